@@ -1,0 +1,91 @@
+package androidx.activity;
+
+import android.view.View;
+
+import com.veldaren.recyclerviewfastscroller.RecyclerViewFastScroller;
+import com.veldaren.recyclerviewfastscroller.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
+import com.talvotro.hercules.filemanager.activity.AlneLinFileManagerActivity;
+import com.talvotro.hercules.junk.AlneLinJunkActivity;
+import com.talvotro.hercules.main.AlneLinMainActivity;
+import com.talvotro.hercules.splash.AlneLinSplashActivity;
+import com.talvotro.hercules.whatsapp.AlneLinWhatsAppActivity;
+import com.simplemobiletools.commons.views.PatternTab;
+
+import java.util.Objects;
+
+import Preconditions.Intrinsics;
+
+/* Runs one of several deferred actions on the wrapped object, chosen by the id passed at construction. */
+public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable {
+    public final int final_;
+    public final Object super_;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // The id given at construction picks the target type. If the id and the object don't
+        // match, this fails with a ClassCastException only when run() executes.
+        switch (this.final_) {
+            case 0:
+                ((ComponentActivity) this.super_).invalidateMenu();
+                return;
+            case 1:
+                RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) this.super_;
+                int i = RecyclerViewFastScroller.instanceof_;
+                Intrinsics.checkNotNullParameter(recyclerViewFastScroller, "this$0");
+                o0o0000o0o000oooOO0o0o00o000oo0ooo00oo listener = new o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(recyclerViewFastScroller);
+                View view = recyclerViewFastScroller.default_;
+                // The handle view is assigned after construction. Running this before it exists
+                // throws instead of quietly skipping the touch listener.
+                if (view != null) {
+                    view.setOnTouchListener(listener);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("handleImageView");
+                    throw null;
+                }
+            case 2:
+                AlneLinFileManagerActivity alneLinFileManagerActivity = (AlneLinFileManagerActivity) this.super_;
+                int i2 = AlneLinFileManagerActivity.defaultMode;
+                // Resets the shown selection count to zero.
+                alneLinFileManagerActivity.updateSelectedCount(0L);
+                return;
+            case 3:
+                AlneLinJunkActivity alneLinJunkActivity = (AlneLinJunkActivity) this.super_;
+                int i3 = AlneLinJunkActivity.DEFAULT_TYPE;
+                Objects.requireNonNull(alneLinJunkActivity);
+                // Opens the main screen first, then finishes this activity, which removes it from
+                // the back stack.
+                AlneLinMainActivity.start(alneLinJunkActivity, Boolean.FALSE);
+                alneLinJunkActivity.finish();
+                return;
+            case 4:
+                AlneLinSplashActivity alneLinSplashActivity = (AlneLinSplashActivity) this.super_;
+                int i4 = AlneLinSplashActivity.placeholder;
+                alneLinSplashActivity.showAdOrFinish();
+                return;
+            case 5:
+                AlneLinWhatsAppActivity alneLinWhatsAppActivity = (AlneLinWhatsAppActivity) this.super_;
+                int i5 = AlneLinWhatsAppActivity.sourceType;
+                Objects.requireNonNull(alneLinWhatsAppActivity);
+                AlneLinMainActivity.start(alneLinWhatsAppActivity, Boolean.FALSE);
+                alneLinWhatsAppActivity.finish();
+                return;
+            // Every id other than 0 to 5 lands here, so for those ids the object must be a
+            // PatternTab.
+            default:
+                PatternTab patternTab = (PatternTab) this.super_;
+                int i6 = PatternTab.native_;
+                Intrinsics.checkNotNullParameter(patternTab, "this$0");
+                patternTab.getHashListener().do_(patternTab.super_, 0);
+                return;
+        }
+    }
+
+    /**
+     * Nothing here checks that obj fits the id; a mismatch only surfaces in run().
+     */
+    public OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(Object obj, int i) {
+        this.final_ = i;
+        this.super_ = obj;
+    }
+}

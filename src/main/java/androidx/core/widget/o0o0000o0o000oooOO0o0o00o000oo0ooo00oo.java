@@ -1,0 +1,47 @@
+package androidx.core.widget;
+
+import com.talvotro.hercules.filemanager.activity.AlneLinFileAnalyzingActivity;
+import com.talvotro.hercules.main.AlneLinMainActivity;
+
+import java.util.Objects;
+
+/**
+ * One Runnable for three deferred actions: kind 0 and kind 1 pick their branches, and every other
+ * kind takes the default.
+ */
+public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements Runnable {
+    public final int final_;
+    public final Object super_;
+
+    public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(Object target, int kind) {
+        this.final_ = kind;
+        this.super_ = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (final_) {
+            case 0:
+                ContentLoadingProgressBar.new_((ContentLoadingProgressBar) this.super_);
+                return;
+            case 1:
+                AlneLinFileAnalyzingActivity alneLinFileAnalyzingActivity = 
+                    (AlneLinFileAnalyzingActivity) this.super_;
+                int defaultFlag = AlneLinFileAnalyzingActivity.defaultFlag;
+                Objects.requireNonNull(alneLinFileAnalyzingActivity);
+                Boolean flag = false;
+                // The main screen is started from this activity with flag false before this
+                // activity finishes.
+                AlneLinMainActivity.start(alneLinFileAnalyzingActivity, flag);
+                alneLinFileAnalyzingActivity.finish();
+                return;
+            default:
+                com.simplemobiletools.commons.asynctasks.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo 
+                task = 
+                (com.simplemobiletools.commons.asynctasks.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) 
+                this.super_;
+                com.simplemobiletools.commons.asynctasks.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.do_(task);
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.activity.bridge;
+
+import com.google.android.gms.common.api.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00;
+
+/**
+ * Disconnects the client of the held connection because it was signed out.
+ */
+public final class DisconnectRunnable implements Runnable {
+
+  public final ConnectionHolder holder;
+
+  @Override
+  public void run() {
+
+    // The client is read from the holder's controller when the runnable runs, not when it is
+    // constructed.
+    oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 client = holder.connection.client;
+
+    client.if_(client.getClass().getName().concat(" disconnecting because it was signed out."));
+
+  }
+
+  public DisconnectRunnable(
+      final ConnectionHolder connectionHolder
+  ) {
+    this.holder = connectionHolder;
+  }
+}

@@ -1,0 +1,8 @@
+package app.activity.bridge;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class Inline {
+
+}

@@ -1,0 +1,175 @@
+package app.activity.bridge;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00;
+
+import java.util.Collections;
+import java.util.Set;
+
+import app.common.ClientFeatureInfo;
+import app.connection.AccountAccessor;
+import app.connection.BaseServiceClient;
+import app.connection.Preconditions;
+
+/**
+ * A client whose queries report nothing and whose connection members fail.
+ */
+public final class UnavailableClient
+    implements oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00,
+    ServiceConnection {
+
+
+  @Override
+  @NonNull
+  public ClientFeatureInfo[] break_() {
+
+    // A new zero-length array on each call; it is never null.
+    return new ClientFeatureInfo[0];
+
+  }
+
+  @Override
+  @WorkerThread
+  public boolean case_() {
+
+    Thread.currentThread();
+
+    // Always throws NullPointerException; the current thread is fetched and discarded.
+    throw new NullPointerException();
+
+  }
+
+  @Override
+  @Nullable
+  public String catch_() {
+
+    return null;
+
+  }
+
+  /**
+   * Does nothing, so sign-out sinks given to this client are ignored.
+   */
+  @Override
+  public void class_(
+      final @NonNull BaseServiceClient.ServiceSink sink
+  ) {
+  }
+
+  @Override
+  public boolean const_() {
+
+    // Returning false makes ConnectionFailedRunnable take its non-const_ branch.
+    return false;
+
+  }
+
+  @Override
+  @NonNull
+  public Set<Scope> do_() {
+
+    // Immutable and empty, so callers cannot add scopes to it.
+    return Collections.emptySet();
+
+  }
+
+  @Override
+  public boolean else_() {
+
+    return false;
+
+  }
+
+  @Override
+  @WorkerThread
+  public boolean for_() {
+
+    Thread.currentThread();
+
+    throw new NullPointerException();
+
+  }
+
+  @Override
+  public int goto_() {
+
+    return 0;
+
+  }
+
+  @Override
+  @WorkerThread
+  public void if_(
+      final @NonNull String s
+  ) {
+
+    // Always throws, so DisconnectRunnable or sign-in failure handling on this client would throw
+    // too.
+    Thread.currentThread();
+
+    throw new NullPointerException();
+
+  }
+
+  @Override
+  @NonNull
+  public String new_() {
+
+    Preconditions.checkNotNull(null);
+
+    // Every call ends in NullPointerException.
+    throw new NullPointerException();
+
+  }
+
+  @Override
+  public void onServiceConnected(
+      final @NonNull ComponentName name,
+      final @NonNull IBinder binder
+  ) {
+
+    // Both ServiceConnection callbacks throw, so any bind delivering a callback here fails.
+    throw new NullPointerException();
+
+  }
+
+  @Override
+  public void onServiceDisconnected(
+      final @NonNull ComponentName name
+  ) {
+
+    throw new NullPointerException();
+
+  }
+
+  /**
+   * Does nothing, so the accessor and scopes passed from ConnectionFailedRunnable are discarded.
+   */
+  @Override
+  public void this_(
+      final @Nullable AccountAccessor accessor,
+      final @Nullable Set<Scope> set
+  ) {
+  }
+
+  @Override
+  @WorkerThread
+  public void try_(
+      final @NonNull BaseServiceClient.ConnectionFailedListener listener
+  ) {
+
+    Thread.currentThread();
+
+    throw new NullPointerException();
+
+  }
+
+}

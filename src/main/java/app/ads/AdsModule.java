@@ -1,0 +1,61 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.zenralix.midevex.MideVex;
+import com.zenralix.midevex.loader.WaterfallAdsLoader;
+
+import app.proto.OneOfPayload;
+import app.proto.RouteRule;
+
+/**
+ * An ads module which targets a specific provider.
+ */
+public abstract class AdsModule {
+    public Application application;
+    public AdsBuilder config;
+
+    /**
+     * Reads the application out of config, so config must be non-null and already hold it.
+     */
+    public AdsModule(AdsBuilder config) {
+        application = config.application;
+        this.config = config;
+    }
+
+    /**
+     * The provider of this module
+     */
+    public abstract MideVex.AdsProvider getProvider();
+
+    /**
+     * Check if this module can show at the activity
+     */
+    public abstract boolean canShow(Activity activity);
+
+    /**
+     * Load the ads through this provider
+     */
+    public abstract boolean load(MideVex.AdsType adsType,
+            com.zenralix.midevex.loader.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2<?> params,
+            OneOfPayload payload, int priority,
+            WaterfallAdsLoader.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 handler);
+
+    /**
+     * Does nothing by default; subclasses may override it.
+     */
+    public void reset() {
+    }
+
+    public final RouteRule getLoader() {
+        // Looks the rule up by the provider's value, so getProvider must not return null.
+        return config.providerConfigs.get(getProvider().value);
+    }
+
+    /**
+     * Handle the given intent
+     */
+    public abstract boolean handleIntent(Intent intent);
+}

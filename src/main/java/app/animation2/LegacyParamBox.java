@@ -1,0 +1,7 @@
+package app.animation2;
+
+/**
+ * 已弃用
+ */
+@Deprecated
+public final class LegacyParamBox extends g.ParamBoxBase {}

@@ -1,0 +1,7 @@
+package app.box;
+
+/**
+ * 盒子标记
+ */
+public interface BoxMarker {
+}

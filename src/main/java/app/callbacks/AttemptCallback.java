@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * Notified of an attempt; the call carries no data about it.
+ */
+public interface AttemptCallback {
+    void onAttempt();
+}

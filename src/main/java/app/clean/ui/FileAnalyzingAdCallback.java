@@ -1,0 +1,44 @@
+package app.clean.ui;
+
+import com.zenralix.matrix.SystemInfo;
+import com.talvotro.hercules.filemanager.activity.AlneLinFileAnalyzingActivity;
+
+import midevex.AdLoader2;
+import midevex.ViewAd;
+
+/**
+ * Receives the loaded ad for the file analyzing screen and places it in the activity's divider
+ * container.
+ */
+public final class FileAnalyzingAdCallback implements AdLoader2<ViewAd> {
+
+    public final AlneLinFileAnalyzingActivity activity;
+
+    public FileAnalyzingAdCallback(AlneLinFileAnalyzingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void load(com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd> ads) {
+        com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd> adHolder = (com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) ads;
+        // No ad in the holder: return without touching the activity or its container.
+        if (adHolder.get() == null) {
+            return;
+        }
+        // Drop the ad if the activity is no longer usable
+        if (!SystemInfo.class_(activity)) {
+            adHolder.if_();
+            return;
+        }
+        adHolder.get().setCallback(new NoOpAdListener());
+        // Stored only after the usability check passes.
+        activity.adLoader = ads;
+        coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.case_(activity.binding.divider, ads);
+    }
+
+    @Override
+    public void release() {
+        // Empties the same divider container that load passes on with the ads.
+        activity.binding.divider.removeAllViews();
+    }
+}

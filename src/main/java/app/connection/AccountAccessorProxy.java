@@ -1,0 +1,26 @@
+package app.connection;
+
+import android.accounts.Account;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Calling side of IAccountAccessor. The descriptor string and transaction code 2 must match the
+ * serving side exactly.
+ */
+public final class AccountAccessorProxy extends com.google.android.gms.internal.common.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements CertificateApi {
+    public AccountAccessorProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.common.internal.IAccountAccessor");
+    }
+
+    @Override
+    public final Account getAccount() throws RemoteException {
+        Parcel obtainAndWriteInterfaceToken = goto_();
+        Parcel obtainAndWriteInterfaceToken2 = else_(2, obtainAndWriteInterfaceToken);
+        Account createFromParcel = com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.do_(obtainAndWriteInterfaceToken2, Account.CREATOR);
+        // The reply is recycled only after the Account has been read from it.
+        obtainAndWriteInterfaceToken2.recycle();
+        return createFromParcel;
+    }
+}

@@ -1,0 +1,48 @@
+package app.connection;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Creator for AuthAccountRequest; fields are read until the data position reaches end, and any
+ * field absent from the parcel keeps the default set below.
+ */
+public final class AuthAccountRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.super_(parcel);
+        int versionCode = 0;
+        int flags = 0;
+        Account account = null;
+        GoogleSignInAccount googleSignInAccount = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The cast keeps only the low 16 bits of the header as the field id.
+            char fieldId = (char) header;
+            if (fieldId == 1) {
+                versionCode = SafeParcelReader.catch_(parcel, header);
+            } else if (fieldId == 2) {
+                account = SafeParcelReader.for_(parcel, header, Account.CREATOR);
+            } else if (fieldId == 3) {
+                flags = SafeParcelReader.catch_(parcel, header);
+            } else if (fieldId != 4) {
+                SafeParcelReader.final_(parcel, header);
+            } else {
+                googleSignInAccount = SafeParcelReader.for_(parcel, header, GoogleSignInAccount.CREATOR);
+            }
+        }
+        SafeParcelReader.goto_(parcel, end);
+        // Uses the four-argument constructor so the version read from the parcel is kept instead
+        // of being reset to 2.
+        return new AuthAccountRequest(versionCode, account, flags, googleSignInAccount);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new AuthAccountRequest[size];
+    }
+}

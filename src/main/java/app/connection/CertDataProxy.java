@@ -1,0 +1,36 @@
+package app.connection;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import dynamic.CertificateCallback;
+
+/**
+ * Calling side of ICertData. The descriptor and codes 1 and 2 must match CertDataStub.
+ */
+public final class CertDataProxy extends com.google.android.gms.internal.common.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements CertDataInterface {
+    public CertDataProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.common.internal.ICertData");
+    }
+
+    @Override
+    public final CertificateCallback getWrappedCertificate() throws RemoteException {
+        Parcel obtainAndWriteInterfaceToken = goto_();
+        Parcel obtainAndWriteInterfaceToken2 = else_(1, obtainAndWriteInterfaceToken);
+        CertificateCallback iObjectWrapper = CertificateCallback.Stub.asInterface(obtainAndWriteInterfaceToken2.readStrongBinder());
+        // The reply is recycled only after the binder has been read from it.
+        obtainAndWriteInterfaceToken2.recycle();
+        return iObjectWrapper;
+    }
+
+    @Override
+    public final int getUid() throws RemoteException {
+        Parcel obtainAndWriteInterfaceToken = goto_();
+        Parcel obtainAndWriteInterfaceToken2 = else_(2, obtainAndWriteInterfaceToken);
+        int readInt = obtainAndWriteInterfaceToken2.readInt();
+        // The int is read before the reply is recycled.
+        obtainAndWriteInterfaceToken2.recycle();
+        return readInt;
+    }
+}

@@ -1,0 +1,40 @@
+package app.connection;
+
+import android.os.Parcel;
+
+import app.common.FixedLengthBytes;
+import dynamic.CertificateCallback;
+
+/**
+ * Serving side of ICertData. Implementations must also be FixedLengthBytes, because both
+ * transactions cast this and would otherwise throw ClassCastException.
+ */
+public abstract class CertDataStub extends com.google.android.gms.internal.common.o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2 implements CertDataInterface {
+    public static final int interfaceVersion;
+
+    static {
+        interfaceVersion = 0;
+    }
+
+    public CertDataStub() {
+        super("com.google.android.gms.common.internal.ICertData");
+    }
+
+    @Override
+    public final boolean else_(int i, Parcel parcel, Parcel parcel2) {
+        // Code 1 replies with the wrapped certificate and code 2 with an int. Any other code
+        // returns false and is left unhandled.
+        if (i == 1) {
+            CertificateCallback certificate = ((FixedLengthBytes) this).getWrappedCertificate();
+            parcel2.writeNoException();
+            com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(parcel2, certificate);
+        } else if (i != 2) {
+            return false;
+        } else {
+            int getUid = ((FixedLengthBytes) this).padding;
+            parcel2.writeNoException();
+            parcel2.writeInt(getUid);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package app.connection;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.certificate.CertificateCallback;
+import app.common.CertificateParcel;
+import app.common.ContextParcel;
+import app.common.StatusFlagParcel;
+
+/**
+ * Binder interface of the remote service; every call can throw RemoteException when the binder
+ * call fails.
+ */
+public interface ServiceInterface extends IInterface {
+    StatusFlagParcel getService(ContextParcel request) throws RemoteException;
+
+    boolean connectService(CertificateParcel certificate, CertificateCallback callback) throws RemoteException;
+
+    boolean isConnected() throws RemoteException;
+}

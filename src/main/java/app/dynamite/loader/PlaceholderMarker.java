@@ -1,0 +1,7 @@
+package app.dynamite.loader;
+
+/**
+ * Holds no members, state or behavior.
+ */
+public final class PlaceholderMarker {
+}

@@ -1,0 +1,33 @@
+package app.files.ui;
+
+import android.view.View;
+
+import com.talvotro.hercules.files.core.models.SelectItem;
+import com.talvotro.hercules.files.ui.ConnectionInfoCreator;
+
+/**
+ * Forwards a click to the owning binder's listener together with the bound item.
+ */
+public final class SelectItemClickListener implements View.OnClickListener {
+    public final SelectItemBinder2 owner;
+    public final SelectItem item;
+
+    public SelectItemClickListener(SelectItemBinder2 fmImageVideoBinder2, SelectItem selectItem) {
+        this.owner = fmImageVideoBinder2;
+        this.item = selectItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SelectItemBinder2 fmImageVideoBinder2 = this.owner;
+        SelectItem selectItem = this.item;
+        Preconditions.Checks.checkNotNullParameter(fmImageVideoBinder2, "this$0");
+        Preconditions.Checks.checkNotNullParameter(selectItem, "$item");
+        // The listener is read at click time, so one set after binding still gets clicks. A null
+        // listener drops the click.
+        ConnectionInfoCreator<SelectItem> listener = fmImageVideoBinder2.listener;
+        if (listener != null) {
+            listener.onItemSelected(selectItem);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.image.mapper;
+
+import android.net.Uri;
+
+import coil.request.Options;
+
+public final class StringUriMapper implements Mapper {
+    @Override
+    public final Object map(Object obj, Options options) {
+        // Uri.parse does not validate, so any string yields a Uri.
+        Uri parse = Uri.parse((String) obj);
+        Preconditions.Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
+        return parse;
+    }
+}

@@ -1,0 +1,10 @@
+package app.log;
+
+import androidx.annotation.Nullable;
+
+public interface ErrorListener {
+    /**
+     * The logger may be null, and implementations must accept that.
+     */
+    void onError(@Nullable StringLogger exceptionLogger);
+}

@@ -1,0 +1,14 @@
+package app.log;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Has a single method, so a lambda can implement it. The message must not be null.
+ */
+public interface StringLogger {
+
+    /**
+     * Log the given message.
+     */
+    void log(@NonNull String message);
+}

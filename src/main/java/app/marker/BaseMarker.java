@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Root marker interface; declares no methods.
+ */
+public interface BaseMarker {
+}

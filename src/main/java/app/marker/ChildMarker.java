@@ -1,0 +1,8 @@
+package app.marker;
+
+/**
+ * Child-specific marker variant.
+ * Extends {@link Marker}.
+ */
+public interface ChildMarker extends Marker {
+}

@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Marker interface extending {@link BaseMarker}.
+ */
+public interface Marker extends BaseMarker {
+}

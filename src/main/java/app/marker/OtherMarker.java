@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Further marker variant extending {@link Marker}.
+ */
+public interface OtherMarker extends Marker {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Base type with no members. ThumbnailSection extends it.
+ */
+public class Section {
+}

@@ -1,0 +1,7 @@
+package app.nativelib;
+
+/**
+ * Declares no methods; ApkLibraryFinder implements it.
+ */
+public interface LibrarySource {
+}

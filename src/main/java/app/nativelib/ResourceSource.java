@@ -1,0 +1,7 @@
+package app.nativelib;
+
+/**
+ * Declares no methods; implementers define their own API.
+ */
+public interface ResourceSource {
+}

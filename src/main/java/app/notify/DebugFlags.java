@@ -1,0 +1,9 @@
+package app.notify;
+
+final public class DebugFlags {
+
+    /**
+     * Plain static field: one copy per process, neither volatile nor synchronized.
+     */
+    public static boolean debugMode;
+}

@@ -1,0 +1,30 @@
+package app.parcel2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.connection.AuthAccountRequest;
+import parcelkit.SafeParcelBase;
+
+public final class ParcelPayload extends SafeParcelBase {
+
+    public static final Parcelable.Creator<ParcelPayload> CREATOR = new AccountResponseCreator();
+
+    public final int flags;
+    public final AuthAccountRequest payload;
+
+    public ParcelPayload(int flags, AuthAccountRequest payload) {
+        this.flags = flags;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The local parameter flags shadows the field; this.flags is written as field 1, while the
+        // writeToParcel flags are only forwarded to the nested payload.
+        int position = parcelkit.ParcelWriter.beginHeader(dest, 20293);
+        parcelkit.ParcelWriter.writeInt(dest, 1, this.flags);
+        parcelkit.ParcelWriter.writeParcelable(dest, 2, this.payload, flags);
+        parcelkit.ParcelWriter.finishHeader(dest, position);
+    }
+}

@@ -1,0 +1,42 @@
+package app.parcel2;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import binder.Constants;
+import binder.ServiceBinder;
+import app.referrer.aidl.ReferrerServiceProxy;
+
+public final class SignInServiceProxy extends ReferrerServiceProxy {
+    /**
+     * serviceInterface must be a ServiceBinder or null, because it is cast before writing.
+     */
+    public final void sendPayload(ParcelPayload parcelPayload, ServiceInterface serviceInterface) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.descriptor);
+        int defaultFlag = Constants.defaultFlag;
+        // The leading 1 marks a non-null payload ahead of its flattened fields.
+        data.writeInt(1);
+        parcelPayload.writeToParcel(data, 0);
+        // A null callback is sent as a null binder.
+        if (serviceInterface == null) {
+            data.writeStrongBinder(null);
+        } else {
+            data.writeStrongBinder((ServiceBinder) serviceInterface);
+        }
+        Parcel reply = Parcel.obtain();
+        try {
+            this.remote.transact(12, data, reply, 0);
+            reply.readException();
+        } finally {
+            // Both parcels are recycled even if transact throws.
+            data.recycle();
+            reply.recycle();
+        }
+    }
+
+    public SignInServiceProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.signin.internal.ISignInService");
+    }
+}

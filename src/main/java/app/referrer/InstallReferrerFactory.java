@@ -1,0 +1,42 @@
+package app.referrer;
+
+import java.util.concurrent.Executor;
+
+import app.clean.handlers.CleanViewModel;
+import app.storage.IntentCreator;
+import app.task.TaskRunner;
+import app.util.Provider;
+
+/**
+ * Builds a new BaseViewModel on every get call, pulling one fresh value from each of the five
+ * providers.
+ */
+public final class InstallReferrerFactory implements Provider {
+    public final Provider<app.intent.IntentFactory> factoryProvider;
+    public final Provider<CleanViewModel> dispatcherProvider;
+    public final Provider<TaskRunner> parserProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<IntentCreator> stubProvider;
+    /**
+     * Parameter order differs from field order, so callers must pass the executor first and the
+     * task runner provider last.
+     */
+    public InstallReferrerFactory(Provider<Executor> executorProvider, Provider<app.intent.IntentFactory> factoryProvider, Provider<CleanViewModel> dispatcherProvider, Provider<IntentCreator> stubProvider, Provider<TaskRunner> parserProvider) {
+        this.executorProvider = executorProvider;
+        this.factoryProvider = factoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.stubProvider = stubProvider;
+        this.parserProvider = parserProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Executor mainExecutor = this.executorProvider.get();
+        app.intent.IntentFactory intentFactory = this.factoryProvider.get();
+        CleanViewModel cleanViewModel = this.dispatcherProvider.get();
+        IntentCreator intentCreator = this.stubProvider.get();
+        TaskRunner taskRunner = this.parserProvider.get();
+        // The executor goes first here too, matching the BaseViewModel argument order.
+        return new BaseViewModel(mainExecutor, intentFactory, cleanViewModel, intentCreator, taskRunner);
+    }
+}

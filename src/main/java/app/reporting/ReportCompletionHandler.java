@@ -1,0 +1,34 @@
+package app.reporting;
+
+import com.google.firebase.crashlytics.internal.common.mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm;
+
+import tasks.CompletionSource;
+
+import transport.CompletionCallback;
+
+/**
+ * Connects a transport completion callback to a task. A failure completes the task with the
+ * exception, and a success completes it with the scheduled report.
+ */
+public final class ReportCompletionHandler implements CompletionCallback {
+    public final CompletionSource taskSource;
+    public final mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report;
+
+    public ReportCompletionHandler(CompletionSource taskSource, mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report) {
+        this.taskSource = taskSource;
+        this.report = report;
+    }
+
+    @Override
+    public final void onComplete(Exception ex) {
+        CompletionSource taskSource = this.taskSource;
+        mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report = this.report;
+        // A null exception means the send succeeded, so the task resolves to the same report
+        // object that was scheduled.
+        if (ex != null) {
+            taskSource.trySetException(ex);
+        } else {
+            taskSource.trySetResult(report);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.shadow;
+
+/**
+ * Marker interface with no members; implementers provide nothing.
+ */
+public interface ShadowTag {
+}

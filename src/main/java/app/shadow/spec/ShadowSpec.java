@@ -1,0 +1,8 @@
+package app.shadow.spec;
+
+/**
+ * Marker interface with no members; implementers provide nothing.
+ */
+public interface ShadowSpec {
+
+}

@@ -1,0 +1,18 @@
+package app.storage;
+
+import providers.DialogDismissListener;
+
+/**
+ * Returns EventStoreSchema.schema; the single instance lives in ConfigHolder.
+ */
+public final class MigrationsProvider implements DialogDismissListener {
+
+    public static final class ConfigHolder {
+        public static final MigrationsProvider INSTANCE = new MigrationsProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return EventStoreSchema.schema;
+    }
+}

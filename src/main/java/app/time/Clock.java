@@ -1,0 +1,9 @@
+package app.time;
+
+/**
+ * A clock.
+ */
+public interface Clock {
+    /** Returns the clock's current reading in milliseconds. */
+    long now();
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a FrameLayout and a TextView for subclasses; the 0 passed to super means no observable
+ * fields.
+ */
+public abstract class FrameTextBaseBinding2 extends ViewDataBinding {
+
+	@NonNull
+	public final FrameLayout frameLayout;
+
+	@NonNull
+	public final TextView tvText;
+
+	public static final int layoutIndex = 0;
+
+	public FrameTextBaseBinding2(final Object bindingComponent, final View root_,
+								 final FrameLayout frameLayout, final TextView tvText) {
+		super(bindingComponent, root_, 0);
+		this.frameLayout = frameLayout;
+		this.tvText = tvText;
+	}
+}

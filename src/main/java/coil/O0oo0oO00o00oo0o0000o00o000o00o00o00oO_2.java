@@ -1,0 +1,185 @@
+package coil;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.WorkerThread;
+
+import coil.request.ImageRequest;
+
+/**
+ * An observer for events in an image request's lifecycle.
+ */
+public interface O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 extends ImageRequest.Listener {
+
+    /**
+     * A listener that does nothing.
+     */
+    O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 do_ = new O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2() {
+        // Every callback is empty, so this shared instance can stand in wherever no observer is
+        // wanted.
+        @Override
+        @WorkerThread
+        public final void break_() {
+        }
+
+        @Override
+        @MainThread
+        public final void case_() {
+        }
+
+        @Override
+        @MainThread
+        public final void catch_() {
+        }
+
+        @Override
+        @MainThread
+        public final void class_() {
+        }
+
+        @Override
+        @MainThread
+        public final void const_() {
+        }
+
+        @Override
+        @MainThread
+        public final void do_() {
+        }
+
+        @Override
+        @WorkerThread
+        public final void else_() {
+        }
+
+        @Override
+        @WorkerThread
+        public final void final_() {
+        }
+
+        @Override
+        @WorkerThread
+        public final void for_() {
+        }
+
+        @Override
+        @MainThread
+        public final void goto_() {
+        }
+
+        @Override
+        @WorkerThread
+        public final void if_() {
+        }
+
+        @Override
+        @MainThread
+        public final void new_() {
+        }
+
+        @Override
+        @MainThread
+        public final void onCancel() {
+        }
+
+        @Override
+        @MainThread
+        public final void onStart() {
+        }
+
+        @Override
+        @MainThread
+        public final void onSuccess() {
+        }
+
+        @Override
+        @MainThread
+        public final void super_() {
+        }
+
+        @Override
+        @MainThread
+        public final void this_() {
+        }
+
+        @Override
+        @WorkerThread
+        public final void try_() {
+        }
+    };
+
+    /**
+     * WorkerThread callbacks run off the main thread and must not touch views; MainThread
+     * callbacks must not block.
+     */
+    @WorkerThread
+    void break_();
+
+    @MainThread
+    void case_();
+
+    @MainThread
+    void catch_();
+
+    @MainThread
+    void class_();
+
+    @MainThread
+    void const_();
+
+    /**
+     * Overrides ImageRequest.Listener; the field do_ and this method share a name, which Java
+     * allows.
+     */
+    @Override
+    @MainThread
+    void do_();
+
+    @WorkerThread
+    void else_();
+
+    @WorkerThread
+    void final_();
+
+    @WorkerThread
+    void for_();
+
+    @MainThread
+    void goto_();
+
+    @WorkerThread
+    void if_();
+
+    @MainThread
+    void new_();
+
+    /**
+     * These three also come from ImageRequest.Listener and keep its main-thread contract.
+     */
+    @Override
+    @MainThread
+    void onCancel();
+
+    @Override
+    @MainThread
+    void onStart();
+
+    @Override
+    @MainThread
+    void onSuccess();
+
+    @MainThread
+    void super_();
+
+    @MainThread
+    void this_();
+
+    @WorkerThread
+    void try_();
+
+    /**
+     * Declares no members.
+     */
+    interface O0oo0oO00o00oo0o0000o00o000o00o00o00oO_3 {
+    }
+
+}

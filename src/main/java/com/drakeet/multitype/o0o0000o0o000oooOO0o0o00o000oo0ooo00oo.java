@@ -1,0 +1,26 @@
+package com.drakeet.multitype;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.ItemDelegate;
+
+public abstract class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<T, VH extends RecyclerView.ViewHolder> extends ItemDelegate {
+
+    /**
+     * Subclasses build the holder from a ready inflater and the parent group.
+     */
+    public abstract VH public_(LayoutInflater inflater, ViewGroup parent);
+
+    /**
+     * Final, so every holder goes through public_ with an inflater made from the given context.
+     */
+    @Override
+    public final VH createViewHolder(Context context, ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        return public_(inflater, parent);
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads new_ when called, not when constructed, so later changes to the source are picked up.
+ */
+public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements Callable {
+    public final mmnmnmmnmnmmmnmmmnmmm_2 final_;
+
+    public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(mmnmnmmnmnmmmnmmmnmmm_2 source) {
+        this.final_ = source;
+    }
+
+    @Override
+    public final Object call() {
+        mmnmnmmnmnmmmnmmmnmmm_2 source = this.final_;
+        return new g8(source.new_);
+    }
+}

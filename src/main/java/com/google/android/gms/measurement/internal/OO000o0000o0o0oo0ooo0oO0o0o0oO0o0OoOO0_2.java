@@ -1,0 +1,91 @@
+package com.google.android.gms.measurement.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Nullable;
+
+import java.util.Objects;
+
+/**
+ * Parcelable record whose fields go out under ids 2 to 12.
+ */
+public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 extends lllilIillllllililliillll.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
+    @Nullable
+    public final ooo000o00O_2 throws_;
+    public long return_;
+    public boolean import_;
+    public b4_2 throw_;
+    public String super_;
+    @Nullable
+    public String native_;
+    @Nullable
+    public String final_;
+    public long while_;
+    @Nullable
+    public ooo000o00O_2 static_;
+    @Nullable
+    public final ooo000o00O_2 public_;
+    public final long switch_;
+
+    public static final Parcelable.Creator<OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2> CREATOR = new oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2();
+
+    /**
+     * Argument order follows the parcel ids 2 to 12, not the field declaration order.
+     */
+    public OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(@Nullable String appId, String origin, b4_2 value, long creationTimestamp, boolean active,
+            @Nullable String triggerEventName, @Nullable ooo000o00O_2 triggerEvent, long triggerTimeout, @Nullable ooo000o00O_2 expiredEvent,
+            long timeToLive, @Nullable ooo000o00O_2 triggeredEvent) {
+        this.final_ = appId;
+        this.super_ = origin;
+        this.throw_ = value;
+        this.while_ = creationTimestamp;
+        this.import_ = active;
+        this.native_ = triggerEventName;
+        this.public_ = triggerEvent;
+        this.return_ = triggerTimeout;
+        this.static_ = expiredEvent;
+        this.switch_ = timeToLive;
+        this.throws_ = triggeredEvent;
+    }
+
+    /**
+     * This is a shallow copy: the nested objects are shared with the source. A null source fails
+     * with "null reference" before any field is read.
+     */
+    public OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 other) {
+        Objects.requireNonNull(other, "null reference");
+        this.final_ = other.final_;
+        this.super_ = other.super_;
+        this.throw_ = other.throw_;
+        this.while_ = other.while_;
+        this.import_ = other.import_;
+        this.native_ = other.native_;
+        this.public_ = other.public_;
+        this.return_ = other.return_;
+        this.static_ = other.static_;
+        this.switch_ = other.switch_;
+        this.throws_ = other.throws_;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Opens a header that the closing call completes with the length, so every field write
+        // must sit between the two calls.
+        int start = lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.class_(parcel, 20293);
+        // Readers match fields by these ids, so renumbering one breaks parcels written with the
+        // old numbers.
+        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.goto_(parcel, 2, this.final_);
+        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.goto_(parcel, 3, this.super_);
+        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.else_(parcel, 4, this.throw_, flags);
+        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.case_(parcel, 5, this.while_);
+        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(parcel, 6, this.import_);
+        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.goto_(parcel, 7, this.native_);
+        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.else_(parcel, 8, this.public_, flags);
+        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.case_(parcel, 9, this.return_);
+        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.else_(parcel, 10, this.static_, flags);
+        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.case_(parcel, 11, this.switch_);
+        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.else_(parcel, 12, this.throws_, flags);
+        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.const_(parcel, start);
+    }
+}

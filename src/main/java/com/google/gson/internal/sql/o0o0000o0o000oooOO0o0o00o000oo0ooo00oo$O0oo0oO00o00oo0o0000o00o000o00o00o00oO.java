@@ -1,0 +1,12 @@
+package com.google.gson.internal.sql;
+
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
+
+import java.sql.Timestamp;
+
+/**
+ * Fixes the date adapter base to java.sql.Timestamp and adds nothing else.
+ */
+public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo$O0oo0oO00o00oo0o0000o00o000o00o00o00oO
+      extends DefaultDateTypeAdapter.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<Timestamp> {
+}

@@ -1,0 +1,84 @@
+package com.soltavex.cleaner.sagitta.activity.hlbwrd3;
+
+public class ProbeHelper2 {
+
+    public void checkClockOrder() {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) { System.out.println("Time travelling, woo hoo!"); }
+        else if (System.currentTimeMillis() == before) { System.out.println("Time stood still!"); }
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    public void checkClockOrderAlt() {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) { System.out.println("Time travelling, woo hoo!"); }
+        else if (System.currentTimeMillis() == before) { System.out.println("Time stood still!"); }
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    public static void printHelloThird(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloSecond(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public void scanCombinations() {
+        for (int x = 1; x < 21; x++) {
+            for (int y = 1; y < 34; y++) {
+                int z = 100 - x - y;
+                if (z % 3 == 0) { int remainder = z / 3; }
+            }
+        }
+    }
+
+    public void scanCombinationsAlt() {
+        for (int x = 1; x < 21; x++) {
+            for (int y = 1; y < 34; y++) {
+                int z = 100 - x - y;
+                if (z % 3 == 0) { int remainder = z / 3; }
+            }
+        }
+    }
+
+    public void scanNonSevens() {
+        for (int i = 1; i < 101; i++) {
+            if (i % 7 != 0 && i / 10 != 7) {
+                int digit = i % 10;
+            }
+        }
+    }
+
+    public void spinTenTimes() {
+        for (int count = 0; count < 10; count++) {
+            
+        }
+    }
+
+    public void fillFibonacciSequence() {
+        int[] seq = new int[20]; seq[0] = 1; seq[1] = 1;
+        for (int i = 2; i < 20; i++) {
+            seq[i] = seq[i-2] + seq[i-1];
+        }
+    }
+
+    public void fillFibonacciTable() {
+        int[] seq = new int[20]; seq[0] = 1; seq[1] = 1;
+        for (int i = 2; i < 20; i++) {
+            seq[i] = seq[i-2] + seq[i-1];
+        }
+    }
+
+    public void spinTenTimesAlt() {
+        for (int count = 0; count < 10; count++) {
+            
+        }
+    }
+
+    public void spinTenTimesThird() {
+        for (int count = 0; count < 10; count++) {
+            
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.soltavex.cleaner.sagitta.activity.hlbwrd3;
+
+import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+
+public class WorkHelper {
+
+    public void iterateCoarseSteps() {
+        // the next step value comes from the helper
+        for (int step = 100; step < 1000; step = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(step, 100, step, 10, 10, step, 10, step, 1)) {
+        }
+    }
+
+    public void checkClockOrder() {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) { System.out.println("Time travelling, woo hoo!"); }
+        else if (System.currentTimeMillis() == before) { System.out.println("Time stood still!"); }
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    public void checkClockOrderAlt() {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) { System.out.println("Time travelling, woo hoo!"); }
+        else if (System.currentTimeMillis() == before) { System.out.println("Time stood still!"); }
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    public static void printHelloFirst(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public void scanParityOne() {
+        for (int n = 1; n < 100; n++) { int val = n % 2; }
+    }
+
+    public void scanNonSevens() {
+        for (int i = 1; i < 101; i++) {
+            if (i % 7 != 0 && i / 10 != 7) {
+                int digit = i % 10;
+            }
+        }
+    }
+
+    public void spinTenTimes() {
+        for (int count = 0; count < 10; count++) {
+            
+        }
+    }
+
+    public void scanNonSevensAlt() {
+        for (int i = 1; i < 101; i++) {
+            if (i % 7 != 0 && i / 10 != 7) {
+                int digit = i % 10;
+            }
+        }
+    }
+
+    public void scanParityTwo() {
+        for (int n = 1; n < 100; n++) { int val = n % 2; }
+    }
+
+    public void scanNonSevensThird() {
+        for (int i = 1; i < 101; i++) {
+            if (i % 7 != 0 && i / 10 != 7) {
+                int digit = i % 10;
+            }
+        }
+    }
+
+    public void scanNonSevensFourth() {
+        for (int i = 1; i < 101; i++) {
+            if (i % 7 != 0 && i / 10 != 7) {
+                int digit = i % 10;
+            }
+        }
+    }
+
+    public void fillFibonacciSequence() {
+        int[] seq = new int[20]; seq[0] = 1; seq[1] = 1;
+        for (int i = 2; i < 20; i++) {
+            seq[i] = seq[i-2] + seq[i-1];
+        }
+    }
+}

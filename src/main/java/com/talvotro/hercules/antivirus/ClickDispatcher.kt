@@ -1,0 +1,121 @@
+package com.talvotro.hercules.antivirus
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import app.dialog.VirusPermissionDialog
+import com.google.android.gms.measurement.internal.e0_2
+import com.soltavex.cleaner.sagitta.R
+import com.talvotro.hercules.base.AlneLinFunction
+import com.talvotro.hercules.filemanager.activity.AlneLinDuplicateFilesDetailActivity
+import com.talvotro.hercules.main.AlneLinMainActivity
+import com.talvotro.hercules.main.manager.ManagerFragment
+import com.talvotro.hercules.result.FinishActivityType
+import com.talvotro.hercules.result.AlneLinResultActivity
+import com.talvotro.hercules.utils.PrefsHolder
+import com.talvotro.hercules.utils.AlneLinLauncher
+import com.talvotro.hercules.utils.StoragePermissionUtils
+import com.simplemobiletools.commons.activities.CustomizationActivity
+import com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
+import com.simplemobiletools.commons.adapters.ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2
+import com.simplemobiletools.commons.dialogs.mmnmnmmnmnmmmnmmmnmmm_2
+import com.simplemobiletools.commons.extensions.class_
+import com.simplemobiletools.commons.extensions.import_
+import com.simplemobiletools.commons.extensions.switch_
+import com.simplemobiletools.commons.views.BiometricIdTab
+import com.simplemobiletools.commons.views.PinTab
+
+/** Shared click listener; [kind] selects which handler runs on [target]. */
+class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Any kind not matched below falls to the last branch, and a target whose class does not
+        // match its kind throws ClassCastException when clicked.
+        when (kind) {
+            0 -> {
+                (target as AntiVirusActivity).onBackPressed()
+            }
+            1 -> {
+                val dialog = target as VirusPermissionDialog
+                PrefsHolder.instance.putBoolean("key_show_virus_permission", true)
+                // The parent fragment is tried before the hosting activity; if neither implements
+                // the callback, no action runs, but the preference is still set and the dialog
+                // still closes.
+                val callback = (dialog.parentFragment as? VirusPermissionDialog.ActionCallback)
+                    ?: (dialog.activity as? VirusPermissionDialog.ActionCallback)
+                callback?.onAction()
+                // Allowing state loss lets the dialog close even after the host has saved its
+                // state, where a plain dismiss would throw.
+                dialog.dismissAllowingStateLoss()
+            }
+            2 -> {
+                (target as AlneLinDuplicateFilesDetailActivity).onBackPressed()
+            }
+            3 -> {
+                val fragment = target as ManagerFragment
+                val function = AlneLinFunction.FILE_ANALYZING
+                // The click is tracked before the permission check, so it counts whether or not
+                // the function actually launches.
+                fragment.trackCleanClick(function)
+                // Without all-files access, the permission dialog is shown instead; this assumes
+                // the fragment is hosted by AlneLinMainActivity.
+                if (StoragePermissionUtils.hasAllFilesAccess(view.context)) {
+                    AlneLinLauncher.launchFunction(view.context, function, false)
+                } else {
+                    (fragment.activity as AlneLinMainActivity).showAllFileReadPermissionDialog(function)
+                }
+            }
+            4 -> {
+                val activity = target as AlneLinResultActivity
+                activity.onBackPressed()
+                activity.finishType = FinishActivityType.TOP_LEFT_BACK
+            }
+            5 -> {
+                // Share an invitation text through the system chooser.
+                val activity = target as oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
+                // The share text's placeholders are filled with private_ first, then switch_().
+                val share = String.format(activity.getString(R.string.share_text), activity.private_, activity.switch_())
+                val intent = Intent().apply {
+                    action = Intent.ACTION_SEND
+                    putExtra(Intent.EXTRA_SUBJECT, activity.private_)
+                    putExtra(Intent.EXTRA_TEXT, share)
+                    type = "text/plain"
+                }
+                // The chooser is shown on every share, titled with the invite_via string.
+                activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.invite_via)))
+            }
+            6 -> {
+                CustomizationActivity.oo0o000o0o0O0(target as CustomizationActivity)
+            }
+            7 -> {
+                // Toggle between selecting every item and clearing the selection.
+                val adapter = target as ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2
+                if (adapter.this_() == adapter.goto_.size) {
+                    adapter.new_()
+                } else {
+                    for (i in 0 until adapter.itemCount - 0) {
+                        adapter.const_(true, i, false)
+                    }
+                    adapter.catch_ = -1
+                    adapter.final_()
+                }
+            }
+            8 -> {
+                val service = target as e0_2
+                val activity = service.do_ as Activity
+                activity.import_()
+                service.do_(true)
+            }
+            9 -> {
+                val decompiled = target as mmnmnmmnmnmmmnmmmnmmm_2
+                decompiled.for_.dismiss()
+                decompiled.if_(decompiled.do_.class_())
+            }
+            10 -> {
+                BiometricIdTab.new_(target as BiometricIdTab)
+            }
+            else -> {
+                (target as PinTab).try_("7")
+            }
+        }
+    }
+}

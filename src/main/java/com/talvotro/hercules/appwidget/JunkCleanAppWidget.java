@@ -1,0 +1,52 @@
+package com.talvotro.hercules.appwidget;
+
+import android.app.PendingIntent;
+import android.content.Context;
+
+import app.widget.SingleButtonWidget;
+
+import com.soltavex.cleaner.sagitta.R;
+import com.talvotro.hercules.base.AlneLinFunction;
+
+/**
+ * Single-button widget that shows storage usage as a percentage and opens the junk clean function
+ * when tapped.
+ */
+public class JunkCleanAppWidget extends SingleButtonWidget {
+    @Override
+    public final CharSequence getSecondaryTitle(Context context) {
+        return context.getString(R.string.appwidget_title_junk_clean);
+    }
+
+    @Override
+    public final CharSequence getTitle1(Context context) {
+        // Shares the storage percentage text with the multi-function widget, so both widgets show
+        // the same figure.
+        return AlneLinAppWidget.getJunkPercent();
+    }
+
+    @Override
+    public final CharSequence getTitle2(Context context) {
+        return context.getString(R.string.appwidget_title_tip_used);
+    }
+
+    @Override
+    public final String getWidgetName() {
+        return "Junk Cleaner";
+    }
+
+    @Override
+    public final PendingIntent getClickIntent(Context context) {
+        return AlneLinAppWidget.createPendingIntent(context, AlneLinFunction.GARBAGE_CLEAN);
+    }
+
+    @Override
+    public final CharSequence getButtonText(Context context) {
+        return context.getString(R.string.appwidget_action_junk_clean);
+    }
+
+    @Override
+    public final int getIconResource() {
+        return R.mipmap.smart_clean_widget_file_manager;
+    }
+}

@@ -1,0 +1,18 @@
+package com.talvotro.hercules.filemanager.core.control
+
+import com.talvotro.hercules.filemanager.core.utils.ResultCallback
+import com.talvotro.hercules.filemanager.core.utils.TaskExecutors
+import tasks.LoadApkTask
+
+internal class ApkLoadCallback(private val provider: FileDataProvider) :
+    ResultCallback<List<AppEntity>> {
+    /**
+     * Runs LoadApkTask on the secondary executor; a null list is passed through unchanged.
+     */
+    override fun deliver(t: List<AppEntity>?) {
+        TaskExecutors.sharedInstance.secondaryExecutor.execute(
+            LoadApkTask(t, provider, 1)
+        )
+    }
+
+}

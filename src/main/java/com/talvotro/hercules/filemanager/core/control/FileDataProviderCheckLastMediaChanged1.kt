@@ -1,0 +1,24 @@
+package com.talvotro.hercules.filemanager.core.control
+
+import com.talvotro.hercules.utils.PrefsHolder
+import com.simplemobiletools.commons.helpers.ensureBackgroundThread
+import j6.Logger
+
+private class FileDataProviderCheckLastMediaChanged1(private val provider: FileDataProvider) :
+    () -> Unit {
+    override fun invoke() {
+        provider.setupLatestMediaId()
+        val libraryAppStore = PrefsHolder.libraryAppStore
+        val currentTimeMillis = System.currentTimeMillis()
+        if (!provider.isAndroidDirScannedRecently()) {
+            // The scan time is saved before the scan is queued, so it stays recorded even if that
+            // background scan later throws.
+            libraryAppStore.edit {
+                putLong("last_scan_android_dir", currentTimeMillis)
+            }
+            ensureBackgroundThread(FileDataProviderCheckLastMediaChanged1_1(provider))
+        } else {
+            Logger.debug("not scan android dir")
+        }
+    }
+}

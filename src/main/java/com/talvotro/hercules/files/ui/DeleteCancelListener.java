@@ -1,0 +1,26 @@
+package com.talvotro.hercules.files.ui;
+
+import android.view.View;
+
+import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * This handles cancelling the delete dialog. It only reports event_file_delete_dialog_cancel with
+ * the media type, leaving files and selection as they were.
+ */
+public final class DeleteCancelListener implements View.OnClickListener {
+    public final FileManagerPreviewActivity activity;
+
+    public DeleteCancelListener(FileManagerPreviewActivity fileManagerPreviewActivity) {
+        this.activity = fileManagerPreviewActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FileManagerPreviewActivity fileManagerPreviewActivity = this.activity;
+        FileManagerPreviewActivity.Companion companion = FileManagerPreviewActivity.Companion;
+        Intrinsics.checkNotNullParameter(fileManagerPreviewActivity, "this$0");
+        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_cancel", "type", fileManagerPreviewActivity.getMediaTypeLabel(), null);
+    }
+}

@@ -1,0 +1,123 @@
+package com.talvotro.hercules.files.ui
+
+import android.graphics.Color
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.files.ui.DuplicateAdapter
+import app.files.ui.DuplicateTopViewBinder
+import common.Preconditions
+import app.ui.binding.FileSelectBinding2
+import com.drakeet.multitype.MultiTypeAdapter
+import com.soltavex.cleaner.sagitta.R
+import com.talvotro.hercules.files.core.control.FileDataProvider
+import com.talvotro.hercules.files.core.models.DuplicateFile
+import com.talvotro.hercules.files.core.models.SelectItem
+
+@Suppress("MemberVisibilityCanBePrivate")
+class FileManagerDuplicatePreActivity : AppCompatActivity() {
+
+    lateinit var binding: FileSelectBinding2
+    var fileMd5: String? = null
+    lateinit var adapter: MultiTypeAdapter
+    val selectedItems = ArrayList<SelectItem>()
+
+    var deleteCallback: ProgressDialogHelper? = null
+    lateinit var fileDataProvider: FileDataProvider
+    var fileType = "duplicate_file"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Preconditions.setupActivity(this)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_duplicate_preview_file)
+
+        binding.descriptionText.setText(R.string.duplicate_files_title)
+        binding.container.setOnClickListener { finish() }
+        // The activity needs a "file_md5" extra; without one, onCreate throws here.
+        fileMd5 = intent.getStringExtra("file_md5")!!
+        binding.confirmButton.isEnabled = false
+
+        // Flips an item's checked state and keeps the group's selectedCount and selectedItems in
+        // step with it. Unchecking removes every selected entry with that path.
+        val itemSelectListener = { group: DuplicateFileGroup, item: SelectItem ->
+            val wasChecked = item.checked
+            if (!wasChecked) {
+                group.selectedCount++
+                selectedItems.add(item)
+            } else {
+                group.selectedCount--
+                selectedItems.removeAll { it.item.path == item.item.path }
+            }
+            item.checked = !wasChecked
+        }
+
+        fileDataProvider = FileDataProvider.getInstance()
+        // LiveData delivers only once the activity is started, so adapter is assigned below before
+        // this observer first runs.
+        fileDataProvider.duplicateFiles.observe(this) { fileMap ->
+            val files = fileMap[fileMd5]?.filterNotNull()?.map {
+                SelectItem(it, it.isParent, it.selectionLevel.toInt())
+            } ?: return@observe
+            // The delete action removes entries in place, so the list has to be mutable
+            adapter.items = ArrayList<Any>().apply {
+                // The header always sits at index 0, and the files follow from index 1;
+                // toggleSelectAll depends on this layout.
+                add(DuplicateFile(files, false))
+                addAll(files)
+            }
+            adapter.notifyDataSetChanged()
+        }
+
+        adapter = MultiTypeAdapter().apply {
+            register(SelectItem::class.java, DuplicateAdapter(itemSelectListener))
+            register(DuplicateFile::class.java, DuplicateTopViewBinder {
+                toggleSelectAll()
+                adapter.notifyDataSetChanged()
+                updateTotalSize()
+            })
+        }
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        binding.confirmButton.setOnClickListener {
+            deleteFiles()
+        }
+    }
+
+    private fun deleteFiles() {
+        val dialog = ProgressDialogHelper(this).apply {
+            show(R.string.fast_deleting)
+        }
+        deleteCallback = dialog
+
+        (DeleteFilesAction(this))()
+    }
+
+    fun toggleSelectAll() {
+        // Skips the header. This needs at least one file after it, because allItems[0] is read
+        // next.
+        val allItems = adapter.items.subList(1, adapter.items.size)
+        if ((allItems[0] as SelectItem).checked) {
+            (adapter.items[0] as DuplicateFile).checked = false
+        } else {
+            val checkedCount = allItems.count { (it as SelectItem).checked }
+            (adapter.items[0] as DuplicateFile).checked = (checkedCount + 1 == allItems.size)
+        }
+    }
+
+    fun updateTotalSize() {
+        val hasSelection = selectedItems.isNotEmpty()
+        binding.confirmButton.isEnabled = hasSelection
+        // With nothing selected, delete stays disabled and the total shows "0KB" in white.
+        if (!hasSelection) {
+            binding.titleText.text = "0KB"
+            binding.titleText.setTextColor(Color.parseColor("#ffffff"))
+            return
+        }
+        binding.titleText.text = Preconditions.formatSize(selectedItems.sumOf { it.item.size })
+        binding.titleText.setTextColor(Color.parseColor("#FFFFFB00"))
+    }
+
+    companion object
+}

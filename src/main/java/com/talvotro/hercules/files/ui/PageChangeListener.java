@@ -1,0 +1,19 @@
+package com.talvotro.hercules.files.ui;
+
+import androidx.viewpager.widget.ViewPager;
+
+public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
+    public final FileManagerPreviewActivity activity;
+
+    @Override
+    public final void onPageSelected(int position) {
+        // onPageChanged runs before currentPosition is updated, so it still reads the previous
+        // page there.
+        this.activity.onPageChanged(position);
+        this.activity.currentPosition = position;
+    }
+
+    public PageChangeListener(FileManagerPreviewActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,29 @@
+package com.talvotro.hercules.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.toast.ToastWrapper;
+
+import runtime.KotlinRuntime;
+
+import kotlinx.coroutines.internal.o0o0000o0o000oooOO0o0o00o000oo0o_2;
+import kotlinx.coroutines.nmmmnmnmmmmnmmmmmm_2;
+
+public final class ToastUtils {
+    public static ToastWrapper toaster;
+    
+    public static final void showToast(Context context, int messageRes) {
+        // Finishing activities get no toast; non-activity contexts always pass this check.
+        if (context instanceof Activity ? !((Activity) context).isFinishing() : true) {
+            String message = context.getString(messageRes);
+            // Empty messages are dropped, and finishing is checked again after the string lookup,
+            // before the toast is launched.
+            if (TextUtils.isEmpty(message) || (context instanceof Activity && ((Activity) context).isFinishing())) {
+                return;
+            }
+            KotlinRuntime.launch(nmmmnmnmmmmnmmmmmm_2.final_, o0o0000o0o000oooOO0o0o00o000oo0o_2.do_, null, new Toaster$toast$1(context, message, null), 2);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.talvotro.hercules.whatsapp
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+/**
+ * Ticks three times, one second apart, while the scope stays active.
+ */
+suspend fun CleanViewModel.countDown(scope: CoroutineScope) {
+    // Waits one second before each call; once the scope is inactive, the remaining ticks stop.
+    for (i in 3 downTo 1) {
+        if (scope.isActive) {
+            delay(1000)
+            addSelectedGroup()
+        } else {
+            break
+        }
+    }
+}

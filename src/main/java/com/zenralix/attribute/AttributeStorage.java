@@ -1,0 +1,147 @@
+package com.zenralix.attribute;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import multiprocess.MultiProcessPreferences;
+import app.prefs.PrefsManager;
+
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reads saved attribution from the "attribute_helper" store; load returns null unless a media
+ * source was stored.
+ */
+public final class AttributeStorage {
+   @Nullable
+   public static Attribute load(Context context) {
+      // The cast expects PrefsManager to return a MultiProcessPreferences; any other type throws
+      // ClassCastException.
+      MultiProcessPreferences storedPreferences = (MultiProcessPreferences) PrefsManager.getInstance(context)
+            .getPreferences("attribute_helper");
+      SharedPreferences preferences = storedPreferences;
+      // Fall back to the platform preferences when the shared store holds nothing
+      if (((HashMap<String, ?>) storedPreferences.getAll()).isEmpty()) {
+         // Mode 4 is MODE_MULTI_PROCESS, so values written to this file by another process are
+         // read back.
+         preferences = context.getSharedPreferences("attribute_helper", 4);
+      }
+
+      Attribute attribute = new Attribute(preferences);
+      if (!attribute.isValid()) {
+         attribute = null;
+      }
+
+      return attribute;
+   }
+
+   /**
+    * Absent keys read as empty strings, so validity and equality see "" rather than null.
+    */
+   public static final class Attribute {
+      public String adCampaignId = "";
+      public String adCreativeId = "";
+      public String adPlanId = "";
+      public String adSiteId = "";
+      public String clickTime;
+      public JSONObject extraInfo;
+      public String installTime;
+      public String mediaSource;
+      public String mtParams;
+
+      /**
+       * Every field starts empty here, so isValid stays false until mediaSource is set.
+       */
+      public Attribute() {
+         this.mediaSource = "";
+         this.clickTime = "";
+         this.installTime = "";
+         this.mtParams = "";
+         this.extraInfo = new JSONObject();
+      }
+
+      public Attribute(SharedPreferences preferences) {
+         this.mediaSource = preferences.getString("media_source", "");
+         this.clickTime = preferences.getString("click_time", "");
+         this.installTime = preferences.getString("click_time", "");
+         this.adSiteId = preferences.getString("ad_site_id", "");
+         this.adPlanId = preferences.getString("ad_plan_id", "");
+         this.adCampaignId = preferences.getString("ad_campaign_id", "");
+         this.adCreativeId = preferences.getString("ad_creative_id", "");
+         this.mtParams = preferences.getString("mt_Params", "");
+
+         // A missing or malformed extra_info throws here and falls back to an empty object, so
+         // extraInfo is never null.
+         try {
+            this.extraInfo = new JSONObject(preferences.getString("extra_info", ""));
+         } catch (JSONException e) {
+            this.extraInfo = new JSONObject();
+         }
+
+      }
+
+      @Override
+      public final boolean equals(Object o) {
+         boolean result = o instanceof Attribute;
+         boolean defaultResult = false;
+         if (!result) {
+            return false;
+         } else {
+            Attribute other = (Attribute)o;
+            if (!TextUtils.equals(this.mediaSource, other.mediaSource)) {
+               return false;
+            } else if (!TextUtils.equals(this.clickTime, other.clickTime)) {
+               return false;
+            } else if (!TextUtils.equals(this.installTime, other.installTime)) {
+               return false;
+            } else if (!TextUtils.equals(this.adSiteId, other.adSiteId)) {
+               return false;
+            } else if (!TextUtils.equals(this.adPlanId, other.adPlanId)) {
+               return false;
+            } else if (!TextUtils.equals(this.adCampaignId, other.adCampaignId)) {
+               return false;
+            } else if (!TextUtils.equals(this.adCreativeId, other.adCreativeId)) {
+               return false;
+            } else if (!TextUtils.equals(this.mtParams, other.mtParams)) {
+               return false;
+            } else {
+               result = defaultResult;
+               if (TextUtils.equals(this.extraInfo.toString(), other.extraInfo.toString())) {
+                  result = true;
+               }
+
+               return result;
+            }
+         }
+      }
+
+      /**
+       * Only mediaSource decides validity; all other fields may be empty.
+       */
+      public final boolean isValid() {
+         return TextUtils.isEmpty(this.mediaSource) ^ true;
+      }
+
+      @Override
+      public final String toString() {
+         StringBuilder builder = androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("Attribute{mediaSource='");
+         androidx.appcompat.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(builder, this.mediaSource, '\'', ", clickTime='");
+         androidx.appcompat.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(builder, this.clickTime, '\'', ", installTime='");
+         androidx.appcompat.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(builder, this.installTime, '\'', ", adSiteId='");
+         androidx.appcompat.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(builder, this.adSiteId, '\'', ", adPlanId='");
+         androidx.appcompat.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(builder, this.adPlanId, '\'', ", adCampaignId='");
+         androidx.appcompat.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(builder, this.adCampaignId, '\'', ", adCreativeId='");
+         androidx.appcompat.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(builder, this.adCreativeId, '\'', ", extraInfo='");
+         builder.append(this.extraInfo.toString());
+         builder.append('\'');
+         builder.append(", mtParams='");
+         return androidx.appcompat.view.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.case_(builder, this.mtParams, '\'');
+      }
+   }
+}

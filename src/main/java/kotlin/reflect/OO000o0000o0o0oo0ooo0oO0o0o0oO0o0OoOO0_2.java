@@ -1,0 +1,37 @@
+package kotlin.reflect;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.reflect.full.IllegalCallableAccessException;
+
+/**
+ * A callable member: call takes arguments by position, and callBy keys them by parameter.
+ */
+public interface OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2<R> extends O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 {
+    R call(Object... args);
+
+    /**
+     * Parameters left out of the map are not filled positionally.
+     */
+    R callBy(Map<KParameter, ? extends Object> args) throws InstantiationException, InvocationTargetException, IllegalCallableAccessException;
+
+    String getName();
+
+    List<KParameter> getParameters();
+
+    KType getReturnType();
+
+    List<KTypeParameter> getTypeParameters();
+
+    KVisibility getVisibility();
+
+    boolean isAbstract();
+
+    boolean isFinal();
+
+    boolean isOpen();
+
+    boolean isSuspend();
+}

@@ -1,0 +1,42 @@
+package kotlin.reflect;
+
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Type;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Equality holds against any GenericArrayType with an equal component type, not only this class.
+ */
+public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements GenericArrayType, Type {
+    public final Type final_;
+
+    public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(Type type) {
+        Intrinsics.checkNotNullParameter(type, "elementType");
+        this.final_ = type;
+    }
+
+    public final boolean equals(Object obj) {
+        return (obj instanceof GenericArrayType) && Intrinsics.areEqual(this.final_, ((GenericArrayType) obj).getGenericComponentType());
+    }
+
+    @Override // java.lang.reflect.GenericArrayType
+    public final Type getGenericComponentType() {
+        return this.final_;
+    }
+
+    @Override // java.lang.reflect.Type
+    public final String getTypeName() {
+        // The element's name as produced by do_, followed by a single "[]".
+        return o0oo00o0oo_2.do_(this.final_) + "[]";
+    }
+
+    public final int hashCode() {
+        // Uses only the component type, the same single field that equals compares.
+        return this.final_.hashCode();
+    }
+
+    public final String toString() {
+        return getTypeName();
+    }
+}

@@ -1,0 +1,12 @@
+package news.adapter;
+
+/**
+ * getView calls bindData and refresh on the last delegate, and bindData and convert on the first.
+ */
+public interface ItemViewDelegate<T> {
+    void convert(ViewHolder holder, T t);
+
+    void refresh();
+
+    void bindData(T t);
+}

@@ -1,0 +1,58 @@
+package policy.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.notify.NotificationHandler;
+import app.notify.RunnableTask;
+
+import com.zenralix.policy.PolicyRequest;
+
+import java.util.Map;
+
+public abstract class PolicyManager {
+
+    @SuppressLint("StaticFieldLeak")
+    public static NotificationHandler instance;
+
+    /**
+     * Throws until init has run, so init must come before any use.
+     */
+    public static synchronized PolicyManager getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("PolicyManager Not Init");
+        }
+        return instance;
+    }
+
+    /**
+     * Only the first call creates the instance; once it exists, later calls change nothing.
+     */
+    public static void init(Context context, PolicyRequest policyRequest) {
+        synchronized (PolicyManager.class) {
+            // Only context is checked; policyRequest is passed on as given, even if null.
+            if (context == null) {
+                throw new IllegalArgumentException(
+                        "all arguments can not be null");
+            }
+            if (instance == null) {
+                synchronized (PolicyManager.class) {
+                    if (instance == null) {
+                        // Holds the application context, not the caller's, so this static field
+                        // never keeps an activity alive.
+                        instance = new NotificationHandler(context.getApplicationContext(), policyRequest);
+                    } else {
+                        instance.policyRequest = policyRequest;
+                        new Handler(Looper.getMainLooper()).post(new RunnableTask(instance));
+                    }
+                }
+            }
+        }
+    }
+
+    public abstract void handleData(Map<String, String> data);
+
+    public abstract long getUploadDelay();
+}
