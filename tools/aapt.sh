@@ -8,6 +8,8 @@ mkdir -p $T/generated-sources/r
 sed -i -E 's#<id name="([^"]+)" */>#<item type="id" name="\1"/>#g' $T/aar/*/res/values*/*.xml 2>/dev/null || true
 # The framework-res.apk here is API 29: core-splashscreen's values for API 31+ name attributes it lacks.
 rm -rf $T/aar/core-splashscreen/res/values-v3*
+# aapt v1 refuses a format on android: attributes inside a declare-styleable (constraintlayout 2.0.4, for MotionLayout).
+sed -i -E 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' $T/aar/constraintlayout/res/values/values.xml
 RES=()
 PKGS=
 for d in $T/aar/*; do

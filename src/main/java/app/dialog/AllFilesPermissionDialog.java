@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import com.soltavex.cleaner.sagitta.R;
 
 import app.click.handlers.ActionClickDispatcher;
-import app.ui.binding.IconTextBaseBinding;
+import app.ui.binding.IconTextBindingBase;
 
-public class AllFilesPermissionDialog extends BaseDialog<DialogViewModel, IconTextBaseBinding> {
+public class AllFilesPermissionDialog extends BaseDialog<DialogViewModel, IconTextBindingBase> {
 
     public static final int DEFAULT_FLAGS;
 

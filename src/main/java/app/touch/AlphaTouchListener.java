@@ -3,18 +3,17 @@ package app.touch;
 import android.view.MotionEvent;
 import android.view.View;
 
-import kotlin.o0o0000o0o000oooOO0o0o00o000oo0o_2;
-
-import s4.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 透明TouchListener
  */
 public final class AlphaTouchListener implements View.OnTouchListener {
 
-    public final Callback<? super Float, o0o0000o0o000oooOO0o0o00o000oo0o_2> callback;
+    public final Function1<? super Float, Unit> callback;
 
-    public AlphaTouchListener(Callback<? super Float, o0o0000o0o000oooOO0o0o00o000oo0o_2> callback) {
+    public AlphaTouchListener(Function1<? super Float, Unit> callback) {
         this.callback = callback;
     }
 

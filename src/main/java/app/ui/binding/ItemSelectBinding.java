@@ -51,8 +51,12 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
      * the icon is not refreshed.
      */
     @Bindable
-    public boolean checked;
+    protected boolean mChecked;
     public abstract void setChecked(boolean checked);
+
+    public boolean getChecked() {
+        return mChecked;
+    }
 
     public ItemSelectBinding(
             Object _bindingComponent,

@@ -113,7 +113,7 @@ public final class ItemSelectBindingImpl extends ItemSelectBinding {
     public void setChecked(boolean Checked) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new value.
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public final class ItemSelectBindingImpl extends ItemSelectBinding {
             this.dirtyFlags = 0;
         }
         Drawable checkedDrawable = null;
-        boolean checked = this.checked;
+        boolean checked = this.mChecked;
 
         // With neither 0x1 nor 0x2 set, the icon is left unchanged.
         if ((dirtyFlags & 0x3L) != 0) {

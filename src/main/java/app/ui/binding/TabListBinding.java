@@ -50,8 +50,12 @@ public abstract class TabListBinding extends ViewDataBinding {
      * Change it through setChecked. A direct write marks nothing dirty and schedules no rebind.
      */
     @Bindable
-    public boolean checked;
+    protected boolean mChecked;
     public abstract void setChecked(boolean checked);
+
+    public boolean getChecked() {
+        return mChecked;
+    }
 
     public TabListBinding(
             Object _bindingComponent,

@@ -14,18 +14,18 @@ import java.util.List;
 
 import app.ui.binding.ScanResultBindingImpl;
 import app.ui.binding.TitleBarBindingImpl;
-import binding.ResultAdItemBinding;
-import binding.HomeBackViewBinding;
+import app.ui.binding.FrameBindingImpl;
+import app.ui.binding.ActionItemBindingImpl;
 import app.ui.binding.IconTextBindingImpl;
-import binding.ManagerBubbleBinding;
+import app.ui.binding.CenterTextBindingImpl;
 import app.ui.binding.FileInfoBindingImpl;
 import app.ui.binding.FileListBindingImpl;
-import binding.VirusEmptyBinding;
+import app.ui.binding.VirusEmptyBinding;
 import app.ui.binding.TitleDeleteCancelBinding;
 import app.ui.binding.ShadowBinding;
 import app.ui.binding.UpgradeDialogBinding;
 import app.ui.binding.AdBannerBinding;
-import binding.VirusEmptyChildBinding;
+import app.ui.binding.VirusEmptyChildBinding;
 import app.ui.binding.ScanProgressBindingImpl;
 import app.ui.binding.ItemSelectBindingImpl;
 import app.ui.binding.FileListBinding;
@@ -47,7 +47,7 @@ import app.ui.binding.NewsCardBinding;
 import app.ui.binding.OtherFileItemBinding;
 import app.ui.binding.VideoItemBinding;
 import app.ui.binding.ItemCheckBinding;
-import binding.VirusEmptyGroupBinding;
+import app.ui.binding.ScanItemBinding;
 import app.ui.binding.FunctionCardBinding;
 import app.ui.binding.AdLottieBinding;
 import app.ui.binding.FileDetailBinding;
@@ -59,22 +59,22 @@ import app.ui.binding.ShimmerFunctionBinding;
 import app.ui.binding.IconTextItemBinding;
 import app.ui.binding.WaitPageBinding;
 import app.ui.binding.VirusListBinding;
-import binding.VirusEmptyHeaderBinding;
+import app.ui.binding.TextOnlyBindingImpl;
 import app.ui.binding.SwitchContentBinding;
 import app.ui.binding.PermissionHintBinding;
 import app.ui.binding.FileCategoryBinding;
-import app.ui.binding.GifCircleListBinding;
+import app.ui.binding.GifCircleListBindingImpl;
 import app.ui.binding.MemoryHomeBinding;
 import app.ui.binding.ConfirmDialogBinding2;
 import app.ui.binding.ShimmerConfirmBinding;
 import app.ui.binding.IconConfirmDialogBinding;
 import app.ui.binding.ConfirmDialogBinding3;
 import app.ui.binding.FileItemBinding2;
-import binding.FileManagerItemBinding;
-import binding.MainFunctionItemBinding;
-import binding.ResultFunctionItemBinding;
-import binding.LocationPermissionBinding;
-import binding.OptimizePermissionBinding;
+import app.ui.binding.FileItemBinding;
+import app.ui.binding.IconRowBinding;
+import app.ui.binding.ActionCardBinding;
+import app.ui.binding.ContinueCardBinding;
+import app.ui.binding.PermissionHintBinding2;
 
 /**
  * Maps layout resource ids and view tags to the binding classes of this module. Three tables hold
@@ -296,7 +296,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
@@ -592,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SMARTCLEANFRAGMENTFILEMANAGER: {
           if("layout/smart_clean_fragment_file_manager_0".equals(tag)) {
-            return new GifCircleListBinding(component, view);
+            return new GifCircleListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for smart_clean_fragment_file_manager is invalid. Received: " + tag);
         }
@@ -634,43 +633,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SMARTCLEANITEMFILEMANAGERLAYOUT: {
           if("layout/smart_clean_item_file_manager_layout_0".equals(tag)) {
-            return new FileManagerItemBinding(component, view);
+            return new FileItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for smart_clean_item_file_manager_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SMARTCLEANITEMMAINITEMFUNCTIONLAYOUT: {
           if("layout/smart_clean_item_main_item_function_layout_0".equals(tag)) {
-            return new MainFunctionItemBinding(component, view);
+            return new IconRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for smart_clean_item_main_item_function_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SMARTCLEANITEMRESULTFUNCTIONLAYOUT: {
           if("layout/smart_clean_item_result_function_layout_0".equals(tag)) {
-            return new ResultFunctionItemBinding(component, view);
+            return new ActionCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for smart_clean_item_result_function_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SMARTCLEANLOCATIONPERMISSIONLAYOUT: {
           if("layout/smart_clean_location_permission_layout_0".equals(tag)) {
-            return new LocationPermissionBinding(component, view);
+            return new ContinueCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for smart_clean_location_permission_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SMARTCLEANOPTIMIZEPERMISSIONLAYOUT: {
           if("layout/smart_clean_optimize_permission_layout_0".equals(tag)) {
-            return new OptimizePermissionBinding(component, view);
+            return new PermissionHintBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for smart_clean_optimize_permission_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SMARTCLEANRESULTADITEMLAYOUT: {
           if("layout/smart_clean_result_ad_item_layout_0".equals(tag)) {
-            return new ResultAdItemBinding(component, view);
+            return new FrameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for smart_clean_result_ad_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SMARTCLEANVIEWHOMEBACKLAYOUT: {
           if("layout/smart_clean_view_home_back_layout_0".equals(tag)) {
-            return new HomeBackViewBinding(component, view);
+            return new ActionItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for smart_clean_view_home_back_layout is invalid. Received: " + tag);
         }
@@ -685,7 +684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWMANAGERBUBBLELAYOUT: {
           if("layout/view_manager_bubble_layout_0".equals(tag)) {
-            return new ManagerBubbleBinding(component, view);
+            return new CenterTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_manager_bubble_layout is invalid. Received: " + tag);
         }
@@ -703,13 +702,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWVIRUSEMPTYGROUP: {
           if("layout/view_virus_empty_group_0".equals(tag)) {
-            return new VirusEmptyGroupBinding(component, view);
+            return new ScanItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_virus_empty_group is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWVIRUSEMPTYHEADER: {
           if("layout/view_virus_empty_header_0".equals(tag)) {
-            return new VirusEmptyHeaderBinding(component, view);
+            return new TextOnlyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_virus_empty_header is invalid. Received: " + tag);
         }

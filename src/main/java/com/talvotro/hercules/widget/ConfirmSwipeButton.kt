@@ -28,7 +28,7 @@ class ConfirmSwipeButton @JvmOverloads constructor(context: Context, attributeSe
         if (findViewById<LottieAnimationView>(R.id.scan_progress) == null) {
             return
         }
-        val imgBg = findViewById<ImageView>(R.id.img_bg)
+        val imgBg = findViewById<ImageView>(R.id.img_bg)!!
         if (enabled) {
             imgBg.alpha = 1.0f
         } else {
@@ -38,6 +38,6 @@ class ConfirmSwipeButton @JvmOverloads constructor(context: Context, attributeSe
     }
 
     fun setConfirmText(text: String) {
-        findViewById<TextView>(R.id.tv_confirm).text = text
+        findViewById<TextView>(R.id.tv_confirm)!!.text = text
     }
 }

@@ -14,7 +14,7 @@ import com.talvotro.hercules.widget.ConfirmSwipeButton;
  * Abstract binding for a layout with a swipe-confirm button, a container and a list. Subclasses
  * pass in views already looked up from the inflated root, and each field is assigned once.
  */
-public abstract class AdsBuilder extends ViewDataBinding {
+public abstract class FileSelectBinding2 extends ViewDataBinding {
 
     @NonNull
     public final ConfirmSwipeButton confirmButton;
@@ -31,7 +31,7 @@ public abstract class AdsBuilder extends ViewDataBinding {
     @NonNull
     public final TextView descriptionText;
 
-    public AdsBuilder(
+    public FileSelectBinding2(
             Object _bindingComponent,
             View _root,
             ConfirmSwipeButton confirmButton,

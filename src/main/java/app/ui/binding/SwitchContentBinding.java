@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.soltavex.cleaner.sagitta.R;
+
+/**
+ * Notification-setting row; its adapter finds sv_btn and tv_content itself.
+ */
+public final class SwitchContentBinding extends EmptyBindingBase {
+    @Nullable
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdToIndex.put(R.id.sv_btn, 1);
+        viewIdToIndex.put(R.id.tv_content, 2);
+    }
+
+    public SwitchContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdToIndex));
+    }
+
+    private SwitchContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
