@@ -4,8 +4,8 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import protobuf.ProtoMessage;
-import protobuf.CodedInput;
+import app.nano.ProtoMessage;
+import app.nano.CodedInput;
 
 // Protocol buffer message with no fields
 public final class EmptyProtoMessage extends ParcelableMessage {

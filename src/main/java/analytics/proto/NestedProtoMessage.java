@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import protobuf.CodedInput;
-import protobuf.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 
 // Protocol buffer message holding one optional AnalyticsEvent
 public final class NestedProtoMessage extends ParcelableMessage {

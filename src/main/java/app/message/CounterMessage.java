@@ -3,8 +3,8 @@ package app.message;
 import android.os.Parcelable;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import m1.CodedInput;
-import m1.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
 

@@ -6,9 +6,9 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import java.util.Arrays;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import proto.CodedInput;
-import proto.ProtoMessage;
-import util.ArrayHelper;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
+import app.nano.ArrayHelper;
 
 public final class DeviceInfo extends ParcelableMessage {
 

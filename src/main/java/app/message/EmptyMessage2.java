@@ -4,8 +4,8 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import proto.CodedInput;
-import proto.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 
 public final class EmptyMessage2 extends ParcelableMessage {
 

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import proto.CodedInput;
-import proto.ParserLocks;
-import proto.ProtoMessage;
-import util.ArrayHelper;
+import app.nano.CodedInput;
+import app.nano.ParserLocks;
+import app.nano.ProtoMessage;
+import app.nano.ArrayHelper;
 
 public final class EventBatch extends ParcelableMessage {
 
@@ -16,14 +16,14 @@ public final class EventBatch extends ParcelableMessage {
 
     public EventBatch() {
         // lazily create the shared empty array
-        if (ModuleInfo.cache == null) {
+        if (ModuleInfo.emptyArray == null) {
             synchronized (ParserLocks.LOCK) {
-                if (ModuleInfo.cache == null) {
-                    ModuleInfo.cache = new ModuleInfo[0];
+                if (ModuleInfo.emptyArray == null) {
+                    ModuleInfo.emptyArray = new ModuleInfo[0];
                 }
             }
         }
-        this.events = ModuleInfo.cache;
+        this.events = ModuleInfo.emptyArray;
         this.startTime = 0L;
         this.times = ArrayHelper.EMPTY_LONGS;
         this.cachedSize = -1;

@@ -2,11 +2,11 @@ package app.message;
 
 import android.os.Parcelable;
 
-import b6.ArrayHelper;
+import app.nano.ArrayHelper;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import m1.CodedInput;
-import m1.ParserLocks;
-import m1.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ParserLocks;
+import app.nano.ProtoMessage;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
 

@@ -4,10 +4,10 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import protobuf.CodedInput;
-import protobuf.ParserLocks;
-import protobuf.ProtoMessage;
-import util.ArrayHelper;
+import app.nano.CodedInput;
+import app.nano.ParserLocks;
+import app.nano.ProtoMessage;
+import app.nano.ArrayHelper;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
@@ -94,7 +94,7 @@ public final class EntryList extends ParcelableMessage {
     // Every new instance shares this one array. mergeFrom always builds a new array and never
     // writes into the old one, so the shared array stays empty.
     this.entries = Entry.emptyEntries;
-    this.memoizedSize = -1;
+    this.cachedSize = -1;
   }
 
   public static final Parcelable.Creator<EntryList>
@@ -155,7 +155,7 @@ public final class EntryList extends ParcelableMessage {
     public Entry() {
       this.key = "";
       this.value = "";
-      this.memoizedSize = -1;
+      this.cachedSize = -1;
     }
 
     public static final Parcelable.Creator<Entry>

@@ -4,8 +4,8 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import protobuf.CodedInput;
-import protobuf.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
@@ -88,7 +88,7 @@ public final class Interval extends ParcelableMessage {
     this.endTime   = 0L;
     this.sequence  = 0L;
     this.flags     = 0L;
-    this.memoizedSize = -1;
+    this.cachedSize = -1;
   }
 
   public static final Parcelable.Creator<Interval>

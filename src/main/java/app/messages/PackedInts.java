@@ -5,9 +5,9 @@ import android.os.Parcelable;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import proto.CodedInput;
-import proto.ProtoMessage;
-import util.ArrayHelper;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
+import app.nano.ArrayHelper;
 
 /**
  * A repeated int32 in field 1, always written unpacked but read in both packed and unpacked form.

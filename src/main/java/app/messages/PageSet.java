@@ -5,10 +5,10 @@ import android.os.Parcelable;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import proto.CodedInput;
-import proto.ParserLocks;
-import proto.ProtoMessage;
-import util.ArrayHelper;
+import app.nano.CodedInput;
+import app.nano.ParserLocks;
+import app.nano.ProtoMessage;
+import app.nano.ArrayHelper;
 
 /**
  * A revision number in field 1 and a repeated list of PageValue messages in field 2.

@@ -6,9 +6,9 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import java.util.Objects;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import proto.CodedInput;
-import proto.ProtoMessage;
-import util.ArrayHelper;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
+import app.nano.ArrayHelper;
 
 /**
  * A message with fixed fields 1 to 4 and a one-of value held in value. kind is both the type

@@ -4,9 +4,9 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import protobuf.CodedInput;
-import protobuf.ProtoMessage;
-import util.ArrayHelper;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
+import app.nano.ArrayHelper;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
@@ -90,7 +90,7 @@ public final class StringList extends ParcelableMessage {
 
   public StringList() {
     this.values = ArrayHelper.emptyStrings;
-    this.memoizedSize = -1;
+    this.cachedSize = -1;
   }
 
   public static final Parcelable.Creator<StringList>

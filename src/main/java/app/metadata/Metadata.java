@@ -5,13 +5,13 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
 
-import wire.ArrayHelper;
+import app.nano.ArrayHelper;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
-import proto.CodedInput;
-import proto.ParserLocks;
-import proto.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ParserLocks;
+import app.nano.ProtoMessage;
 
 /**
  * Message with repeated strings in fields 1, 2 and 5, a string in field 3, an int64 in field 4 and

@@ -34,7 +34,7 @@ import app.messages.PageSet;
 import app.messages.PageValue;
 import app.messages.StringList;
 import app.prefs.PreferencesStore;
-import app.proto.ProtoMessage;
+import app.nano.ProtoMessage;
 
 public final class MultiProcessPreferences2 implements PreferencesStore {
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import app.codec.CodedInput;
-import app.codec.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 
 /**
  * Holds the same five sub-message types as RequestBundle fields 2 to 6, but numbered 1 to 5 here.

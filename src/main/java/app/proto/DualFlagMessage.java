@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import app.codec.CodedInput;
-import app.codec.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 
 /**
  * Holds two booleans. enabled at field 1 is written only when true, while verbose at field 2 is

@@ -4,8 +4,8 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import app.proto.base.CodedInput;
-import app.proto.base.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 

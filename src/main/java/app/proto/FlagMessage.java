@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import app.codec.CodedInput;
-import app.codec.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 
 /**
  * Holds one boolean at field 1. False is the default and is never written, so an empty encoding

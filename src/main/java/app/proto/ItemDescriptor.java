@@ -4,9 +4,9 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import app.proto.base.CodedInput;
-import app.proto.base.ProtoMessage;
-import app.util.ArrayHelper;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
+import app.nano.ArrayHelper;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import app.codec.CodedInput;
-import app.codec.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 
 /**
  * Holds one string at field 1. It is written even when empty, unlike the booleans in the other

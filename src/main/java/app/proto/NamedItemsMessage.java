@@ -2,13 +2,13 @@ package app.proto;
 
 import android.os.Parcelable;
 
-import codec.CodedInput;
-import codec.ParserLocks;
-import codec.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ParserLocks;
+import app.nano.ProtoMessage;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import util.ArrayHelper;
+import app.nano.ArrayHelper;
 
 /**
  * name is always sized and written, even when empty. Null entries in items are skipped when sizing

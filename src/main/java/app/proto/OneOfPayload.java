@@ -2,8 +2,8 @@ package app.proto;
 
 import android.os.Parcelable;
 
-import app.io.CodedInput;
-import app.io.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;

@@ -4,10 +4,10 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import app.proto.base.CodedInput;
-import app.proto.base.ParserLocks;
-import app.proto.base.ProtoMessage;
-import app.util.ArrayHelper;
+import app.nano.CodedInput;
+import app.nano.ParserLocks;
+import app.nano.ProtoMessage;
+import app.nano.ArrayHelper;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
 /**
@@ -19,7 +19,7 @@ public final class ProfileRecord extends ParcelableMessage {
     public long timestamp;
     public int level;
     public String label;
-    public WhatsappDirectories[] entries;
+    public RouteRule[] entries;
     public AppInfo[] details;
     public boolean enabled;
 
@@ -29,15 +29,15 @@ public final class ProfileRecord extends ParcelableMessage {
         label = "";
         // Both shared empty arrays are created lazily under the same ParserLocks.LOCK used by
         // AppInfo. The check is doubled so only one array is ever built.
-        if (WhatsappDirectories.EMPTY_RULES == null) {
+        if (RouteRule._emptyArray == null) {
             synchronized (ParserLocks.LOCK) {
-                if (WhatsappDirectories.EMPTY_RULES == null) {
-                    WhatsappDirectories.EMPTY_RULES = new WhatsappDirectories[0];
+                if (RouteRule._emptyArray == null) {
+                    RouteRule._emptyArray = new RouteRule[0];
                 }
             }
         }
 
-        entries = WhatsappDirectories.EMPTY_RULES;
+        entries = RouteRule._emptyArray;
         // AppInfo.defaultInstances is volatile, so the unlocked first read sees a fully published
         // array.
         if (AppInfo.defaultInstances == null) {
@@ -59,8 +59,8 @@ public final class ProfileRecord extends ParcelableMessage {
         total += CodedOutputByteBufferNano.try_(1, this.timestamp);
         total += CodedOutputByteBufferNano.new_(2, this.level);
         total += CodedOutputByteBufferNano.computeStringSize(3, this.label);
-        WhatsappDirectories[] entries = this.entries;
-        WhatsappDirectories entry;
+        RouteRule[] entries = this.entries;
+        RouteRule entry;
         if (entries != null && entries.length > 0) {
             for (int i = 0; i < this.entries.length; ++i) {
                 entry = this.entries[i];
@@ -112,7 +112,7 @@ public final class ProfileRecord extends ParcelableMessage {
                     // added includes the current element, so it is at least 1. The last element is
                     // read without readTag, so the outer loop gets the next field's tag.
                     int added = ArrayHelper.countRepeatedFields(input, 34);
-                    WhatsappDirectories[] oldEntries = this.entries;
+                    RouteRule[] oldEntries = this.entries;
                     int index;
                     if (oldEntries == null) {
                         index = 0;
@@ -120,19 +120,19 @@ public final class ProfileRecord extends ParcelableMessage {
                         index = oldEntries.length;
                     }
 
-                    WhatsappDirectories[] newEntries = new WhatsappDirectories[added + index];
+                    RouteRule[] newEntries = new RouteRule[added + index];
                     if (index != 0) {
                         System.arraycopy(oldEntries, 0, newEntries, 0, index);
                     }
 
                     while (index < newEntries.length - 1) {
-                        newEntries[index] = new WhatsappDirectories();
+                        newEntries[index] = new RouteRule();
                         input.readMessage(newEntries[index]);
                         input.readTag();
                         ++index;
                     }
 
-                    newEntries[index] = new WhatsappDirectories();
+                    newEntries[index] = new RouteRule();
                     input.readMessage(newEntries[index]);
                     this.entries = newEntries;
                 } else {
@@ -190,9 +190,9 @@ public final class ProfileRecord extends ParcelableMessage {
         output.import_(1, this.timestamp);
         output.while_(2, this.level);
         output.writeString(3, this.label);
-        WhatsappDirectories[] entries = this.entries;
+        RouteRule[] entries = this.entries;
         int index = 0;
-        WhatsappDirectories entry;
+        RouteRule entry;
         if (entries != null && entries.length > 0) {
             for (int i = 0; i < this.entries.length; ++i) {
                 entry = this.entries[i];

@@ -2,12 +2,12 @@ package app.proto;
 
 import android.os.Parcelable;
 
-import codec.CodedInput;
-import codec.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import util.ArrayHelper;
+import app.nano.ArrayHelper;
 
 /**
  * Holds repeated string field 1. Null entries are skipped on write and are not counted in the

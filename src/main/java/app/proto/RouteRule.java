@@ -3,12 +3,12 @@ package app.proto;
 import android.os.Parcelable;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import message.CodedInput;
-import message.ParserLocks;
-import message.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ParserLocks;
+import app.nano.ProtoMessage;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import util.ArrayHelper;
+import app.nano.ArrayHelper;
 
 /**
  * Fields 4 to 7 form a oneof held in matchRule, and matchRuleOneofCase records which field it
@@ -26,16 +26,16 @@ public final class RouteRule extends ParcelableMessage {
 
     public RouteRule() {
         // Lazily create the shared empty ModeSetting array
-        if (ModeSetting._emptyArray == null) {
+        if (ModeSetting.EMPTY == null) {
             // The second check inside the lock keeps a thread from replacing an array that another
             // thread created after the first check.
             synchronized (ParserLocks.LOCK) {
-                if (ModeSetting._emptyArray == null) {
-                    ModeSetting._emptyArray = new ModeSetting[0];
+                if (ModeSetting.EMPTY == null) {
+                    ModeSetting.EMPTY = new ModeSetting[0];
                 }
             }
         }
-        this.mutateRule = ModeSetting._emptyArray;
+        this.mutateRule = ModeSetting.EMPTY;
         this.mutateTag = "*";
         this.matchRuleOneofCase = 0;
         this.matchRule = null;

@@ -7,8 +7,8 @@ import app.parcel.ParcelableMessage;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
-import wire.CodedInput;
-import wire.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 
 /**
  * Message with two fields: level as field 1 and enabled as field 2. Parcelling goes through

@@ -2,8 +2,8 @@ package app.proto;
 
 import android.os.Parcelable;
 
-import codec.CodedInput;
-import codec.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;

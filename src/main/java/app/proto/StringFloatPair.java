@@ -3,8 +3,8 @@ package app.proto;
 import android.os.Parcelable;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import message.CodedInput;
-import message.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
 

@@ -7,8 +7,8 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
 
-import nano.CodedInput;
-import nano.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 
 public final class SingleStringMessage extends ParcelableMessage {
     public static final Parcelable.Creator<SingleStringMessage> CREATOR = new ParcelCreator<>(SingleStringMessage.class);

@@ -7,11 +7,11 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
 
-import nano.CodedInput;
-import nano.ParserLocks;
-import nano.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ParserLocks;
+import app.nano.ProtoMessage;
 
-import wire.ArrayHelper;
+import app.nano.ArrayHelper;
 
 /**
  * Fields 1 to 8 are optional strings and field 10 holds repeated frames. Empty strings count as

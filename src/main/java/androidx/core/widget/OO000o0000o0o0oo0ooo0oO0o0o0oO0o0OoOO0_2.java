@@ -21,7 +21,7 @@ import app.proto2.SingleStringMessage;
 import app.network.NetworkClient;
 import nullcheck.NullChecks;
 
-import proto.ProtoMessage;
+import app.nano.ProtoMessage;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -7,8 +7,8 @@ import app.parcel.ParcelableMessage;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
-import codec.CodedInput;
-import codec.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 
 /**
  * Message with 25 fields numbered 1 to 25. Strings default to "" and ints to 0, and a field at its

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
 
-import util.ArrayHelper;
+import app.nano.ArrayHelper;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
 import java.util.Arrays;
 
-import codec.CodedInput;
-import codec.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 
 /**
  * Holds a KeywordsProto at field 1, a ValueProto at field 2, an int at field 3 and bytes at field

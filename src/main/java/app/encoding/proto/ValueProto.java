@@ -7,8 +7,8 @@ import app.parcel.ParcelableMessage;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
-import codec.CodedInput;
-import codec.ProtoMessage;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 
 /**
  * Six fields numbered 1 to 6. Strings default to "" and numbers to 0, and defaults are never

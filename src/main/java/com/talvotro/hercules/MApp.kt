@@ -19,7 +19,7 @@ import app.prefs.PrefsManager
 import app.proto.AppInfo
 import app.proto.ProfileRecord
 import app.proto.RouteRule
-import app.protobuf.ProtoMessage
+import app.nano.ProtoMessage
 import app.alnelin.ui.AlneLinActivityCallbacks
 import app.tracker.TrackerImpl
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -10,7 +10,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import proto.ProtoMessage
+import app.nano.ProtoMessage
 
 /**
  * DataStore serializer that stores a single EventBatch as nano-protobuf bytes.

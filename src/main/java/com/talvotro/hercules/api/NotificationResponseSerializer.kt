@@ -3,7 +3,7 @@ package com.talvotro.hercules.api
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
 import app.message.ItemListMessage
-import proto.ProtoMessage
+import app.nano.ProtoMessage
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream

@@ -2,11 +2,11 @@ package proto;
 
 import android.os.Parcelable;
 
-import codec.CodedInput;
-import codec.Message;
+import app.nano.CodedInput;
+import app.nano.ProtoMessage;
 import app.parcel.ParcelCreator;
 import app.parcel.ParcelableMessage;
-import util.ArrayHelper;
+import app.nano.ArrayHelper;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
@@ -16,16 +16,16 @@ import java.util.Arrays;
  * Three fields: mode as field 1, label as field 2 and data as field 10. An empty label or empty
  * data is left out of both the size and the written bytes.
  */
-public final class ProtoMessage extends ParcelableMessage {
+public final class ModeLabelDataMessage extends ParcelableMessage {
 
-    public static final Parcelable.Creator<ProtoMessage> CREATOR =
-        new ParcelCreator<>(ProtoMessage.class);
+    public static final Parcelable.Creator<ModeLabelDataMessage> CREATOR =
+        new ParcelCreator<>(ModeLabelDataMessage.class);
 
     public int mode = 0;
     public String label = "";
     public byte[] data = ArrayHelper.EMPTY_BYTES;
 
-    public ProtoMessage() {
+    public ModeLabelDataMessage() {
         this.cachedSize = -1;
     }
 
@@ -46,7 +46,7 @@ public final class ProtoMessage extends ParcelableMessage {
     }
 
     @Override
-    public final Message mergeFrom(CodedInput input) {
+    public final ProtoMessage mergeFrom(CodedInput input) {
         // Tags: 8 = field 1 varint, 18 = field 2 string, 82 = field 10 bytes
         while(true) {
             int tag = input.readTag();
