@@ -15,11 +15,11 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 public final class BoolKeywordMessage extends ParcelableMessage {
 	public static final Parcelable.Creator<BoolKeywordMessage> CREATOR = new ParcelCreator<BoolKeywordMessage>(BoolKeywordMessage.class);
 
-	public boolean superFlag = false;
+	public boolean hasPrimaryValue = false;
 
-	public String throwKeyword = "";
+	public String mediaSource = "";
 
-	public boolean whileFlag = false;
+	public boolean hasSecondaryValue = false;
 
 	public BoolKeywordMessage() {
 		cachedSize = -1;
@@ -30,10 +30,10 @@ public final class BoolKeywordMessage extends ParcelableMessage {
 		int size = 0;
 		// Field 1 counts even when false, to match the unconditional write in writeTo.
 		size += CodedOutputByteBufferNano.do_(1);
-		if (!this.throwKeyword.equals("")) {
-			size += CodedOutputByteBufferNano.computeStringSize(2, this.throwKeyword);
+		if (!this.mediaSource.equals("")) {
+			size += CodedOutputByteBufferNano.computeStringSize(2, this.mediaSource);
 		}
-		if (this.whileFlag) {
+		if (this.hasSecondaryValue) {
 			size += CodedOutputByteBufferNano.do_(3);
 		}
 		return size;
@@ -48,11 +48,11 @@ public final class BoolKeywordMessage extends ParcelableMessage {
 			}
 			// Tags 8 and 24 are varint fields 1 and 3; tag 18 is the length-delimited field 2.
 			if (tag == 8) {
-				this.superFlag = input.readBool();
+				this.hasPrimaryValue = input.readBool();
 			} else if (tag == 18) {
-				this.throwKeyword = input.readString();
+				this.mediaSource = input.readString();
 			} else if (tag == 24) {
-				this.whileFlag = input.readBool();
+				this.hasSecondaryValue = input.readBool();
 			} else if (!input.skipField(tag)) {
 				return this;
 			}
@@ -61,12 +61,12 @@ public final class BoolKeywordMessage extends ParcelableMessage {
 
 	@Override
 	public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-		output.writeBool(1, this.superFlag);
-		if (!this.throwKeyword.equals("")) {
-			output.writeString(2, this.throwKeyword);
+		output.writeBool(1, this.hasPrimaryValue);
+		if (!this.mediaSource.equals("")) {
+			output.writeString(2, this.mediaSource);
 		}
-		if (this.whileFlag) {
-			output.writeBool(3, this.whileFlag);
+		if (this.hasSecondaryValue) {
+			output.writeBool(3, this.hasSecondaryValue);
 		}
 	}
 }

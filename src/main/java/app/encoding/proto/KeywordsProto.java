@@ -17,60 +17,60 @@ import app.nano.ProtoMessage;
  */
 public final class KeywordsProto extends ParcelableMessage {
     public static final Parcelable.Creator<KeywordsProto> CREATOR = new ParcelCreator<>(KeywordsProto.class);
-    public String abstractKeyword;
-    public int continueKeyword;
-    public String defaultKeyword;
-    public String extendsKeyword;
+    public String language;
+    public int screenWidth;
+    public String fingerprint;
+    public String sdkVersion;
     public String extraKeywordFirst;
     public String extraKeywordSecond;
-    public String finallyKeyword;
-    public int implementsKeyword;
-    public int importKeyword;
-    public String instanceofKeyword;
-    public int interfaceKeyword;
-    public String nativeKeyword;
-    public String packageKeyword;
-    public String privateKeyword;
-    public String protectedKeyword;
-    public int publicKeyword;
-    public String returnKeyword;
-    public String staticKeyword;
-    public String superKeyword;
-    public String switchKeyword;
-    public String synchronizedKeyword;
-    public String throwKeyword;
-    public String throwsKeyword;
-    public int transientKeyword;
-    public String whileKeyword;
+    public String macAddress;
+    public int simPresence;
+    public int deviceId;
+    public String userAgent;
+    public int screenHeight;
+    public String networkOperator;
+    public String apiLevel;
+    public String advertisingId;
+    public String countryCode;
+    public int networkType;
+    public String manufacturer;
+    public String model;
+    public String platform;
+    public String product;
+    public String distinctId;
+    public String osVersion;
+    public String brand;
+    public int telephonySupport;
+    public String androidId;
 
     /**
      * Every default set here is the value that writeTo and getSerializedSize skip. Changing a
      * default changes which values go on the wire.
      */
     public KeywordsProto() {
-        this.importKeyword = 0;
-        this.superKeyword = "";
-        this.whileKeyword = "";
-        this.throwKeyword = "";
-        this.nativeKeyword = "";
-        this.publicKeyword = 0;
-        this.returnKeyword = "";
-        this.staticKeyword = "";
-        this.switchKeyword = "";
-        this.throwsKeyword = "";
-        this.defaultKeyword = "";
-        this.extendsKeyword = "";
-        this.finallyKeyword = "";
-        this.packageKeyword = "";
-        this.privateKeyword = "";
-        this.abstractKeyword = "";
-        this.continueKeyword = 0;
-        this.interfaceKeyword = 0;
-        this.protectedKeyword = "";
-        this.transientKeyword = 0;
-        this.implementsKeyword = 0;
-        this.instanceofKeyword = "";
-        this.synchronizedKeyword = "";
+        this.deviceId = 0;
+        this.platform = "";
+        this.androidId = "";
+        this.osVersion = "";
+        this.networkOperator = "";
+        this.networkType = 0;
+        this.manufacturer = "";
+        this.model = "";
+        this.product = "";
+        this.brand = "";
+        this.fingerprint = "";
+        this.sdkVersion = "";
+        this.macAddress = "";
+        this.apiLevel = "";
+        this.advertisingId = "";
+        this.language = "";
+        this.screenWidth = 0;
+        this.screenHeight = 0;
+        this.countryCode = "";
+        this.telephonySupport = 0;
+        this.simPresence = 0;
+        this.userAgent = "";
+        this.distinctId = "";
         this.extraKeywordFirst = "";
         this.extraKeywordSecond = "";
         this.cachedSize = -1;
@@ -79,80 +79,80 @@ public final class KeywordsProto extends ParcelableMessage {
     @Override
     public final int getSerializedSize() {
         int serializedSize = 0;
-        if (!this.superKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.superKeyword);
+        if (!this.platform.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.platform);
         }
-        if (!this.throwKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.throwKeyword);
+        if (!this.osVersion.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.osVersion);
         }
-        if (!this.whileKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.whileKeyword);
+        if (!this.androidId.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.androidId);
         }
-        int i = this.importKeyword;
+        int i = this.deviceId;
         if (i != 0) {
             serializedSize += CodedOutputByteBufferNano.new_(4, i);
         }
-        if (!this.nativeKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.nativeKeyword);
+        if (!this.networkOperator.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.networkOperator);
         }
-        int i2 = this.publicKeyword;
+        int i2 = this.networkType;
         if (i2 != 0) {
             serializedSize += CodedOutputByteBufferNano.new_(6, i2);
         }
-        if (!this.returnKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.returnKeyword);
+        if (!this.manufacturer.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.manufacturer);
         }
-        if (!this.staticKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.staticKeyword);
+        if (!this.model.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.model);
         }
-        if (!this.switchKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.switchKeyword);
+        if (!this.product.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.product);
         }
-        if (!this.throwsKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(10, this.throwsKeyword);
+        if (!this.brand.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(10, this.brand);
         }
-        if (!this.defaultKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(11, this.defaultKeyword);
+        if (!this.fingerprint.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(11, this.fingerprint);
         }
-        if (!this.extendsKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(12, this.extendsKeyword);
+        if (!this.sdkVersion.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(12, this.sdkVersion);
         }
-        if (!this.finallyKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(13, this.finallyKeyword);
+        if (!this.macAddress.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(13, this.macAddress);
         }
-        if (!this.packageKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(14, this.packageKeyword);
+        if (!this.apiLevel.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(14, this.apiLevel);
         }
-        if (!this.privateKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(15, this.privateKeyword);
+        if (!this.advertisingId.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(15, this.advertisingId);
         }
-        if (!this.abstractKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(16, this.abstractKeyword);
+        if (!this.language.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(16, this.language);
         }
-        int i3 = this.continueKeyword;
+        int i3 = this.screenWidth;
         if (i3 != 0) {
             serializedSize += CodedOutputByteBufferNano.new_(17, i3);
         }
-        int i4 = this.interfaceKeyword;
+        int i4 = this.screenHeight;
         if (i4 != 0) {
             serializedSize += CodedOutputByteBufferNano.new_(18, i4);
         }
-        if (!this.protectedKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(19, this.protectedKeyword);
+        if (!this.countryCode.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(19, this.countryCode);
         }
-        int i5 = this.transientKeyword;
+        int i5 = this.telephonySupport;
         if (i5 != 0) {
             serializedSize += CodedOutputByteBufferNano.new_(20, i5);
         }
-        int i6 = this.implementsKeyword;
+        int i6 = this.simPresence;
         if (i6 != 0) {
             serializedSize += CodedOutputByteBufferNano.new_(21, i6);
         }
-        if (!this.instanceofKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(22, this.instanceofKeyword);
+        if (!this.userAgent.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(22, this.userAgent);
         }
-        if (!this.synchronizedKeyword.equals("")) {
-            serializedSize += CodedOutputByteBufferNano.computeStringSize(23, this.synchronizedKeyword);
+        if (!this.distinctId.equals("")) {
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(23, this.distinctId);
         }
         if (!this.extraKeywordFirst.equals("")) {
             serializedSize += CodedOutputByteBufferNano.computeStringSize(24, this.extraKeywordFirst);
@@ -173,62 +173,62 @@ public final class KeywordsProto extends ParcelableMessage {
                 case 0:
                     return this;
                 case 10:
-                    this.superKeyword = codedInput.readString();
+                    this.platform = codedInput.readString();
                     break;
                 case 18:
-                    this.throwKeyword = codedInput.readString();
+                    this.osVersion = codedInput.readString();
                     break;
                 case 26:
-                    this.whileKeyword = codedInput.readString();
+                    this.androidId = codedInput.readString();
                     break;
                 case 32:
-                    this.importKeyword = codedInput.readInt32();
+                    this.deviceId = codedInput.readInt32();
                     break;
                 case 42:
-                    this.nativeKeyword = codedInput.readString();
+                    this.networkOperator = codedInput.readString();
                     break;
                 case 48:
-                    this.publicKeyword = codedInput.readInt32();
+                    this.networkType = codedInput.readInt32();
                     break;
                 case 58:
-                    this.returnKeyword = codedInput.readString();
+                    this.manufacturer = codedInput.readString();
                     break;
                 case 66:
-                    this.staticKeyword = codedInput.readString();
+                    this.model = codedInput.readString();
                     break;
                 case 74:
-                    this.switchKeyword = codedInput.readString();
+                    this.product = codedInput.readString();
                     break;
                 case 82:
-                    this.throwsKeyword = codedInput.readString();
+                    this.brand = codedInput.readString();
                     break;
                 case 90:
-                    this.defaultKeyword = codedInput.readString();
+                    this.fingerprint = codedInput.readString();
                     break;
                 case 98:
-                    this.extendsKeyword = codedInput.readString();
+                    this.sdkVersion = codedInput.readString();
                     break;
                 case 106:
-                    this.finallyKeyword = codedInput.readString();
+                    this.macAddress = codedInput.readString();
                     break;
                 case 114:
-                    this.packageKeyword = codedInput.readString();
+                    this.apiLevel = codedInput.readString();
                     break;
                 case 122:
-                    this.privateKeyword = codedInput.readString();
+                    this.advertisingId = codedInput.readString();
                     break;
                 // From field 16 on, the tag takes two varint bytes: 130 = (16 << 3) | 2.
                 case 130:
-                    this.abstractKeyword = codedInput.readString();
+                    this.language = codedInput.readString();
                     break;
                 case 136:
-                    this.continueKeyword = codedInput.readInt32();
+                    this.screenWidth = codedInput.readInt32();
                     break;
                 case 144:
-                    this.interfaceKeyword = codedInput.readInt32();
+                    this.screenHeight = codedInput.readInt32();
                     break;
                 case 154:
-                    this.protectedKeyword = codedInput.readString();
+                    this.countryCode = codedInput.readString();
                     break;
                 // 160 = (20 << 3) | 0. A value outside 0 to 2 leaves the previous value untouched.
                 // The range is checked only here, on read, and not in writeTo.
@@ -239,7 +239,7 @@ public final class KeywordsProto extends ParcelableMessage {
                         case 0:
                         case 1:
                         case 2:
-                            this.transientKeyword = enumValue;
+                            this.telephonySupport = enumValue;
                             break;
                         default:
                             break;
@@ -253,17 +253,17 @@ public final class KeywordsProto extends ParcelableMessage {
                         case 0:
                         case 1:
                         case 2:
-                            this.implementsKeyword = enumValue2;
+                            this.simPresence = enumValue2;
                             break;
                         default:
                             break;
                     }
                     break;
                 case 178:
-                    this.instanceofKeyword = codedInput.readString();
+                    this.userAgent = codedInput.readString();
                     break;
                 case 186:
-                    this.synchronizedKeyword = codedInput.readString();
+                    this.distinctId = codedInput.readString();
                     break;
                 case 194:
                     this.extraKeywordFirst = codedInput.readString();
@@ -286,81 +286,81 @@ public final class KeywordsProto extends ParcelableMessage {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        if (!this.superKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(1, this.superKeyword);
+        if (!this.platform.equals("")) {
+            codedOutputByteBufferNano.writeString(1, this.platform);
         }
-        if (!this.throwKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(2, this.throwKeyword);
+        if (!this.osVersion.equals("")) {
+            codedOutputByteBufferNano.writeString(2, this.osVersion);
         }
-        if (!this.whileKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(3, this.whileKeyword);
+        if (!this.androidId.equals("")) {
+            codedOutputByteBufferNano.writeString(3, this.androidId);
         }
-        int i = this.importKeyword;
+        int i = this.deviceId;
         if (i != 0) {
             codedOutputByteBufferNano.while_(4, i);
         }
-        if (!this.nativeKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(5, this.nativeKeyword);
+        if (!this.networkOperator.equals("")) {
+            codedOutputByteBufferNano.writeString(5, this.networkOperator);
         }
-        int i2 = this.publicKeyword;
+        int i2 = this.networkType;
         if (i2 != 0) {
             codedOutputByteBufferNano.while_(6, i2);
         }
-        if (!this.returnKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(7, this.returnKeyword);
+        if (!this.manufacturer.equals("")) {
+            codedOutputByteBufferNano.writeString(7, this.manufacturer);
         }
-        if (!this.staticKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(8, this.staticKeyword);
+        if (!this.model.equals("")) {
+            codedOutputByteBufferNano.writeString(8, this.model);
         }
-        if (!this.switchKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(9, this.switchKeyword);
+        if (!this.product.equals("")) {
+            codedOutputByteBufferNano.writeString(9, this.product);
         }
-        if (!this.throwsKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(10, this.throwsKeyword);
+        if (!this.brand.equals("")) {
+            codedOutputByteBufferNano.writeString(10, this.brand);
         }
-        if (!this.defaultKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(11, this.defaultKeyword);
+        if (!this.fingerprint.equals("")) {
+            codedOutputByteBufferNano.writeString(11, this.fingerprint);
         }
-        if (!this.extendsKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(12, this.extendsKeyword);
+        if (!this.sdkVersion.equals("")) {
+            codedOutputByteBufferNano.writeString(12, this.sdkVersion);
         }
-        if (!this.finallyKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(13, this.finallyKeyword);
+        if (!this.macAddress.equals("")) {
+            codedOutputByteBufferNano.writeString(13, this.macAddress);
         }
-        if (!this.packageKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(14, this.packageKeyword);
+        if (!this.apiLevel.equals("")) {
+            codedOutputByteBufferNano.writeString(14, this.apiLevel);
         }
-        if (!this.privateKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(15, this.privateKeyword);
+        if (!this.advertisingId.equals("")) {
+            codedOutputByteBufferNano.writeString(15, this.advertisingId);
         }
-        if (!this.abstractKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(16, this.abstractKeyword);
+        if (!this.language.equals("")) {
+            codedOutputByteBufferNano.writeString(16, this.language);
         }
-        int i3 = this.continueKeyword;
+        int i3 = this.screenWidth;
         if (i3 != 0) {
             codedOutputByteBufferNano.while_(17, i3);
         }
-        int i4 = this.interfaceKeyword;
+        int i4 = this.screenHeight;
         if (i4 != 0) {
             codedOutputByteBufferNano.while_(18, i4);
         }
-        if (!this.protectedKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(19, this.protectedKeyword);
+        if (!this.countryCode.equals("")) {
+            codedOutputByteBufferNano.writeString(19, this.countryCode);
         }
         // Only 0, 1 and 2 survive a read, but any nonzero value is written here.
-        int i5 = this.transientKeyword;
+        int i5 = this.telephonySupport;
         if (i5 != 0) {
             codedOutputByteBufferNano.while_(20, i5);
         }
-        int i6 = this.implementsKeyword;
+        int i6 = this.simPresence;
         if (i6 != 0) {
             codedOutputByteBufferNano.while_(21, i6);
         }
-        if (!this.instanceofKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(22, this.instanceofKeyword);
+        if (!this.userAgent.equals("")) {
+            codedOutputByteBufferNano.writeString(22, this.userAgent);
         }
-        if (!this.synchronizedKeyword.equals("")) {
-            codedOutputByteBufferNano.writeString(23, this.synchronizedKeyword);
+        if (!this.distinctId.equals("")) {
+            codedOutputByteBufferNano.writeString(23, this.distinctId);
         }
         if (!this.extraKeywordFirst.equals("")) {
             codedOutputByteBufferNano.writeString(24, this.extraKeywordFirst);

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import app.network.ApiResponse
 import app.network.DeviceIdManager
 import app.network.NetworkClient
-import app.parcel.ParcelableMessage
+import app.message.TokenRequest
 import app.alnelin.ui.ResidentNotificationHelper
 import app.tasks2.Task
 import coil.AnalyticsTracker
@@ -131,7 +131,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                     val timeOffset = TimeUnit.MILLISECONDS.toMinutes(
                         TimeZone.getDefault().rawOffset.toLong()
                     )
-                    ParcelableMessage().apply {
+                    TokenRequest().apply {
                         token = newToken
                         body = task.result.toString()
                         this.timeOffset = timeOffset
