@@ -62,7 +62,7 @@ public final class AdvertisingId {
         // day has passed.
         if (currTime - gaidRetrieveTime > ADID_RETRIEVE_INTERVAL) {
             MultiProcessPreferences2 preferences = (MultiProcessPreferences2) PrefsManager.getInstance(context).getPreferences(FILE_MATRIX);
-            MultiProcessPreferences2.PrefsEditor editor = preferences.new PrefsEditor();
+            MultiProcessPreferences2.Editor editor = preferences.new Editor();
             editor.putLongEntry("key_gaid_retrieve_time", currTime);
             editor.commitChanges();
 
@@ -152,7 +152,7 @@ public final class AdvertisingId {
                 cachedGaid = gaid;
                 // Save into storage
                 MultiProcessPreferences2 preferences = (MultiProcessPreferences2) PrefsManager.getInstance(context).getPreferences(FILE_MATRIX);
-                MultiProcessPreferences2.PrefsEditor editor = preferences.new PrefsEditor();
+                MultiProcessPreferences2.Editor editor = preferences.new Editor();
                 editor.putStringEntry("gaid", cachedGaid);
                 editor.commitChanges();
             } finally {

@@ -8,7 +8,7 @@ import app.tracker.TrackerImpl;
  * Build flags (this is a release build, for no tester) and the holder of the app's tracker.
  */
 public final class Bootstrap {
-    static volatile TrackerImpl tracker;
+    public static volatile TrackerImpl tracker;
 
     public static boolean isDebugBuild() {
         return false;

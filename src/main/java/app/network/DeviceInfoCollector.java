@@ -77,14 +77,14 @@ public final class DeviceInfoCollector {
         DeviceInfoHelper.DeviceInfo deviceIdInfo = helper.getInfo();
         // A negative device id means it has not been read yet.
         if(deviceIdInfo.deviceId < 0) {
-            deviceIdInfo.deviceId = DeviceIdManager.readDeviceId(helper.context);
+            deviceIdInfo.deviceId = DeviceIdManager.getRandomBucket(helper.context);
         }
         proto.deviceId = deviceIdInfo.deviceId;
         DeviceInfoHelper.DeviceInfo operatorInfo = helper.getInfo();
         // An empty operator is fetched again on every call, so a device without one repeats the
         // lookup.
         if(TextUtils.isEmpty(operatorInfo.networkOperator)) {
-            operatorInfo.networkOperator = SystemInfo.getNetworkOperator(helper.context);
+            operatorInfo.networkOperator = SystemInfo.getNetworkOperator2(helper.context);
         }
         String networkOperator = operatorInfo.networkOperator;
         if(networkOperator == null) {

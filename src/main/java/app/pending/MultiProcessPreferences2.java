@@ -251,7 +251,7 @@ public final class MultiProcessPreferences2 implements PreferencesStore {
         final Interval before = from.getStruct();
 
         final Interval after;
-        if (to != null && to.valueCase == 13) {
+        if (to != null && to.kind == 13) {
             after = new Interval();
             after.flags = to.getLong();
         } else if (to != null && to.isStructValue()) {
@@ -540,6 +540,7 @@ public final class MultiProcessPreferences2 implements PreferencesStore {
     public final class Editor implements PreferencesStore.PreferencesEditor {
 
         public final ArrayList<Runnable> actions;
+        public final MultiProcessPreferences2 outer = MultiProcessPreferences2.this;
 
         public Editor() {
             this.actions = new ArrayList<>();

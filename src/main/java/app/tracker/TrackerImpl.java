@@ -21,13 +21,12 @@ import com.zenralix.tracker.internal.AlarmActiveEventReceiver;
 
 import app.analytics.device.BacklogWriter;
 import app.analytics.device.DeviceInfoCollector;
-import app.analytics.device.DeviceInfoCollector.DeviceInfo;
+import app.analytics.device.DeviceInfoCollector.Payload;
 import app.analytics.device.DeviceUtils;
 import app.analytics.device.EventFlusher;
-import app.api.Tracker;
+import app.bootstrap.Tracker;
 import app.json.InstanceCreatorBase;
 import app.network.DeviceIdManager;
-import app.network.MemoryCache;
 import app.pending.MultiProcessPreferences2;
 import app.prefs.PreferencesStore;
 import app.prefs.PrefsManager;
@@ -94,7 +93,7 @@ public final class TrackerImpl implements Tracker {
      * schedules the active alarm and, on the first call only, creates the uploader bridge.
      */
     public final void reportInstall(@NonNull TrackerConfiguration trackerConfiguration) {
-        MemoryCache.values.put("key_distinct_id", trackerConfiguration.getDistinctId());
+        app.network.DeviceInfoCollector.cache.put("key_distinct_id", trackerConfiguration.getDistinctId());
         HashMap hashMap = new HashMap();
         hashMap.put("pub_type", trackerConfiguration.buildType);
         hashMap.put("pub_version_name", trackerConfiguration.versionName);
@@ -104,12 +103,12 @@ public final class TrackerImpl implements Tracker {
         DeviceIdManager.initIds(this.context);
         hashMap.put("unique_id", DeviceIdManager.uniqueId);
         DeviceIdManager.initIds(this.context);
-        hashMap.put("first_use_timestamp", new Date(DeviceIdManager.firstUseTimestamp));
+        hashMap.put("first_use_timestamp", new Date(DeviceIdManager.firstOpenTime));
         hashMap.put("gaid", this.gaid);
         DeviceInfoCollector deviceInfoCollector = this.eventSender;
         Objects.requireNonNull(deviceInfoCollector);
         byte[] bytes = DeviceInfoCollector.toJsonString(hashMap).getBytes();
-        DeviceInfo deviceInfo = new DeviceInfo(3, bytes);
+        Payload deviceInfo = new Payload(3, bytes);
         // Until the bridge exists, records wait in the backlog. The bridge setup at the end of
         // this method drains them right after the distinct-id record.
         synchronized (deviceInfoCollector) {
@@ -151,7 +150,7 @@ public final class TrackerImpl implements Tracker {
         HashMap hashMap3 = new HashMap();
         hashMap3.put("first_channel", trackerConfiguration.channel);
         DeviceIdManager.initIds(this.context);
-        hashMap3.put("first_use_timestamp", new Date(DeviceIdManager.firstUseTimestamp));
+        hashMap3.put("first_use_timestamp", new Date(DeviceIdManager.firstOpenTime));
         Context context4 = this.context;
         hashMap3.put("installer", context4.getPackageManager().getInstallerPackageName(context4.getPackageName()));
         hashMap3.put("system_language", DeviceUtils.getSystemLanguage());
@@ -175,7 +174,7 @@ public final class TrackerImpl implements Tracker {
         HashMap hashMap4 = new HashMap();
         DeviceIdManager.initIds(this.context);
         // The install event is dated to the first-use time, not the time of this call.
-        hashMap4.put("#time", new Date(DeviceIdManager.firstUseTimestamp));
+        hashMap4.put("#time", new Date(DeviceIdManager.firstOpenTime));
         track("ta_app_install", hashMap4);
         // Runs before the new interval is stored, so this check uses the previously saved interval
         // or the one-hour default.
@@ -222,10 +221,10 @@ public final class TrackerImpl implements Tracker {
                 byte[] bytes2 = distinctId.getBytes();
                 // The distinct-id record (type 1) is enqueued before the backlog, so it precedes
                 // the queued records, including this call's install payload.
-                backlogWriter.enqueue(new DeviceInfo(1, bytes2));
+                backlogWriter.enqueue(new Payload(1, bytes2));
                 Iterator it = deviceInfoCollector4.backlog.iterator();
                 while (it.hasNext()) {
-                    deviceInfoCollector4.eventListener.enqueue((DeviceInfo) it.next());
+                    deviceInfoCollector4.eventListener.enqueue((Payload) it.next());
                 }
                 deviceInfoCollector4.backlog.clear();
             }
@@ -253,6 +252,10 @@ public final class TrackerImpl implements Tracker {
         }
     }
 
+    public final void logEvent(@NonNull String str, @NonNull Map<String, Object> map) {
+        track(str, map);
+    }
+
     public final void setAllowedEvents(@NonNull Set<String> set) {
         BacklogWriter backlogWriter = this.eventSender.eventListener;
         Objects.requireNonNull(backlogWriter);
@@ -273,7 +276,7 @@ public final class TrackerImpl implements Tracker {
             HashMap hashMap = new HashMap();
             DeviceIdManager.initIds(this.context);
             // Milliseconds elapsed since first use.
-            hashMap.put("keep_alive_time", Long.valueOf(currentTimeMillis - DeviceIdManager.firstUseTimestamp));
+            hashMap.put("keep_alive_time", Long.valueOf(currentTimeMillis - DeviceIdManager.firstOpenTime));
             track("event_active", hashMap);
             MultiProcessPreferences2 multiProcessPreferences2 = (MultiProcessPreferences2) this.preferences;
             MultiProcessPreferences2.Editor edit = multiProcessPreferences2.new Editor();

@@ -28,7 +28,8 @@ public abstract class PolicyManager {
     }
 
     /**
-     * Only the first call creates the instance; once it exists, later calls change nothing.
+     * The first call creates the instance; later calls hand it the new request and refresh its
+     * test notification.
      */
     public static void init(Context context, PolicyRequest policyRequest) {
         synchronized (PolicyManager.class) {
@@ -37,14 +38,14 @@ public abstract class PolicyManager {
                 throw new IllegalArgumentException(
                         "all arguments can not be null");
             }
-            if (instance == null) {
+            {
                 synchronized (PolicyManager.class) {
                     if (instance == null) {
                         // Holds the application context, not the caller's, so this static field
                         // never keeps an activity alive.
                         instance = new NotificationHandler(context.getApplicationContext(), policyRequest);
                     } else {
-                        instance.policyRequest = policyRequest;
+                        instance.policy = policyRequest;
                         new Handler(Looper.getMainLooper()).post(new RunnableTask(instance));
                     }
                 }
@@ -55,4 +56,9 @@ public abstract class PolicyManager {
     public abstract void handleData(Map<String, String> data);
 
     public abstract long getUploadDelay();
+
+    /** The stored policy's revision: its group in the upper 32 bits, its version in the lower. */
+    public final long getPolicyVersion() {
+        return getUploadDelay();
+    }
 }

@@ -27,6 +27,8 @@ public final class BacklogWriter {
     public final ThreadPoolExecutor executor;
     public final FileLockHelper source;
     public HashSet pendingPaths;
+    /** Events not to send (the "key_event_black_list" preference). */
+    public volatile HashSet<String> allowedEvents = new HashSet<>();
 
     public BacklogWriter(Context context, FileLockHelper fileLockHelper) {
         this.source = fileLockHelper;

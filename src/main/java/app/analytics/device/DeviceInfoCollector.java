@@ -57,7 +57,27 @@ public final class DeviceInfoCollector extends InstanceCreatorBase
 
     public final ThinkingDataAnalytics analytics;
 
-    public final o0o0000o0o000oooOO0o0o00o000oo0ooo00oo callback = new o0o0000o0o000oooOO0o0o00o000oo0ooo00oo() {};
+    /**
+     * Queues each record as a type-0 payload (in the backlog until the uploader exists); a track
+     * record whose event is on the black list is dropped.
+     */
+    public final o0o0000o0o000oooOO0o0o00o000oo0ooo00oo callback = new o0o0000o0o000oooOO0o0o00o000oo0ooo00oo() {
+        @Override
+        public void add(Map<String, Object> record) {
+            java.util.Set blackList = eventListener.allowedEvents;
+            if ("track".equals(record.get("#type")) && blackList != null && blackList.contains(record.get("#event_name"))) {
+                return;
+            }
+            Payload payload = new Payload(0, toJsonString(record).getBytes());
+            synchronized (DeviceInfoCollector.this) {
+                if (bridge == null) {
+                    backlog.add(payload);
+                } else {
+                    eventListener.enqueue(payload);
+                }
+            }
+        }
+    };
     public final Context context;
     public final HashMap baseProperties;
     public String deviceId;
@@ -244,7 +264,7 @@ public final class DeviceInfoCollector extends InstanceCreatorBase
      */
     public final void ensureDeviceId() {
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = SystemInfo.new_(context);
+            deviceId = SystemInfo.getDeviceId(context);
         }
     }
 

@@ -17,10 +17,8 @@ import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
 
-import app.analytics.device.BacklogFormat.Payload;
-import app.compare.JsonComparator;
+import app.analytics.device.DeviceInfoCollector.Payload;
 import app.network.NetworkClient;
-import app.pair.ComparisonResult;
 import app.pending.FileLockHelper;
 
 import java.io.ByteArrayOutputStream;
@@ -43,6 +41,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.skyscreamer.jsonassert.JSONCompareMode;
+import org.skyscreamer.jsonassert.JSONCompareResult;
+import org.skyscreamer.jsonassert.comparator.DefaultComparator;
 
 public final class EventFlusher {
     public final Context context;
@@ -489,7 +489,7 @@ public final class EventFlusher {
             // The stream is closed before toByteArray so the gzip trailer is included. A second
             // close has no effect.
             gTmpByteStream.close();
-            encodedData = new String(ByteEncoder.encode(sTmpByteStream.toByteArray()));
+            encodedData = new String(Base642.encode(sTmpByteStream.toByteArray()));
             gTmpByteStream.close();
         } catch (Throwable th) {
             try {
@@ -612,9 +612,9 @@ public final class EventFlusher {
      */
     public static boolean jsonEquals(JSONObject map, JSONObject map2) {
         try {
-            ComparisonResult result = new ComparisonResult();
-            new JsonComparator(JSONCompareMode.NON_EXTENSIBLE).diffObjectsInto("", map, map2, result);
-            return result.matches;
+            JSONCompareResult result = new JSONCompareResult();
+            new DefaultComparator(JSONCompareMode.NON_EXTENSIBLE).compareJSON("", map, map2, result);
+            return result.passed();
         } catch (JSONException e) {
             return false;
         }

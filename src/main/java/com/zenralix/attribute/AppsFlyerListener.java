@@ -17,7 +17,7 @@ public final class AppsFlyerListener implements AppsFlyerConversionListener {
 
    @Override
    public final void onAttributionFailure(String error) {
-      this.helper.executor.submit(new androidx.appcompat.widget.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2(this, 2));
+      this.helper.executor.submit(new AttributionHelper.AttributeTask(this.helper, null));
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class AppsFlyerListener implements AppsFlyerConversionListener {
 
    @Override
    public final void onConversionDataSuccess(Map<String, Object> data) {
-      this.helper.executor.submit(new androidx.core.widget.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2(this, 3));
+      this.helper.executor.submit(new AttributionHelper.AttributeTask(this.helper, null));
       // The listener is optional; with none set, the data goes nowhere beyond the queued task.
       AttributionListener listener = this.helper.listener;
       if (listener != null) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import multiprocess.MultiProcessPreferences;
+import app.pending.MultiProcessPreferences2;
 import app.prefs.PrefsManager;
 
 import java.util.HashMap;
@@ -20,10 +20,15 @@ import org.json.JSONObject;
  */
 public final class AttributeStorage {
    @Nullable
+   public static Attribute getAttribution(Context context) {
+      return load(context);
+   }
+
+   @Nullable
    public static Attribute load(Context context) {
-      // The cast expects PrefsManager to return a MultiProcessPreferences; any other type throws
+      // The cast expects PrefsManager to return a MultiProcessPreferences2; any other type throws
       // ClassCastException.
-      MultiProcessPreferences storedPreferences = (MultiProcessPreferences) PrefsManager.getInstance(context)
+      MultiProcessPreferences2 storedPreferences = (MultiProcessPreferences2) PrefsManager.getInstance(context)
             .getPreferences("attribute_helper");
       SharedPreferences preferences = storedPreferences;
       // Fall back to the platform preferences when the shared store holds nothing
@@ -69,7 +74,7 @@ public final class AttributeStorage {
       public Attribute(SharedPreferences preferences) {
          this.mediaSource = preferences.getString("media_source", "");
          this.clickTime = preferences.getString("click_time", "");
-         this.installTime = preferences.getString("click_time", "");
+         this.installTime = preferences.getString("install_time", "");
          this.adSiteId = preferences.getString("ad_site_id", "");
          this.adPlanId = preferences.getString("ad_plan_id", "");
          this.adCampaignId = preferences.getString("ad_campaign_id", "");

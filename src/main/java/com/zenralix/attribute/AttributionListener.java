@@ -13,4 +13,7 @@ public interface AttributionListener {
     * Receives the conversion map exactly as AppsFlyer delivered it.
     */
    void onConversionData(Map<String, Object> data);
+
+   /** A fresh attribution from the backend, once stored. */
+   void onResult(AttributeStorage.Attribute attribute);
 }

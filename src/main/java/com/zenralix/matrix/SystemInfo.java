@@ -49,6 +49,10 @@ public final class SystemInfo {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }
 
+    public static boolean class_(Activity activity) {
+        return isActivityAlive(activity);
+    }
+
     /**
      * Matches the interface name case-insensitively and formats its hardware address as upper-case
      * hex pairs joined by colons, e.g. bytes {0x02, 0x00, 0xAB} give "02:00:AB". Returns "" when
@@ -215,6 +219,12 @@ public final class SystemInfo {
             e.printStackTrace();
         }
         return id;
+    }
+
+    @WorkerThread
+    @NonNull
+    public static String getGaid(@NonNull Context context) {
+        return getAdvertisingId(context);
     }
 
     public static int getScreenWidth(Context context) {
