@@ -38,7 +38,7 @@ public final class OpenPolicyFileClickListener implements View.OnClickListener {
                     // Matches ".pb" anywhere in the name, not only as the extension.
                     if (file.getName().indexOf(".pb") >= 0) {
                         InputStream stream = new FileInputStream(file);
-                        data = AdConfigurationActivity.readBytes(stream);
+                        data = AdConfigurationActivity.readStream(stream);
                         stream.close();
                         break;
                     }
@@ -48,7 +48,7 @@ public final class OpenPolicyFileClickListener implements View.OnClickListener {
             }
             // Applied only when a matching file was found and read without error.
             if (data != null) {
-                activity.applyPolicy(data);
+                activity.loadPolicy(data);
             }
         }
     }
