@@ -275,10 +275,12 @@ class MApp : Application() {
     companion object {
 
         /**
-         * Computed once, on first access, from the build type; the URLs below are built from it.
+         * Computed once, on first access: the "backend.url" setting (a system property, e.g. the
+         * local stand-in server) when given, else from the build type; the URLs below are built
+         * from it.
          */
         val BASEURL: String by lazy {
-            if (Bootstrap.isDebugBuild()) {
+            System.getProperty("backend.url") ?: if (Bootstrap.isDebugBuild()) {
                 "https://test-api.example/"
             }
             else {
