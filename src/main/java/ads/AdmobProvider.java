@@ -77,14 +77,14 @@ public final class AdmobProvider extends AdsModule {
       return;
     }
     // case 7 of the rule's oneof holds the setting message
-    if (routeRule.valueCase != 7) {
+    if (routeRule.matchRuleOneofCase != 7) {
       SettingMessage setting = new SettingMessage();
-      routeRule.valueCase = 7;
-      routeRule.value = setting;
+      routeRule.matchRuleOneofCase = 7;
+      routeRule.matchRule = setting;
     }
     // After the step above valueCase is always 7, so the null branch is never taken here. The
     // setting level becomes the under-age-of-consent tag.
-    int consentStatus = (routeRule.valueCase == 7 ? (SettingMessage) routeRule.value : null).level;
+    int consentStatus = (routeRule.matchRuleOneofCase == 7 ? (SettingMessage) routeRule.matchRule : null).level;
     // The builder starts from the current configuration, so settings other than the tag are kept.
     RequestConfiguration requestConfiguration =
         MobileAds.getRequestConfiguration().toBuilder()

@@ -76,7 +76,7 @@ public final class BannerExpressAdapter extends AdapterBase implements ViewAd {
       }
     };
 
-    String id = payload.header.id;
+    String id = payload.header.name;
     int width;
     // A MATCH_PARENT width is replaced by the screen width in pixels from the application display
     // metrics. Any other width is used as given.

@@ -18,7 +18,7 @@ import midevex.AdsRegistry;
 import midevex.ShowableAd;
 import app.proto.AppInfo;
 import app.proto.BoolFlagMessage;
-import proto.EventStoreSchema;
+import app.proto.ContainerMessage;
 import app.proto.OneOfPayload;
 import app.proto.RequestBundle;
 
@@ -49,10 +49,10 @@ public final class InterstitialAdLoader extends AdapterBase implements ShowableA
     }
 
     @Override
-    public void onWaterfallResult(com.zenralix.midevex.loader.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2<? extends MideVex> requestParams) {
+    public void onWaterfallResult(com.zenralix.midevex.loader.AdRequestParams<? extends MideVex> requestParams) {
     }
 
-    public InterstitialAdLoader(Context context, MideVex.AdsType adsType, UUID uuid, AppInfo appInfo, OneOfPayload oneOfPayload, int i, WaterfallAdsLoader.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 loaderHandler, long j) {
+    public InterstitialAdLoader(Context context, MideVex.AdsType adsType, UUID uuid, AppInfo appInfo, OneOfPayload oneOfPayload, int i, WaterfallAdsLoader.LoaderHandler loaderHandler, long j) {
         super(context, uuid, appInfo, oneOfPayload);
         // The callbacks are created before either load call, because both load calls receive them.
         this.appOpenCallback = new AppOpenAd.AppOpenAdLoadCallback() {
@@ -66,9 +66,9 @@ public final class InterstitialAdLoader extends AdapterBase implements ShowableA
         if (adsType == MideVex.AdsType.INTERSTITIAL_EXPRESS) {
             // A missing config message or flag payload is replaced with a new one, so absent
             // config never throws. The flag then takes the new message's default.
-            EventStoreSchema eventStoreSchema = oneOfPayload.getSeventhValue();
+            ContainerMessage eventStoreSchema = oneOfPayload.getSeventhValue();
             if (eventStoreSchema == null) {
-                eventStoreSchema = new EventStoreSchema();
+                eventStoreSchema = new ContainerMessage();
             }
             if (eventStoreSchema.payload == null) {
                 eventStoreSchema.payload = new BoolFlagMessage();
@@ -86,7 +86,7 @@ public final class InterstitialAdLoader extends AdapterBase implements ShowableA
         }
         // The header is dereferenced without a fallback, so the payload must carry a non-null
         // header.
-        String str = oneOfPayload.header.adUnitId;
+        String str = oneOfPayload.header.name;
         if (this.useAppOpen) {
             AppOpenAd.load(context, str, new AdRequest.Builder().build(), 1, this.appOpenCallback);
             // Returns here so that only one ad is requested per instance.
@@ -94,7 +94,7 @@ public final class InterstitialAdLoader extends AdapterBase implements ShowableA
         }
         // This hook runs only when loading from a non-Activity context.
         if (!(context instanceof Activity)) {
-            BaseAd.setTapjoyActivity(AdsRegistry.reporter.eventTracker);
+            BaseAd.setTapjoyActivity(AdsRegistry.reporter.currentActivity);
         }
         InterstitialAd.load(context, str, new AdRequest.Builder().build(), this.interstitialCallback);
     }

@@ -81,7 +81,7 @@ public final class NativeExpressAdapter extends AdapterBase implements ViewAd {
     }
     int mode = compositePayload.meta.mode;
     // The ad unit id comes from the payload header.
-    String id = payload.header.id;
+    String id = payload.header.name;
     AdLoader adLoader =
         new AdLoader.Builder(context, id)
             .forNativeAd(adLoadedListener)

@@ -20,7 +20,7 @@ import java.util.UUID;
  * Base for AppLovin ads. It records the creation time, owns the event helper, and creates the
  * revenue listener that subclasses attach.
  */
-public class AppLovinBaseAd extends BaseAd {
+public abstract class AppLovinBaseAd extends BaseAd {
 
     public long loadTime;
     public final AdEventHandler helper;
@@ -67,14 +67,14 @@ public class AppLovinBaseAd extends BaseAd {
     @Override
     public void release() {
         // Clearing the callback stops lifecycle events from reaching the previous owner.
-        helper.callback = null;
+        helper.listener = null;
     }
 
     @Override
     public final void setCallback(AdLifecycle callback) {
         // Once recycled, the ad ignores new callbacks.
         if (!recycled) {
-            helper.callback = callback;
+            helper.listener = callback;
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import app.ads.AdsManager;
 import app.ads.AdsModule;
-import proto.CleanViewModel;
+import app.proto.Flags;
 import app.proto.OneOfPayload;
 import app.proto.RouteRule;
 
@@ -61,20 +61,20 @@ public final class AppLovinProvider extends AdsModule {
             return;
         }
 
-        // Any other payload case is replaced with an empty CleanViewModel. This changes the shared
+        // Any other payload case is replaced with an empty Flags. This changes the shared
         // rule, and updatePrivacySettings only proceeds when the case is 5.
-        if (rule.oneofCase != 5) {
-            rule.oneofCase = 5;
-            rule.payload = new CleanViewModel();
+        if (rule.matchRuleOneofCase != 5) {
+            rule.matchRuleOneofCase = 5;
+            rule.matchRule = new Flags();
         }
 
-        final AppLovinSdkSettings settings = new AppLovinSdkSettings(context);
-        settings.setMuted(rule.getTargetRule().value);
-        settings.setLocationCollectionEnabled(rule.getTargetRule().header);
+        final AppLovinSdkSettings settings = new AppLovinSdkSettings(application);
+        settings.setMuted(rule.getFlags().visible);
+        settings.setLocationCollectionEnabled(rule.getFlags().active);
         settings.setVerboseLogging(false);
         // getInstance may return null. In that case no mediation provider is set and
         // initialization is skipped.
-        sdk = AppLovinSdk.getInstance(rule.name /*sdk key*/, settings, context);
+        sdk = AppLovinSdk.getInstance(rule.mutateName /*sdk key*/, settings, application);
         if (sdk != null) {
             sdk.setMediationProvider("max");
             // Initialization runs with a listener that ignores the result.
@@ -89,16 +89,16 @@ public final class AppLovinProvider extends AdsModule {
     public void updatePrivacySettings() {
         RouteRule rule = getLoader();
         if (rule == null
-            || rule.oneofCase != 5
+            || rule.matchRuleOneofCase != 5
             || sdk == null) {
             return;
         }
 
         AppLovinPrivacySettings.setIsAgeRestrictedUser(rule
-            .getTargetRule().kind /*is child*/, context);
-        sdk.getSettings().setMuted(rule.getTargetRule().value);
+            .getFlags().locked /*is child*/, application);
+        sdk.getSettings().setMuted(rule.getFlags().visible);
         sdk.getSettings().setLocationCollectionEnabled(rule
-                .getTargetRule().header /*location*/);
+                .getFlags().active /*location*/);
     }
     
     @Override

@@ -81,7 +81,7 @@ public final class BannerAd extends AppLovinBaseAd implements ViewAd, View.OnAtt
             }
         };
 
-        final String placementId = adData.header.placementId;
+        final String placementId = adData.header.name;
 
         // A missing ninth value or footer falls back to a default BooleanPairMessage, so config2
         // is never null. The fallback Container stays local and is not written back to adData.

@@ -91,7 +91,7 @@ public final class MaxInterstitialAdapter extends AppLovinBaseAd implements Show
             handler.requestBids();
         }
 
-        String s = config.header.adUnitId;
+        String s = config.header.name;
         if (!(context instanceof Activity)) {
             BaseAd.setTapjoyActivity(AdsRegistry.instance.currentActivity);
         }
@@ -115,7 +115,7 @@ public final class MaxInterstitialAdapter extends AppLovinBaseAd implements Show
     @Override
     public void show(Activity activity) {
         BaseAd.setTapjoyActivity(activity);
-        BaseAd.onResume(activity);
+        BaseAd.resumeIronSource(activity);
         MaxInterstitialAd ad = this.interstitialAd;
         SimpleDateFormat dateFormat = AdsUtils.dateFormat;
         // Points the ad's internal field "a" at a weak reference to the showing activity
@@ -156,7 +156,7 @@ public final class MaxInterstitialAdapter extends AppLovinBaseAd implements Show
         if (refField != null) {
             // A failed write is ignored, and showAd() still runs.
             try {
-                refField.set(ref.owner, reference);
+                refField.set(ref.target, reference);
                 ref.value = reference;
             } catch (Throwable e) {
             }

@@ -65,7 +65,7 @@ public final class MaxNativeAdapter extends AppLovinBaseAd implements ViewAd, Vi
             handler.requestBids();
         }
 
-        String s = config.header.adUnitId;
+        String s = config.header.name;
         // The loader lives only in the constructor, and the adapter keeps no reference to it.
         MaxNativeAdLoader adLoader = new MaxNativeAdLoader(s, sdk, context);
         adLoader.setNativeAdListener(listener);
@@ -93,17 +93,17 @@ public final class MaxNativeAdapter extends AppLovinBaseAd implements ViewAd, Vi
 
     @Override
     public void onViewAttachedToWindow(View v) {
-        // attached is never reset, so helper.attach() runs only on the first attach, while
-        // detach() runs on every detach.
+        // attached is never reset, so helper.notifyShow() runs only on the first attach, while
+        // notifyDismiss() runs on every detach.
         if (!attached) {
             attached = true;
-            helper.attach();
+            helper.notifyShow();
         }
     }
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        helper.detach();
+        helper.notifyDismiss();
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class MaxRewardedAdapter extends AppLovinBaseAd implements Showable
             handler.requestBids();
         }
 
-        String s = config.header.adUnitId;
+        String s = config.header.name;
         // When built from a non-Activity context, BaseAd gets the registry's current activity
         // instead.
         if (!(context instanceof Activity)) {
@@ -128,7 +128,7 @@ public final class MaxRewardedAdapter extends AppLovinBaseAd implements Showable
         // The activity given at show time replaces the construction-time one, for both BaseAd and
         // the MAX ad, before showAd().
         BaseAd.setTapjoyActivity(activity);
-        BaseAd.onResume(activity);
+        BaseAd.resumeIronSource(activity);
         MaxRewardedAd.updateActivity(activity);
         rewardedAd.showAd();
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.zenralix.midevex.MideVex;
 import com.zenralix.midevex.loader.AdRequestParams;
 import com.zenralix.midevex.loader.WaterfallAdsLoader;
-import com.zenralix.midevex.tradplus.R;
+import com.soltavex.cleaner.sagitta.R;
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.base.bean.TPBaseAd;
@@ -46,7 +46,7 @@ public final class NativeAd2 extends TradPlusBaseAd implements ViewAd, View.OnAt
             profile.options = new StatusMessage();
         }
 
-        String unitId = payload.header.level;
+        String unitId = payload.header.name;
         // Bids are requested only when the options enable it, and before loading starts.
         if (profile.options.enabled) {
             helper.requestBids();

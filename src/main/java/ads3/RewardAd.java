@@ -91,7 +91,7 @@ public final class RewardAd extends TradPlusBaseAd implements ShowableAd {
             config6.extra = new BooleanMessage();
         }
 
-        String unitId = payload.header.level;
+        String unitId = payload.header.name;
         // Bids are requested only when the settings enable it, and before the ad object is
         // created.
         if (config6.extra.enabled) {
@@ -101,7 +101,7 @@ public final class RewardAd extends TradPlusBaseAd implements ShowableAd {
         // When the context is not an Activity, the helper gets the reporter's event tracker before
         // loading; show() later hands it the real Activity.
         if (!(context instanceof Activity)) {
-            MediationHelper.setTapjoyActivity(AdsRegistry.reporter.eventTracker);
+            MediationHelper.setTapjoyActivity(AdsRegistry.reporter.currentActivity);
         }
 
         rewardAd = new TPReward(context, unitId);

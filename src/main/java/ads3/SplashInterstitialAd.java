@@ -23,8 +23,8 @@ import mediation.MediationHelper;
 
 import java.util.UUID;
 
-import app.proto.EnumPreference;
-import app.proto.OffsetMessage;
+import app.proto.ContainerMessage;
+import app.proto.RequestBundle;
 import app.proto.DualFlagMessage2;
 import app.proto.OneOfPayload;
 import app.proto.AppInfo;
@@ -62,10 +62,10 @@ public final class SplashInterstitialAd extends TradPlusBaseAd implements Showab
         // them from the struct value. In both, first selects the splash path and second triggers a
         // bid request.
         if(adsType == MideVex.AdsType.INTERSTITIAL_EXPRESS) {
-            EnumPreference flag = payload.getSeventhValue();
+            ContainerMessage flag = payload.getSeventhValue();
             // Missing messages become default instances, so the flag reads never hit null.
             if (flag == null) {
-                flag = new EnumPreference();
+                flag = new ContainerMessage();
             }
 
             if (flag.extras == null) {
@@ -77,9 +77,9 @@ public final class SplashInterstitialAd extends TradPlusBaseAd implements Showab
 
         }else{
             // Same defaulting as the branch above, applied to the struct value.
-            OffsetMessage flag = payload.getStructValue();
+            RequestBundle flag = payload.getStructValue();
             if (flag == null) {
-                flag = new OffsetMessage();
+                flag = new RequestBundle();
             }
 
             if (flag.meta == null) {
@@ -90,7 +90,7 @@ public final class SplashInterstitialAd extends TradPlusBaseAd implements Showab
             preferSplash = flag.meta.second;
         }
 
-        String unitId = payload.header.level;
+        String unitId = payload.header.name;
         if (preferSplash) {
             helper.requestBids();
         }
@@ -104,7 +104,7 @@ public final class SplashInterstitialAd extends TradPlusBaseAd implements Showab
         } else {
 
             if (!(context instanceof Activity)) {
-                MediationHelper.setTapjoyActivity(AdsRegistry.reporter.eventTracker);
+                MediationHelper.setTapjoyActivity(AdsRegistry.reporter.currentActivity);
             }
 
             interstitialAd = new TPInterstitial(context, unitId);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.ads.AdEventHandler;
-import ads.AdInfo;
+import app.ads.Stats;
 import midevex.ViewAd;
 
 import com.zenralix.midevex.MideVex;
@@ -41,7 +41,7 @@ public final class TradPlusBannerAd extends TradPlusBaseAd implements ViewAd, Vi
         if (container.trailer == null) {
             container.trailer = new ToggleMessage();
         }
-        String adId = oneOfPayload.header.payload;
+        String adId = oneOfPayload.header.name;
         // Bids are requested before the banner starts loading.
         if (container.trailer.enabled) {
             loaderHandler.requestBids();
@@ -102,10 +102,10 @@ public final class TradPlusBannerAd extends TradPlusBaseAd implements ViewAd, Vi
             this.attached = true;
             this.loader.notifyShow();
             AdEventHandler loader = this.loader;
-            AdInfo info = this.info;
-            AdEventHandler.InfoReporter reporter = loader.new InfoReporter(info);
+            Stats info = this.info;
+            AdEventHandler.PaidTask reporter = loader.new PaidTask(info);
             // run directly on the handler's thread, otherwise post to it
-            if (Thread.currentThread() == loader.thread) {
+            if (Thread.currentThread() == loader.mainThread) {
                 reporter.run();
             } else {
                 loader.post(reporter);

@@ -18,7 +18,7 @@ import app.proto.OneOfPayload;
 /**
  * Base for TradPlus ads. Source, network and bucket fields, when set, are added to price events.
  */
-public class TradPlusBaseAd extends BaseAd {
+public abstract class TradPlusBaseAd extends BaseAd {
     public boolean biddingNetwork;
     public String bucketId;
     /**

@@ -45,12 +45,12 @@ public final class TradPlusProvider extends AdsModule {
 
     public final void initSdk() {
         RouteRule loader = getLoader();
-        // Without a loader the SDK is not initialised; otherwise loader.name is passed to initSdk.
+        // Without a loader the SDK is not initialised; otherwise loader.mutateName is passed to initSdk.
         if (loader == null) {
             Objects.toString(MideVex.AdsProvider.TRADPLUS);
             return;
         }
-        TradPlusSdk.initSdk(this.application, loader.name);
+        TradPlusSdk.initSdk(this.application, loader.mutateName);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ads4;
 
-import intrinsics.Splash;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed set of five placement names for one feature screen; a null field stands for no name in
@@ -87,7 +87,7 @@ public final class AdConfigEntity {
             return false;
         }
         final AdConfigEntity adConfigEntity = (AdConfigEntity) other;
-        return Splash.areEqual(this.cleanBanner, adConfigEntity.cleanBanner) && Splash.areEqual(this.cleanFinishStandalone, adConfigEntity.cleanFinishStandalone) && Splash.areEqual(this.resultNative1, adConfigEntity.resultNative1) && Splash.areEqual(this.resultNative2, adConfigEntity.resultNative2) && Splash.areEqual(this.resultBack, adConfigEntity.resultBack);
+        return Intrinsics.areEqual(this.cleanBanner, adConfigEntity.cleanBanner) && Intrinsics.areEqual(this.cleanFinishStandalone, adConfigEntity.cleanFinishStandalone) && Intrinsics.areEqual(this.resultNative1, adConfigEntity.resultNative1) && Intrinsics.areEqual(this.resultNative2, adConfigEntity.resultNative2) && Intrinsics.areEqual(this.resultBack, adConfigEntity.resultBack);
     }
 
     static {

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
  * holder are held weakly, so this listener does not keep them alive.
  */
 public final class NativeAdView implements AdLoader2<ViewAd> {
-    public WeakReference<com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd>> adRef;
+    public WeakReference<com.zenralix.midevex.RewardVerifier<ViewAd>> adRef;
     public WeakReference<Activity> activityRef;
     public WeakReference<ViewGroup> containerRef;
 
@@ -29,16 +29,16 @@ public final class NativeAdView implements AdLoader2<ViewAd> {
     }
 
     @Override
-    public final void load(com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo adRef) {
+    public final void load(com.zenralix.midevex.RewardVerifier adRef) {
         // When the holder carries no ad, nothing happens, and the holder is not stored either.
-        if (((com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) adRef).get() != null) {
+        if (((com.zenralix.midevex.loader.AdHolder) adRef).get() != null) {
             // On a failed activity check, if_ is called on the holder and the container is left
             // untouched.
-            if (!SystemInfo.class_(activityRef.get())) {
-               ((com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) adRef).if_();
+            if (!SystemInfo.isActivityAlive(activityRef.get())) {
+               ((com.zenralix.midevex.loader.AdHolder) adRef).destroy();
                 return;
             }
-            ((com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) adRef).get().setCallback(new AdLifecycle() {
+            ((com.zenralix.midevex.loader.AdHolder) adRef).get().setCallback(new AdLifecycle() {
                 @Override
                 public void onFailed() {
 
@@ -51,12 +51,12 @@ public final class NativeAdView implements AdLoader2<ViewAd> {
             });
             ViewGroup container = (ViewGroup) containerRef.get();
             if (container != null) {
-                if (((com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) adRef).get() == null
-                        || ((ViewAd) ((com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) adRef).get()).getView() == null) {
+                if (((com.zenralix.midevex.loader.AdHolder) adRef).get() == null
+                        || ((ViewAd) ((com.zenralix.midevex.loader.AdHolder) adRef).get()).getView() == null) {
                     // INVISIBLE rather than GONE, so the container keeps its layout space.
                     container.setVisibility(View.INVISIBLE);
                 } else {
-                    View adView = ((ViewAd) ((com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) adRef).get()).getView();
+                    View adView = ((ViewAd) ((com.zenralix.midevex.loader.AdHolder) adRef).get()).getView();
                     container.setVisibility(View.VISIBLE);
                     container.removeAllViews();
                     // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2); gravity 1 is
@@ -83,9 +83,9 @@ public final class NativeAdView implements AdLoader2<ViewAd> {
      * Recycles the last stored ad. Does nothing if none was stored or it has been collected.
      */
     public final void recycleAd() {
-        WeakReference<com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd>> adRef = this.adRef;
+        WeakReference<com.zenralix.midevex.RewardVerifier<ViewAd>> adRef = this.adRef;
         if (adRef != null) {
-            com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd> adHolder = adRef.get();
+            com.zenralix.midevex.RewardVerifier<ViewAd> adHolder = adRef.get();
             if (adHolder != null) {
                 if (adHolder.get() != null) {
                     ((ViewAd) adHolder.get()).recycle();

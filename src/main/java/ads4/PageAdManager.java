@@ -9,14 +9,14 @@ import app.pending.TimeInterval;
 import app.prefs.PrefsManager;
 import app.prefs.PreferencesStore;
 
-import callbacks.DialogDismissListener;
 
 import com.zenralix.matrix.SystemInfo;
 import com.zenralix.midevex.loader.WaterfallAdsLoader;
 import com.talvotro.hercules.MApp;
 
 import kotlin.Unit;
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 
 import midevex.AdLifecycle;
 import midevex.AdLoader2;
@@ -33,10 +33,10 @@ public final class PageAdManager {
      * Shows the ad for placement what. onFinish runs on every early exit, when no ad arrives,
      * after onLoaded and on release, so callers can continue from it.
      */
-    public static final void showPageAd(final Activity activity, String what, final DialogDismissListener<Unit> onFinish) {
+    public static final void showPageAd(final Activity activity, String what, final Function0<Unit> onFinish) {
         // Disabled placements and a failed activity check skip loading entirely; a null onFinish
         // is allowed.
-        if (!isPageAdEnabled(what, null) || !SystemInfo.class_(activity)) {
+        if (!isPageAdEnabled(what, null) || !SystemInfo.isActivityAlive(activity)) {
             if (onFinish != null) {
                 onFinish.invoke();
                 return;
@@ -53,23 +53,23 @@ public final class PageAdManager {
             return;
         }
         WaterfallAdsLoader<ShowableAd> loader = (WaterfallAdsLoader) loader2;
-        if (!loader.while_()) {
-            loader.final_(activity);
+        if (!loader.isAppScope()) {
+            loader.setActivity(activity);
         }
         // The activity check is repeated at delivery, because time passes between the request and
         // this callback.
-        loader.super_(new AdLoader2<ShowableAd>() {
+        loader.setCallback(new AdLoader2<ShowableAd>() {
             @Override
-            public final void load(com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ShowableAd> adRef) {
-                if (!SystemInfo.class_(activity)) {
-                    ((com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) adRef).if_();
+            public final void load(com.zenralix.midevex.RewardVerifier<ShowableAd> adRef) {
+                if (!SystemInfo.isActivityAlive(activity)) {
+                    ((com.zenralix.midevex.loader.AdHolder) adRef).destroy();
                     if (onFinish != null) {
                         onFinish.invoke();
                         return;
                     }
                     return;
                 }
-                ShowableAd advertisement = (ShowableAd) ((com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) adRef).get();
+                ShowableAd advertisement = (ShowableAd) ((com.zenralix.midevex.loader.AdHolder) adRef).get();
                 if (advertisement != null) {
                     advertisement.setCallback(new AdLifecycle() {
                         @Override
@@ -95,21 +95,21 @@ public final class PageAdManager {
                 }
             }
         });
-        loader.goto_();
+        loader.cancel();
     }
 
     /**
      * Uses the same gates as showPageAd, but registers no listener and shows nothing.
      */
     public static final void preloadPageAd(Activity activity, String what) {
-        if (isPageAdEnabled(what, null) && SystemInfo.class_(activity)) {
+        if (isPageAdEnabled(what, null) && SystemInfo.isActivityAlive(activity)) {
             AdsBuilder<ShowableAd> loader2 = AdsRegistry.reporter.getAd(what);
             if (loader2 != null) {
                 WaterfallAdsLoader<ShowableAd> loader = (WaterfallAdsLoader) loader2;
-                if (!loader.while_()) {
-                    loader.final_(activity);
+                if (!loader.isAppScope()) {
+                    loader.setActivity(activity);
                 }
-                loader.goto_();
+                loader.cancel();
             }
         }
     }
@@ -131,19 +131,19 @@ public final class PageAdManager {
         }
         String[] disabledPages;
         // Each read holds the pendingValues lock and calls awaitLoaded first.
-        synchronized (multiProcessPreferences.pendingValues) {
-            multiProcessPreferences.awaitLoaded();
-            disabledPages = multiProcessPreferences.getTypedValue("key_ads", new String[0], 32);
+        synchronized (multiProcessPreferences.pending) {
+            multiProcessPreferences.load();
+            disabledPages = multiProcessPreferences.getOrDefault("key_ads", new String[0], 32);
         }
-        if (ArraysKt___ArraysKt.contains(disabledPages, what)) {
+        if (ArraysKt.contains(disabledPages, what)) {
             return false;
         }
         String intervalKey = what + "_interval";
         PreferencesStore.Tag manager;
-        synchronized (multiProcessPreferences.pendingValues) {
-            multiProcessPreferences.awaitLoaded();
-            manager = multiProcessPreferences.resolveValue(multiProcessPreferences.storedValues.get(intervalKey),
-                    (PageValue) multiProcessPreferences.pendingValues.get(intervalKey));
+        synchronized (multiProcessPreferences.pending) {
+            multiProcessPreferences.load();
+            manager = multiProcessPreferences.pairChange(multiProcessPreferences.entries.get(intervalKey),
+                    (PageValue) multiProcessPreferences.pending.get(intervalKey));
         }
         if (manager == null) return true;
         TimeInterval interval = (TimeInterval) manager;

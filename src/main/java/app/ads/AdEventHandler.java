@@ -79,8 +79,8 @@ public final class AdEventHandler extends Handler {
                 eb.report();
             }
             // Notify the registered listeners on a snapshot of the list
-            AdsBuilder builder = AdsRegistry.reporter;
-            if (builder instanceof AdsBuilder) {
+            AdsManager builder = AdsRegistry.reporter;
+            if (builder != null) {
                 ArrayList<MideVexEventListener> list;
                 // Copying the list under its lock lets listeners be added or removed during the
                 // callbacks without breaking the loop. A listener that throws is logged and does
@@ -117,8 +117,8 @@ public final class AdEventHandler extends Handler {
                 eb.report();
             }
             // Notify the registered listeners on a snapshot of the list
-            AdsBuilder builder = AdsRegistry.reporter;
-            if (builder instanceof AdsBuilder) {
+            AdsManager builder = AdsRegistry.reporter;
+            if (builder != null) {
                 ArrayList<MideVexEventListener> list;
                 synchronized (builder.listeners) {
                     list = new ArrayList<>(builder.listeners);

@@ -15,12 +15,12 @@ import app.proto.RouteRule;
  */
 public abstract class AdsModule {
     public Application application;
-    public AdsBuilder config;
+    public AdsManager config;
 
     /**
      * Reads the application out of config, so config must be non-null and already hold it.
      */
-    public AdsModule(AdsBuilder config) {
+    public AdsModule(AdsManager config) {
         application = config.application;
         this.config = config;
     }
@@ -39,9 +39,9 @@ public abstract class AdsModule {
      * Load the ads through this provider
      */
     public abstract boolean load(MideVex.AdsType adsType,
-            com.zenralix.midevex.loader.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2<?> params,
+            com.zenralix.midevex.loader.AdRequestParams<?> params,
             OneOfPayload payload, int priority,
-            WaterfallAdsLoader.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 handler);
+            WaterfallAdsLoader.LoaderHandler handler);
 
     /**
      * Does nothing by default; subclasses may override it.

@@ -33,18 +33,16 @@ public final class AdsUtils {
     public static void addAdsFields(MideVex ads, EventBuilder event) {
         // The params map keeps insertion order, so the reported event lists these fields in this
         // order.
-        event.put("id", ads.else_());
-        event.put("ad_type", ads.if_());
-        event.put("ad_provider", ads.const_());
-        event.put("mediated_provider", ads.try_());
-        event.put("page_name", ads.new_());
-        event.put("placement", ads.throw_());
-        event.put("ecpm", ads.while_());
-        event.put("load_start", formatTime(ads.case_()));
-        ads.break_();
+        event.put("id", ads.getUuid());
+        event.put("ad_type", ads.getAdsType());
+        event.put("ad_provider", ads.getProvider());
+        event.put("mediated_provider", ads.getRealProvider());
+        event.put("page_name", ads.getPlacementId());
+        event.put("placement", ads.getAdUnitId());
+        event.put("ecpm", ads.getEcpm());
+        event.put("load_start", formatTime(ads.getCreateTime()));
         event.put("load_end", formatTime(0L));
-        ads.this_();
-        event.put("ttl_sec", (int) (Math.max(0L, 0L -
+        event.put("ttl_sec", (int) (Math.max(0L, ads.getExpireTimeStamp() -
                 SystemClock.elapsedRealtime()) / 1000L));
 
         // Only BaseAd instances add price parameters.

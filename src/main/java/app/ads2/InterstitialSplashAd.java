@@ -81,10 +81,10 @@ public final class InterstitialSplashAd extends TopOnAd implements ShowableAd {
         if (config5.enabled) {
             handler.requestBids();
         }
-        String placementId = payload.header.placementId;
+        String placementId = payload.header.name;
         // The config flag decides whether the placement is served as a splash ad or as an interstitial
         if (isSplash) {
-            splashAd = new ATSplashAd(context, placementId, splashListener, payload.header.settings, "");
+            splashAd = new ATSplashAd(context, placementId, splashListener, payload.header.order, "");
             ATSplashAd.entryAdScenario(placementId, "");
             Map<String, Object> localExtra = new HashMap<>();
             // Width is 90% of the screen, truncated. For example, 1080 px gives 972. Height is the

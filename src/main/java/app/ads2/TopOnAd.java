@@ -15,7 +15,7 @@ import midevex.AdLifecycle;
 
 import java.util.UUID;
 
-public class TopOnAd extends BaseAd {
+public abstract class TopOnAd extends BaseAd {
     public final AdEventHandler eventHandler = new AdEventHandler(this);
     /**
      * Set when the object is constructed and reported as its create time.

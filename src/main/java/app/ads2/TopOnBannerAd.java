@@ -32,8 +32,8 @@ public final class TopOnBannerAd extends TopOnAd implements ViewAd {
         super(context, requestId, requestInfo, common);
         ATBannerExListener listener = new ATBannerExListener() {
         };
-        String placementId = common.header.placementId;
-        Container container = common.getContainerValue();
+        String placementId = common.header.name;
+        Container container = common.getNinthValue();
         // A missing container or body becomes an empty message, so the flag check never reads
         // null.
         if (container == null) {

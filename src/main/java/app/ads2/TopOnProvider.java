@@ -57,15 +57,15 @@ public final class TopOnProvider extends AdsModule {
         LabelMessage l = null;
 
         // Only payload case 6 carries the SDK key.
-        if (i.oneofCase == 6) {
-            l = (LabelMessage) i.payload;
+        if (i.matchRuleOneofCase == 6) {
+            l = (LabelMessage) i.matchRule;
         }
         if (null == l) {
             Objects.toString(MideVex.AdsProvider.TOPON);
             return;
         }
         ATSDK.integrationChecking(application);
-        ATSDK.init(application, i.name, l.label);
+        ATSDK.init(application, i.mutateName, l.label);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class TopOnRewardVideoAd extends TopOnAd implements ShowableAd {
         if (this.rewardConfig.detail.enabled) {
             handler.requestBids();
         }
-        String placementId = common.header.placementId;
+        String placementId = common.header.name;
         this.rewardAd = new ATRewardVideoAd(activity, placementId);
         this.rewardAd.setAdListener(listener);
         this.rewardAd.load();

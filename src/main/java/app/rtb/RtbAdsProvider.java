@@ -68,8 +68,9 @@ public final class RtbAdsProvider extends AdsModule {
     public RtbAdsProvider(AdsManager config) {
         super(config);
         RouteRule loaderSettings = getLoader();
-        // Any other oneof case leaves config4 null, and load then refuses every request.
-        config4 = (loaderSettings.oneofCase == 4) ? (ThreeStringMessage) loaderSettings.payload : null;
+        // Any other oneof case, or no rule at all, leaves config4 null, and load then refuses
+        // every request.
+        config4 = (loaderSettings != null && loaderSettings.matchRuleOneofCase == 4) ? (ThreeStringMessage) loaderSettings.matchRule : null;
         pendingRequests = new HashMap<>();
         priceCache = new PriceCache(config.application, config4 != null ? config4.description : null);
     }
@@ -79,7 +80,7 @@ public final class RtbAdsProvider extends AdsModule {
         RouteRule loaderSettings = getLoader();
         // Rereads the route settings. The price cache's placementId follows config4 and becomes
         // null when the case-4 payload goes away.
-        config4 = (loaderSettings.oneofCase == 4) ? (ThreeStringMessage) loaderSettings.payload : null;
+        config4 = (loaderSettings != null && loaderSettings.matchRuleOneofCase == 4) ? (ThreeStringMessage) loaderSettings.matchRule : null;
         priceCache.placementId = config4 != null ? config4.description : null;
     }
 
@@ -94,7 +95,7 @@ public final class RtbAdsProvider extends AdsModule {
         if (config4 == null) {
             return false;
         }
-        PairMessage requestExtra = adRequestOptions.oneofCase == 12 ? (PairMessage) adRequestOptions.payload : null;
+        PairMessage requestExtra = adRequestOptions.kind == 12 ? (PairMessage) adRequestOptions.value : null;
         if (requestExtra == null) {
             return false;
         }
@@ -231,8 +232,7 @@ public final class RtbAdsProvider extends AdsModule {
         eventBuilder.put("policy_group", params.getConfigGroup());
         eventBuilder.put("policy_ver", params.getConfigVersion());
         eventBuilder.put("id", params.getUuid());
-        // This records the page's oneof case number.
-        eventBuilder.put("page_name", params.getPage().oneofCase);
+        eventBuilder.put("page_name", params.getPage().name);
         eventBuilder.put("sequence", sequence);
         eventBuilder.report();
     }

@@ -17,14 +17,14 @@ import com.zenralix.midevex.MideVexExtensions;
 import com.zenralix.midevex.internal.MideVexErrorCode;
 import com.zenralix.midevex.rtb.BiddingSupport;
 
-import ads.AdsLoader;
+import app.ads.AdsModule;
 import app.ads.AdsManager;
 import app.ads.AdsUtils;
 import app.ads.BaseAd;
-import ads.LifecycleTracker;
+import app.ads.AdsTracker;
 
 import midevex.AdLoader2;
-import api.AdsBuilder;
+import midevex.AdsBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -99,13 +99,13 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
         OneOfPayload[] items = this.params.getPage().items;
         if (items != null) {
             for (OneOfPayload someProto : items) {
-                MideVex.AdsProvider provider = MideVex.AdsProvider.valueOf(someProto.header.name);
+                MideVex.AdsProvider provider = MideVex.AdsProvider.valueOf(someProto.header.type);
                 if (provider != null) {
                     OneOfPayload placement = someProto;
-                    if (someProto.header.defaultInstances != null && someProto.header.defaultInstances.length > 0) {
+                    if (someProto.header.tags != null && someProto.header.tags.length > 0) {
                         // rotate through the configured instances by day of year
                         int day = Calendar.getInstance().get(6);
-                        String instance = someProto.header.defaultInstances[day % someProto.header.defaultInstances.length];
+                        String instance = someProto.header.tags[day % someProto.header.tags.length];
                         // The payload is copied through serialize and merge so that setting the
                         // instance below changes only this loader's copy. If copying throws, the
                         // shared payload itself is changed.
@@ -116,10 +116,10 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
                         } catch (Throwable th) {
                             placement = someProto;
                         }
-                        placement.header.size = instance;
+                        placement.header.name = instance;
                     }
                     // the configured priority occupies the upper 32 bits
-                    Request2<T> req = new Request2<>(this.requests.size(), placement, provider, ((long) placement.header.kind) << 32);
+                    Request2<T> req = new Request2<>(this.requests.size(), placement, provider, ((long) placement.header.width) << 32);
                     req.state = RequestState.PENDING;
                     List<Request2<T>> samePriority = this.requestsByPriority.get(Long.valueOf(req.priority));
                     if (samePriority == null) {
@@ -153,7 +153,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
                 if (this.requestsByPriority.size() > 1) {
                     List<Request2<T>> lowestPriorityRequests = this.requestsByPriority.lowerEntry(Long.valueOf(this.startPriority)).getValue();
                     Request2 lastLoadingRequestOfCurrentPriority = lowestPriorityRequests.get(lowestPriorityRequests.size() - 1);
-                    int s = lastLoadingRequestOfCurrentPriority.placement.header.revision;
+                    int s = lastLoadingRequestOfCurrentPriority.placement.header.height;
                 }
             }
         }
@@ -266,15 +266,15 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
         }
         request2.state = RequestState.LOADING;
         request2.loadStart = System.currentTimeMillis();
-        String placement = request2.placement.header.size;
-        AdsLoader loader = this.adsManager.getLoader(request2.provider);
+        String placement = request2.placement.header.name;
+        AdsModule loader = this.adsManager.getLoader(request2.provider);
         if (loader == null) {
             request2.fail(MideVexErrorCode.INTERNAL_ERROR, String.format(Locale.US, "Specified AdsPlatform %1$s is not supported", request2.provider));
         } else if (loader.load(this.adsType, this.params, request2.placement, request2.sequence, this.handler)) {
             // The header's items value is the per-placement timeout in milliseconds. Zero or less
             // schedules no timeout message.
-            if (request2.placement.header.items > 0) {
-                this.handler.sendMessageDelayed(this.handler.obtainMessage(3, request2.sequence, 0), request2.placement.header.items);
+            if (request2.placement.header.depth > 0) {
+                this.handler.sendMessageDelayed(this.handler.obtainMessage(3, request2.sequence, 0), request2.placement.header.depth);
                 return true;
             }
             return true;
@@ -321,7 +321,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
             if (request22.state != RequestState.SKIPPED) {
                 // A non-zero tags value is a traffic percentage. The dice runs 1 to 100, so tags
                 // 30 loads about 30% of the time and tags 100 or more always loads.
-                int trafficPercent2 = request22.placement.header.tags;
+                int trafficPercent2 = request22.placement.header.weight;
                 if (trafficPercent2 == 0) {
                     // Placements with tags 0 are grouped by provider for the one-per-provider draw
                     // below.
@@ -398,7 +398,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
      * header's kind, revision and items values are reported as priority, ecpm and timeout.
      */
     public final AdsUtils.EventBuilder buildEventParams(String event, Request2<T> request2) {
-        SimpleDateFormat dateFormat = AdsUtils.DATE_FORMAT;
+        SimpleDateFormat dateFormat = AdsUtils.dateFormat;
         AdsUtils.EventBuilder builder = new AdsUtils.EventBuilder(event);
         builder.put("id", this.params.getUuid());
         builder.put("policy_group", this.params.getConfigGroup());
@@ -409,7 +409,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
         if (request2 != null) {
             MideVex.AdsProvider provider = request2.provider;
             if (provider != null && this.adsManager.getLoader(provider) != null) {
-                AdsLoader loader = this.adsManager.getLoader(request2.provider);
+                AdsModule loader = this.adsManager.getLoader(request2.provider);
                 Objects.requireNonNull(this.adsManager);
                 Objects.requireNonNull(loader);
                 if (!TextUtils.isEmpty("")) {
@@ -419,10 +419,10 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
             builder.put("dynamic", request2.dynamic);
             builder.put("sequence", request2.sequence);
             builder.put("ad_provider", request2.provider);
-            builder.put("placement", request2.placement.header.size);
-            builder.put("priority", request2.placement.header.kind);
-            builder.put("ecpm", request2.placement.header.revision);
-            builder.put("timeout_msec", request2.placement.header.items);
+            builder.put("placement", request2.placement.header.name);
+            builder.put("priority", request2.placement.header.width);
+            builder.put("ecpm", request2.placement.header.height);
+            builder.put("timeout_msec", request2.placement.header.depth);
             builder.put("load_start", AdsUtils.formatTime(request2.loadStart));
             if (request2.loadEnd > 0) {
                 builder.put("load_end", AdsUtils.formatTime(request2.loadEnd));
@@ -432,7 +432,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
                 builder.put("waterfall_result", Boolean.TRUE);
                 builder.put("from_cache", request2.fromCache);
                 request2.ads.close();
-                builder.put("ttl_sec", (int) (Math.max(0L, 0L - SystemClock.elapsedRealtime()) / 1000));
+                builder.put("ttl_sec", (int) (Math.max(0L, request2.ads.getExpireTimeStamp() - SystemClock.elapsedRealtime()) / 1000));
                 if (request2.ads instanceof BaseAd) {
                     BaseAd baseAd = (BaseAd) request2.ads;
                     baseAd.addPriceParams(builder);
@@ -442,17 +442,17 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
                 builder.put("error_code", request2.errorCode.value);
                 if (request2.extras != null) {
                     // raw error details go into a prefixed group
-                    builder.groups.add("raw_error_");
-                    builder.prefix = builder.buildPrefix();
+                    builder.parts.add("raw_error_");
+                    builder.prefix = builder.joinParts();
                     for (Map.Entry<String, Object> e : request2.extras.entrySet()) {
                         builder.put(e.getKey(), e.getValue());
                     }
                     // The group is popped and the prefix rebuilt so that keys added later are not
                     // prefixed.
-                    if (!builder.groups.isEmpty()) {
-                        ArrayList groups = builder.groups;
+                    if (!builder.parts.isEmpty()) {
+                        ArrayList groups = builder.parts;
                         groups.remove(groups.size() - 1);
-                        builder.prefix = builder.buildPrefix();
+                        builder.prefix = builder.joinParts();
                     }
                 }
             }
@@ -477,11 +477,11 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
         int maxLoadingPriority = -1;
         for (Request2<T> request2 : currentRequests) {
             if (request2.state == RequestState.PENDING) {
-                maxPendingPriority = Math.max(maxPendingPriority, request2.placement.header.revision);
+                maxPendingPriority = Math.max(maxPendingPriority, request2.placement.header.height);
             } else if (request2.state == RequestState.LOADING) {
-                maxLoadingPriority = Math.max(maxLoadingPriority, request2.placement.header.revision);
+                maxLoadingPriority = Math.max(maxLoadingPriority, request2.placement.header.height);
             } else if (request2.state == RequestState.LOADED) {
-                maxLoadedPriority = Math.max(maxLoadedPriority, request2.placement.header.revision);
+                maxLoadedPriority = Math.max(maxLoadedPriority, request2.placement.header.height);
             }
         }
         // Once the page's size (the minimum wait in milliseconds) has passed since the start, any
@@ -526,7 +526,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
             List<Request2<T>> requests = this.requestsByPriority.get(Long.valueOf(this.startPriority));
             String[] placements = new String[requests.size()];
             for (int i = 0; i < requests.size(); i++) {
-                placements[i] = requests.get(i).placement.header.size;
+                placements[i] = requests.get(i).placement.header.name;
             }
             rtb.fetchPrice(this.params.getPage().name, placements, new HandlerPriceCallback(this.handler));
             return;
@@ -561,8 +561,8 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
             context = this.params.getActivity();
         }
         MideVex.AdsProvider provider = request2.provider;
-        String placement = request2.placement.header.size;
-        LifecycleTracker tracker = this.adsManager.lifecycleTracker;
+        String placement = request2.placement.header.name;
+        AdsTracker tracker = this.adsManager.lifecycleTracker;
         Map byPlacement = (Map) tracker.adsByProvider.get(provider);
         Map byContext;
         List cached;
@@ -585,7 +585,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
                         tracker.adsByActivity.remove(adsContext);
                     }
                 } else {
-                    tracker.appAds.remove(ads);
+                    tracker.adsWithoutActivity.remove(ads);
                 }
                 SystemClock.elapsedRealtime();
                 if (ads.isExpired()) {
@@ -746,6 +746,35 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
 
     public final boolean isAppScope() {
         return this.params.isApplication();
+    }
+
+    // The names other screens call these by.
+    public final boolean while_() {
+        return isAppScope();
+    }
+
+    public final void final_(Activity activity) {
+        setActivity(activity);
+    }
+
+    public final void throw_(Object dialog) {
+        setDislikeDialog(dialog);
+    }
+
+    public final void setAdsListener(Object dialog) {
+        setDislikeDialog(dialog);
+    }
+
+    public final void super_(AdLoader2<T> callback) {
+        setCallback(callback);
+    }
+
+    public final void goto_() {
+        cancel();
+    }
+
+    public final void load() {
+        cancel();
     }
 
     /**
@@ -914,7 +943,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
                         }
                         request.fail(MideVexErrorCode.TIMEOUT,
                                 String.format(Locale.US, "AdsPlatform %1$s placement %2$s load timed out",
-                                request.provider, request.placement.header.size));
+                                request.provider, request.placement.header.name));
                         if (loader.canFinishLevel()) {
                             loader.finished = true;
                             loader.finishRequests();
@@ -1039,7 +1068,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
                     loader.finished = false;
                     // The minimum wait in canFinishLevel is measured from this time.
                     loader.lastRequestTime = SystemClock.elapsedRealtime();
-                    SimpleDateFormat dateFormat = AdsUtils.DATE_FORMAT;
+                    SimpleDateFormat dateFormat = AdsUtils.dateFormat;
                     AdsUtils.EventBuilder builder = new AdsUtils.EventBuilder("event_ad_page_start");
                     builder.put("policy_group", loader.params.getConfigGroup());
                     builder.put("policy_ver", loader.params.getConfigVersion());
@@ -1052,7 +1081,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
                     // Width and height must already be stored as Integers, or unboxing fails here.
                     builder.put("pref_width", ((Integer) loader.params.values.get("width")).intValue());
                     builder.put("pref_height", ((Integer) loader.params.values.get("height")).intValue());
-                    builder.put("load_start", AdsUtils.DATE_FORMAT.format(new Date()));
+                    builder.put("load_start", AdsUtils.dateFormat.format(new Date()));
                     builder.report();
                     if (loader.requestsByPriority.isEmpty()) {
                         loader.adsManager.notifyListeners(loader.adsType, loader.params.getPage(), null);
@@ -1069,7 +1098,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
                         if (callback != null) {
                             callback.release();
                         }
-                        loader.reportResult(androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("AdsType ")
+                        loader.reportResult(new StringBuilder("AdsType ")
                                 .append(loader.adsType).append(" requires ActivityScope, but not provided by caller")
                                 .toString());
                         break;
@@ -1165,12 +1194,12 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
                         List list = loader.requestsByPriority.get(loader.startPriority);
                         String[] placements = new String[list.size()];
                         for (int i = 0; i < list.size(); i++) {
-                            placements[i] = ((Request2) list.get(i)).placement.header.size;
+                            placements[i] = ((Request2) list.get(i)).placement.header.name;
                         }
                         rtb.fetchPrice(loader.params.getPage().name, placements, priceCallback);
                         break;
                     }
-                    priceCallback.onPriceFetched(null);
+                    priceCallback.onPrice(null);
                     break;
                 }
                 case 9:
@@ -1216,7 +1245,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
                     // A denied request is marked finished so late loads are treated as
                     // after-finish, and the caller's callback is released.
                     loader.finished = true;
-                    SimpleDateFormat dateFormat = AdsUtils.DATE_FORMAT;
+                    SimpleDateFormat dateFormat = AdsUtils.dateFormat;
                     AdsUtils.EventBuilder builder = new AdsUtils.EventBuilder("event_ad_page_start_failed");
                     builder.put("page_name", loader.params.getPage().name);
                     builder.put("extra_info",
@@ -1300,7 +1329,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
             someAds.pause();
             this.loadEnd = 0L;
             if (this.dynamic) {
-                this.placement.header.revision = someAds.getEcpm();
+                this.placement.header.height = someAds.getEcpm();
             }
             report();
         }

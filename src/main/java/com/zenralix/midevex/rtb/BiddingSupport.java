@@ -45,6 +45,13 @@ public abstract class BiddingSupport<T> {
 
     public abstract SampleRecord buildRequest();
 
+    /** The price this bid came back with. */
+    public abstract BidInfo getBidInfo();
+
+    public static final class BidInfo {
+        public float price;
+    }
+
     public final void reportBiddingResult(Context context, BiddingResult result, int firstPrice, MideVex.AdsProvider provider) {
 
     }

@@ -1,0 +1,16 @@
+package com.zenralix.midevex.internal;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * An empty activity the engine builds activity-bound SDK objects on when no screen is at hand;
+ * it closes itself at once if it is ever started.
+ */
+public final class PlaceholderActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        finish();
+    }
+}

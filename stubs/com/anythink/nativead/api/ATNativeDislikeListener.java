@@ -1,0 +1,5 @@
+/* Stand-in for the TopOn (AnyThink) SDK, not served here: only the members the app calls; no ad is ever filled. */
+package com.anythink.nativead.api;
+
+public abstract class ATNativeDislikeListener {
+}

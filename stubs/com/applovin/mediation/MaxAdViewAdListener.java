@@ -1,0 +1,8 @@
+/* Stand-in for the AppLovin MAX SDK, not served here: only the members the app calls; no ad is ever filled. */
+package com.applovin.mediation;
+
+public interface MaxAdViewAdListener extends MaxAdListener {
+    void onAdExpanded(MaxAd ad);
+
+    void onAdCollapsed(MaxAd ad);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the AppLovin MAX SDK, not served here: only the members the app calls; no ad is ever filled. */
+package com.applovin.sdk;
+
+public final class AppLovinSdkConfiguration {
+}

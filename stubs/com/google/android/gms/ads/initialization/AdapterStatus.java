@@ -1,0 +1,11 @@
+/* Stand-in for the AdMob SDK (play-services-ads), not served here: only the members the app calls; no ad is ever filled. */
+package com.google.android.gms.ads.initialization;
+
+public interface AdapterStatus {
+    State getInitializationState();
+
+    enum State {
+        NOT_READY,
+        READY
+    }
+}

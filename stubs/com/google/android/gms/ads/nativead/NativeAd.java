@@ -1,0 +1,10 @@
+/* Stand-in for the AdMob SDK (play-services-ads), not served here: only the members the app calls; no ad is ever filled. */
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+    public abstract void destroy();
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}

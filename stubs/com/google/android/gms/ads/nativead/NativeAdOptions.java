@@ -1,0 +1,10 @@
+/* Stand-in for the AdMob SDK (play-services-ads), not served here: only the members the app calls; no ad is ever filled. */
+package com.google.android.gms.ads.nativead;
+
+public final class NativeAdOptions {
+    public static final class Builder {
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}

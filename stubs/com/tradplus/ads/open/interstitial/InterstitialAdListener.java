@@ -1,0 +1,29 @@
+/* Stand-in for the TradPlus SDK, not served here: only the members the app calls; no ad is ever filled. */
+package com.tradplus.ads.open.interstitial;
+
+import com.tradplus.ads.base.bean.TPAdError;
+import com.tradplus.ads.base.bean.TPAdInfo;
+import com.tradplus.ads.base.bean.TPBaseAd;
+
+public abstract class InterstitialAdListener {
+    public void onAdLoaded(TPBaseAd ad) {
+    }
+
+    public void onAdFailed(TPAdError error) {
+    }
+
+    public void onAdImpression(TPAdInfo info) {
+    }
+
+    public void onAdClicked(TPAdInfo info) {
+    }
+
+    public void onAdClosed(TPAdInfo info) {
+    }
+
+    public void onAdVideoStart(TPAdInfo info) {
+    }
+
+    public void onAdVideoEnd(TPAdInfo info) {
+    }
+}
