@@ -5,8 +5,7 @@ public enum MideVexErrorCode {
     INTERNAL_ERROR(1),
     TIMEOUT(2),
     MISS_HIT(3),
-    NO_FILL(4),
-    SKIPPED_BY_DYNAMIC_PLACEMENT(5);
+    SKIPPED_BY_DYNAMIC_PLACEMENT(4);
 
     public final int value;
 
