@@ -54,7 +54,7 @@ public final class RtbAdsProvider extends AdsModule {
                 Location location = lm.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
                 if (location != null) {
                     locationInfo = new StringFloatPair();
-                    locationInfo.label = provider.config.application.getResources().getConfiguration().locale.getISO3Country();
+                    locationInfo.string = provider.config.application.getResources().getConfiguration().locale.getISO3Country();
                     locationInfo.weight = (float) location.getLatitude();
                     locationInfo.score = (float) location.getLongitude();
                 }

@@ -49,7 +49,7 @@ import app.proto.AppInfo;
 import app.proto.OneOfPayload;
 import app.proto.Vector2;
 
-import protobuf.ProtoMessage;
+import app.nano.ProtoMessage;
 
 import app.rtb.HandlerPriceCallback;
 import app.rtb.RtbAdsProvider;
