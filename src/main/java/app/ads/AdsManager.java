@@ -183,10 +183,11 @@ public final class AdsManager {
     }
 
     /**
-     * A new loader for the named page, or null when the policy has no such page or names an ad
+     * A new loader for the named page (the callers give it its ad type by a cast), or null when the policy has no such page or names an ad
      * type the engine does not know.
      */
-    public <T extends MideVex> AdsBuilder<T> getLoader(String pageName) {
+    @SuppressWarnings("rawtypes")
+    public AdsBuilder getLoader(String pageName) {
         AppInfo page = pages.get(pageName);
         if (page == null) {
             return null;
@@ -195,35 +196,36 @@ public final class AdsManager {
         if (type == null) {
             return null;
         }
-        return new WaterfallAdsLoader<T>(this, type, page);
+        return new WaterfallAdsLoader<>(this, type, page);
     }
 
-    public <T extends MideVex> AdsBuilder<T> getAd(String pageName) {
+    @SuppressWarnings("rawtypes")
+    public AdsBuilder getAd(String pageName) {
         return getLoader(pageName);
     }
 
-    public <T extends MideVex> AdsBuilder<T> getAdSlot(String pageName) {
+    @SuppressWarnings("rawtypes")
+    public AdsBuilder getAdSlot(String pageName) {
         return getLoader(pageName);
     }
 
-    public <T extends MideVex> AdsBuilder<T> getSlot(String pageName) {
+    @SuppressWarnings("rawtypes")
+    public AdsBuilder getSlot(String pageName) {
         return getLoader(pageName);
     }
 
-    public <T extends MideVex> AdsBuilder<T> findAd(String pageName) {
+    @SuppressWarnings("rawtypes")
+    public AdsBuilder findAd(String pageName) {
         return getLoader(pageName);
     }
 
-    public <T extends MideVex> AdsBuilder<T> createLoader(String pageName) {
+    @SuppressWarnings("rawtypes")
+    public AdsBuilder createLoader(String pageName) {
         return getLoader(pageName);
     }
 
     public int getConfigGroup() {
         return configGroup;
-    }
-
-    public long getPolicyVersion() {
-        return policyVersion;
     }
 
     /**

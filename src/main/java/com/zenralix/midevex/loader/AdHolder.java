@@ -3,6 +3,8 @@ package com.zenralix.midevex.loader;
 import com.zenralix.midevex.MideVex;
 import com.zenralix.midevex.RewardVerifier;
 
+import app.ads.BaseAd;
+
 /**
  * Hands a waterfall's winner to the caller. Whoever takes it either shows the ad or destroys the
  * holder, which recycles the ad.
@@ -16,6 +18,10 @@ public final class AdHolder<T extends MideVex> implements RewardVerifier<T> {
         this.params = params;
         this.handler = handler;
         this.ads = ads;
+        // The winner takes what the caller's request carries (hidden flag, reward callbacks).
+        if (ads instanceof BaseAd) {
+            ((BaseAd) ads).load(params);
+        }
     }
 
     @Override
