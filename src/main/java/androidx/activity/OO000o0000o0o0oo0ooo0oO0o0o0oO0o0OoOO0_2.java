@@ -13,7 +13,7 @@ import com.simplemobiletools.commons.views.PatternTab;
 
 import java.util.Objects;
 
-import Preconditions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Runs one of several deferred actions on the wrapped object, chosen by the id passed at construction. */
 public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable {

@@ -2,7 +2,7 @@ package app.delegates;
 
 import kotlin.reflect.KProperty;
 
-import preconditions.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ObservableProperty<V> implements DelegateGetter {
     public V value;
@@ -12,11 +12,11 @@ public abstract class ObservableProperty<V> implements DelegateGetter {
      * value.
      */
     public void beforeChange(KProperty property) {
-        ParameterChecks.checkParameterNotNull(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
     }
 
     public final void setValue(KProperty property, Object newValue) {
-        ParameterChecks.checkParameterNotNull(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         beforeChange(property);
         // Unchecked cast: a wrongly typed value is stored and fails only where it is read as V.
         // Null is accepted.
@@ -25,7 +25,7 @@ public abstract class ObservableProperty<V> implements DelegateGetter {
 
     @Override
     public final Object getValue(Object thisRef, KProperty property) {
-        ParameterChecks.checkParameterNotNull(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return value;
     }
 

@@ -2,7 +2,7 @@ package app.resolver;
 
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolverIterable implements ResolverSource {
   public final Iterable<Object> resolvers;

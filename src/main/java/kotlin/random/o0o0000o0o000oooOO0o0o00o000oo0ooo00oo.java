@@ -1,6 +1,6 @@
 package kotlin.random;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every draw is delegated to the java.util.Random from getImpl, so sequences follow that

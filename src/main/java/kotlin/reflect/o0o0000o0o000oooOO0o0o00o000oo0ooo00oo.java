@@ -3,7 +3,7 @@ package kotlin.reflect;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality holds against any GenericArrayType with an equal component type, not only this class.

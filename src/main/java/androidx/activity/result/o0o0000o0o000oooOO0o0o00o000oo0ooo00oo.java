@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import policy.ui.PolicyCallback;
 
-import Preconditions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rating.CommentDialogFragment;
 import rating.CommentPrompt;

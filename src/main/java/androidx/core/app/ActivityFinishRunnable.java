@@ -8,7 +8,7 @@ import com.talvotro.hercules.removal.DustRemovalActivity;
 
 import java.util.Objects;
 
-import Preconditions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any index other than 0 and 1 treats the target as a DustRemovalActivity, so a different activity

@@ -1,6 +1,6 @@
 package androidx.core.graphics;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import version.AntiScanFragment;
 
 /**
@@ -26,7 +26,7 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
 
     public static boolean new_(AntiScanFragment.DialogDismissListener dialogDismissListener, int i, String str) {
         Boolean value = dialogDismissListener.valueAt(i);
-        NullChecks.checkValueNotNull(value, str);
+        Intrinsics.checkNotNullExpressionValue(value, str);
         return value.booleanValue();
     }
 

@@ -8,7 +8,7 @@ import app.callbacks.IntPairCallback;
 
 import com.simplemobiletools.commons.views.LineColorPicker;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards the touch to DragStartHelper; any other kind drives a LineColorPicker.
@@ -30,14 +30,14 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements View.OnTo
             default:
                 LineColorPicker lineColorPicker = (LineColorPicker) this.super_;
                 int staticValue = LineColorPicker.static_;
-                NullChecks.checkParameterNotNull(lineColorPicker, "this$0");
+                Intrinsics.checkNotNullParameter(lineColorPicker, "this$0");
                 // Acts on ACTION_UP (1) and ACTION_MOVE (2). A zero super_ or throw_ is skipped,
                 // which also keeps throw_ from being a divisor.
                 if ((motionEvent.getAction() == 1 || motionEvent.getAction() == 2) && lineColorPicker.super_ != 0 && lineColorPicker.throw_ != 0) {
                     // Cell index from x: x 250 with throw_ 100 gives 2.
                     int max = (int) motionEvent.getX() / lineColorPicker.throw_;
                     Context context = lineColorPicker.getContext();
-                    NullChecks.checkValueNotNull(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     // Direction 1 is right-to-left, so the index is mirrored: 5 colors and index 1
                     // give 3.
                     if (context.getResources().getConfiguration().getLayoutDirection() == 1) {
@@ -54,7 +54,7 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements View.OnTo
                         IntPairCallback intPairCallback = lineColorPicker.return_;
                         if (intPairCallback != null) {
                             Object obj = lineColorPicker.public_.get(max2);
-                            NullChecks.checkValueNotNull(obj, "colors[index]");
+                            Intrinsics.checkNotNullExpressionValue(obj, "colors[index]");
                             intPairCallback.onPair(max2, ((Number) obj).intValue());
                         }
                     }

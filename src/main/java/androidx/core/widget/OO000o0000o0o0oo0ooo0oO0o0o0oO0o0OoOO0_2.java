@@ -19,7 +19,7 @@ import logging.WarningLogger;
 import app.proto2.BoolKeywordMessage;
 import app.proto2.SingleStringMessage;
 import app.network.NetworkClient;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import proto.ProtoMessage;
 
@@ -187,7 +187,7 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable 
                 task = 
                 (com.simplemobiletools.commons.asynctasks.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) this.super_;
                 int returnValue = com.simplemobiletools.commons.asynctasks.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.return_;
-                NullChecks.checkParameterNotNull(task, "this$0");
+                Intrinsics.checkNotNullParameter(task, "this$0");
                 task.new_();
                 // Integer division: a throw_ of 2999 counts as 2 when compared with while_, and
                 // native_ is set once it reaches while_.

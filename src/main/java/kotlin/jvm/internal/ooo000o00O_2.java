@@ -3,7 +3,7 @@ package kotlin.jvm.internal;
 import java.util.List;
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClassifier;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
@@ -42,6 +42,11 @@ public final class ooo000o00O_2 implements KType {
     @Override // kotlin.reflect.KType
     public final List<KTypeProjection> getArguments() {
         return null;
+    }
+
+    @Override // kotlin.reflect.KAnnotatedElement
+    public final List<java.lang.annotation.Annotation> getAnnotations() {
+        return java.util.Collections.emptyList();
     }
 
     @Override // kotlin.reflect.KType

@@ -21,7 +21,7 @@ import parsing.JsonValueParser;
 
 import org.slf4j.helpers.NOPLogger;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stateless type filling several unrelated roles. The three shared instances hold no fields,

@@ -14,7 +14,7 @@ import com.talvotro.hercules.splash.AlneLinSplashActivity;
 
 import java.util.Objects;
 
-import Preconditions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each case casts target to its own type, so a target that does not match the case index fails

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import Preconditions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import apk.ApkItem;
 import logging.Logger;
 
