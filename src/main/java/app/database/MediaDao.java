@@ -77,4 +77,38 @@ public interface MediaDao {
      */
     @Delete
     void delete(Medium... medium);
+
+    /** Every live row. */
+    @Query("SELECT filename, full_path, parent_path, last_modified, date_taken, size, type, video_duration, is_favorite, deleted_ts, file_md5 FROM media WHERE deleted_ts = 0")
+    List<Medium> allMedia();
+
+    /** Live documents (type 16). */
+    @Query("SELECT filename, full_path, parent_path, last_modified, date_taken, size, type, video_duration, is_favorite, deleted_ts, file_md5 FROM media WHERE deleted_ts = 0 AND type = 16")
+    List<Medium> documents();
+
+    /** The RECENT_COUNT live rows modified last, newest first. */
+    @Query("SELECT filename, full_path, parent_path, last_modified, date_taken, size, type, video_duration, is_favorite, deleted_ts, file_md5 FROM media WHERE deleted_ts = 0 ORDER BY last_modified DESC LIMIT :count")
+    List<Medium> recentMedia(int count);
+
+    int RECENT_COUNT = 50;
+
+    default List<Medium> recentMedia() {
+        return recentMedia(RECENT_COUNT);
+    }
+
+    default List<Medium> bigFiles() {
+        return getLargeFiles();
+    }
+
+    default List<Medium> byType(int type) {
+        return getByType(type);
+    }
+
+    default List<Medium> getMediaByType(int type) {
+        return getByType(type);
+    }
+
+    default void insertMedia(List<Medium> media) {
+        insertAll(media);
+    }
 }

@@ -29,13 +29,13 @@ public final class MediumDaoImpl implements MediaDao {
      * Shared statement: acquire() hands out a compiled statement and release() returns it for
      * reuse, so every acquire needs a matching release.
      */
-    public final DeleteByPathStatement __preparedStmtOfDeleteByPath;
+    public final DeleteMediumByPathStatement __preparedStmtOfDeleteByPath;
 
     public MediumDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfMedium = new MediumInsertAdapter(__db);
         this.__deleteAdapterOfMedium = new MediumDeleteAdapter(__db);
-        this.__preparedStmtOfDeleteByPath = new DeleteByPathStatement(__db);
+        this.__preparedStmtOfDeleteByPath = new DeleteMediumByPathStatement(__db);
         // These statements are created but not kept.
         new PurgeExpiredStatement(__db);
         new UpdatePathsStatement(__db);
@@ -718,4 +718,38 @@ public final class MediumDaoImpl implements MediaDao {
         }
     }
 
+    @Override
+    public List<Medium> allMedia() {
+        return query("SELECT filename, full_path, parent_path, last_modified, date_taken, size, type, video_duration, is_favorite, deleted_ts, file_md5 FROM media WHERE deleted_ts = 0", null);
+    }
+
+    @Override
+    public List<Medium> documents() {
+        return query("SELECT filename, full_path, parent_path, last_modified, date_taken, size, type, video_duration, is_favorite, deleted_ts, file_md5 FROM media WHERE deleted_ts = 0 AND type = 16", null);
+    }
+
+    @Override
+    public List<Medium> recentMedia(int count) {
+        return query("SELECT filename, full_path, parent_path, last_modified, date_taken, size, type, video_duration, is_favorite, deleted_ts, file_md5 FROM media WHERE deleted_ts = 0 ORDER BY last_modified DESC LIMIT ?", count);
+    }
+
+    /** Runs a query of the eleven columns above, with at most one int argument. */
+    private List<Medium> query(String sql, Integer arg) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, arg == null ? 0 : 1);
+        if (arg != null) {
+            statement.bindLong(1, arg);
+        }
+        __db.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(__db, statement, false, null);
+        try {
+            final List<Medium> result = new ArrayList<Medium>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new Medium(null, cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getLong(3), cursor.getLong(4), cursor.getLong(5), cursor.getInt(6), cursor.getInt(7), cursor.getInt(8) != 0, cursor.getLong(9), cursor.getString(10)));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
 }

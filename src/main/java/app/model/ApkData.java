@@ -2,7 +2,7 @@ package app.model;
 
 import android.graphics.drawable.Drawable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one APK file. equals and hashCode cover every field, including the mutable name and

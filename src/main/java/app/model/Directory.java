@@ -6,7 +6,7 @@ import androidx.room.Ignore;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room table "directories". path has a unique index, so a second row with the same path conflicts
@@ -182,5 +182,53 @@ public final class Directory {
     public final boolean isRecycleBin() {
         // The recycle bin is recognized only by the exact path "recycle_bin".
         return Intrinsics.areEqual((Object) this.path, (Object) "recycle_bin");
+    }
+
+    public final String getPath() {
+        return this.path;
+    }
+
+    public final void setPath(String path) {
+        this.path = path;
+    }
+
+    public final String getThumbnail() {
+        return this.thumbnail;
+    }
+
+    public final void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
+    }
+
+    public final void setMediaCount(int mediaCount) {
+        this.mediaCount = mediaCount;
+    }
+
+    public final void setLastModified(long lastModified) {
+        this.lastModified = lastModified;
+    }
+
+    public final void setDateTaken(long dateTaken) {
+        this.dateTaken = dateTaken;
+    }
+
+    public final void setSize(long size) {
+        this.size = size;
+    }
+
+    public final void setLocation(int location) {
+        this.location = location;
+    }
+
+    public final void setMediaTypes(int mediaTypes) {
+        this.mediaTypes = mediaTypes;
+    }
+
+    public final String getSortValue() {
+        return this.sortValue;
+    }
+
+    public final void setSortValue(String sortValue) {
+        this.sortValue = sortValue;
     }
 }

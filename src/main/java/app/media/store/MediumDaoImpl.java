@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room data access for the `media` table, implementing BaseViewModel. Each write runs in its own
+ * Room data access for the `media` table, implementing MediumDao. Each write runs in its own
  * transaction. Each read builds a fresh list and never returns null. The raw List and ArrayList
  * locals are why unchecked warnings are suppressed.
  */
 @SuppressWarnings("unchecked")
-public final class MediumDaoImpl implements BaseViewModel {
+public final class MediumDaoImpl implements MediumDao {
    /**
     * Only these three statement holders are used by the methods below, and each is tied to the
     * database passed to the constructor.
@@ -844,5 +844,45 @@ public final class MediumDaoImpl implements BaseViewModel {
       }
 
       return mediaList;
+   }
+
+   @Override
+   public final List<Medium> getAllMedia() {
+      return query("SELECT filename, full_path, parent_path, last_modified, date_taken, size, type, video_duration, is_favorite, deleted_ts, file_md5 FROM media WHERE deleted_ts = 0", null);
+   }
+
+   @Override
+   public final List<Medium> getAllMediaFiles() {
+      return query("SELECT filename, full_path, parent_path, last_modified, date_taken, size, type, video_duration, is_favorite, deleted_ts, file_md5 FROM media WHERE deleted_ts = 0 AND type != 32", null);
+   }
+
+   @Override
+   public final List<Medium> getFileList() {
+      return query("SELECT filename, full_path, parent_path, last_modified, date_taken, size, type, video_duration, is_favorite, deleted_ts, file_md5 FROM media WHERE deleted_ts = 0 AND type = 32", null);
+   }
+
+   @Override
+   public final List<Medium> getRecentMedia(int type) {
+      return query("SELECT filename, full_path, parent_path, last_modified, date_taken, size, type, video_duration, is_favorite, deleted_ts, file_md5 FROM media WHERE deleted_ts = 0 AND type = ? ORDER BY last_modified DESC", type);
+   }
+
+   /** Runs a query of the eleven columns above, with at most one int argument. */
+   private List<Medium> query(String sql, Integer arg) {
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, arg == null ? 0 : 1);
+      if (arg != null) {
+         statement.bindLong(1, arg);
+      }
+      this.database.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.database, statement, false, null);
+      try {
+         List<Medium> result = new ArrayList<>(cursor.getCount());
+         while (cursor.moveToNext()) {
+            result.add(new Medium(null, cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getLong(3), cursor.getLong(4), cursor.getLong(5), cursor.getInt(6), cursor.getInt(7), cursor.getInt(8) != 0, cursor.getLong(9), cursor.getString(10)));
+         }
+         return result;
+      } finally {
+         cursor.close();
+         statement.release();
+      }
    }
 }

@@ -3,8 +3,8 @@ package app.database;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteByPathStatement extends SharedSQLiteStatement {
-    public DeleteByPathStatement(RoomDatabase db) {
+public final class DeleteMediumByPathStatement extends SharedSQLiteStatement {
+    public DeleteMediumByPathStatement(RoomDatabase db) {
         super(db);
     }
 

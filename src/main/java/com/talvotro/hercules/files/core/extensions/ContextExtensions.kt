@@ -1,0 +1,31 @@
+package com.talvotro.hercules.files.core.extensions
+
+import android.content.Context
+import androidx.room.Room
+import app.media.store.MediumDao
+import com.talvotro.hercules.files.core.databases.CleanDatabase
+import com.talvotro.hercules.files.core.helpers.MediaFetcher
+
+/** The file manager's Room database (file "file_manager.db"), built once. */
+fun Context.cleanDatabase(): CleanDatabase {
+    CleanDatabase.instance?.let { return it }
+    return synchronized(CleanDatabase::class.java) {
+        CleanDatabase.instance ?: Room.databaseBuilder(applicationContext, CleanDatabase::class.java, "file_manager.db")
+            .build().also { CleanDatabase.instance = it }
+    }
+}
+
+fun Context.mediaDao(): MediumDao = cleanDatabase().mediumDao()
+
+fun Context.getDatabase(): MediumDao = mediaDao()
+
+fun Context.mediaDatabase(): MediumDao = mediaDao()
+
+fun Context.getMediaFetcher() = MediaFetcher(this)
+
+/** Drops the stored rows of one folder. */
+fun Context.removeMedium(parentPath: String) {
+    mediaDao().getByParentPath(parentPath).forEach { mediaDao().deleteByPath(it.path) }
+}
+
+fun Context.deleteFileFromMediaStore(path: String) = deleteFromMediaStore(path)
