@@ -4,7 +4,7 @@ import com.cyroza.engine.config.AvlContext;
 import com.cyroza.engine.config.AvlSdkModule;
 import com.cyroza.engine.config.ModuleConfig;
 import com.cyroza.engine.config.SdkHandle;
-import com.cyroza.engine.config.settings.ConfigSource;
+import com.cyroza.engine.config.source.ConfigSource;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;

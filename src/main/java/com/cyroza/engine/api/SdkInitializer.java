@@ -75,7 +75,7 @@ public abstract class SdkInitializer {
      */
     public void saveInitState(AvlSdkModule module) {
         AvlPreferences preferences = module.getPreferences();
-        preferences.putStringWithApply("AVLA_DATA_VERSION", module.getSdkHandle().getVersion(), true);
+        preferences.putStringWithApply("AVLA_DATA_VERSION", module.getSdkHandle().getSdkVersion(), true);
         preferences.putBooleanWithApply("AVLA_LAST_INIT_STATE", true, true);
     }
 

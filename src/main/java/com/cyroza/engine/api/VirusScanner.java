@@ -6,8 +6,7 @@ import com.cyroza.engine.config.ServiceRegistry;
 import com.cyroza.engine.scan.AppInfo;
 import com.cyroza.engine.scan.ScanCallback;
 import com.cyroza.engine.scan.ScanManager;
-import com.cyroza.engine.detect.scan.ScanTask;
-import com.cyroza.engine.detect.scan.local.LocalScanTask;
+import com.cyroza.engine.scan.ScanTask;
 import com.cyroza.engine.scan2.AvlEngine;
 import com.cyroza.engine.util.Logger;
 
@@ -48,7 +47,7 @@ public final class VirusScanner extends VirusScanModule {
                 return null;
             } else {
                 ScanTask task = new ScanTask();
-                task.appInfo.path = path;
+                task.metaInfo.path = path;
                 // The task carries only the path. preScan fills in the rest and decides what is
                 // returned.
                 return manager.preScan(task);
@@ -63,7 +62,7 @@ public final class VirusScanner extends VirusScanModule {
         return !isSdkReady(manager) ? -5 : manager.getType();
     }
 
-    public final int scan(LocalScanTask task, ScanCallback callback) {
+    public final int scan(com.cyroza.engine.scan.local.ScanTask task, ScanCallback callback) {
         ScanManager manager = (ScanManager) this.getDetector();
         int result;
         if (!isSdkReady(manager)) {
@@ -88,7 +87,7 @@ public final class VirusScanner extends VirusScanModule {
             return null;
         } else {
             ScanTask task = new ScanTask();
-            AppInfo appInfo = task.appInfo;
+            AppInfo appInfo = task.metaInfo;
             // Marks the target as an installed package rather than a file path, so no file
             // existence check applies.
             appInfo.installed = true;

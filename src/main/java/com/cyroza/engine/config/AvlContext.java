@@ -3,7 +3,7 @@ package com.cyroza.engine.config;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import com.cyroza.engine.utils.Logger;
+import com.cyroza.engine.util.Logger;
 
 // instances of ContextWrapper that wraps Context object
 //

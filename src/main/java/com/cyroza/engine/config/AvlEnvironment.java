@@ -1,6 +1,6 @@
 package com.cyroza.engine.config;
 
-import com.cyroza.engine.config.store.ConfigSource;
+import com.cyroza.engine.config.source.ConfigSource;
 
 /**
  * avl-sdk environment

@@ -3,7 +3,7 @@ package com.cyroza.engine.config;
 import java.io.File;
 import java.util.Objects;
 
-import com.cyroza.engine.config.store.ConfigSource;
+import com.cyroza.engine.config.source.ConfigSource;
 
 // delegates to an AvlSdkModule; its root dir is the module's sub dir named by getModuleName()
 public abstract class AvlSdkDelegate implements AvlEnvironment {

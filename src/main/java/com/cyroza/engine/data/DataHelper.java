@@ -3,11 +3,12 @@ package com.cyroza.engine.data;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.cyroza.engine.api.FileCollector;
 import com.cyroza.engine.config.AvlEnvironment;
 import com.cyroza.engine.config.AvlPreferences;
 import com.cyroza.engine.util.FileUtils;
 import com.cyroza.engine.util.Logger;
-import com.cyroza.engine.util.ZipUtils;
+import com.cyroza.engine.util.AssetOperations;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class DataHelper {
     * Returns -1 when the assets name or output dir is empty or extraction fails, 0 when nothing
     * needed extracting, and otherwise the OR of the flags of the handlers that reported handling.
     */
-   public static int initAssets(AvlEnvironment environment, ZipUtils zipUtils, UnzipConfig config, List handlers) {
+   public static int initAssets(AvlEnvironment environment, AssetOperations zipUtils, UnzipConfig config, List handlers) {
       String assetsFile = config.getAssetsFile();
       if(TextUtils.isEmpty(assetsFile)) {
          Logger.warn("dataHelper can't find assets file");
@@ -75,7 +76,7 @@ public final class DataHelper {
                versionKey = keyBuilder.toString();
             }
 
-            String currentVersion = environment.getSdkHandle().getVersion();
+            String currentVersion = environment.getSdkHandle().getSdkVersion();
             String oldVersion = preferences.getString(versionKey, "");
             Object[] logArgs = new Object[]{currentVersion, oldVersion, Boolean.valueOf(filesExist)};
             Logger.info("DataHelper", "CurSDKVer:%s OldSDKVer:%s fileFlagExists:%s", logArgs);
@@ -136,11 +137,11 @@ public final class DataHelper {
     * Returns an empty map when there is no context, no assets name or no "sdk_conf/version.conf"
     * entry.
     */
-   private static Map loadVersionMap(Context context, String assetsFile, ZipUtils zipUtils) {
+   private static Map loadVersionMap(Context context, String assetsFile, AssetOperations zipUtils) {
       if(context == null || TextUtils.isEmpty(assetsFile)) {
          return Collections.emptyMap();
       } else {
-         String content = zipUtils.readAssetText(context.getAssets(), assetsFile, "sdk_conf/version.conf");
+         String content = zipUtils.readAssetFile(context.getAssets(), assetsFile, "sdk_conf/version.conf");
          if(content == null) {
             return Collections.emptyMap();
          } else {
@@ -178,11 +179,11 @@ public final class DataHelper {
          Iterator iterator = handlers.iterator();
 
          while(iterator.hasNext()) {
-            UnzipHandler handler = (UnzipHandler)iterator.next();
-            boolean handled = handler.handle(environment, versionMap, config, files);
+            FileCollector handler = (FileCollector)iterator.next();
+            boolean handled = handler.collectFiles(environment, versionMap, config, files);
             if(handled) {
                int current = flags.get();
-               int combined = handler.getFlag() | current;
+               int combined = handler.getOrder() | current;
                flags.set(combined);
             }
          }

@@ -2,7 +2,6 @@ package com.cyroza.engine.scan;
 
 import com.cyroza.engine.config.AvlSdkModule;
 import com.cyroza.engine.scan2.AvlEngine;
-import com.cyroza.engine.scan.local.request.ScanRequest;
 
 /**
  * Engine base that adds single-task pre-scanning and callback-driven request scans to AvlEngine.
@@ -14,7 +13,7 @@ public abstract class AbstractScanner extends AvlEngine {
 
    public abstract ScanTask preScan(ScanTask task);
 
-   public abstract int scan(ScanRequest request, ScanCallback callback);
+   public abstract int scan(com.cyroza.engine.scan.local.ScanTask request, ScanCallback callback);
 
    public abstract int getType();
 }

@@ -2,13 +2,13 @@ package com.cyroza.engine.scan;
 
 import android.content.pm.PackageInfo;
 
-import com.cyroza.engine.scan.local.cloud2.PackageInfoListener;
+import com.cyroza.engine.scan.cloud2.ScanCallback;
 import com.cyroza.engine.util.PackageUtil;
 
 /**
  * Verifier callback that copies the package's version code into the task's metaInfo.
  */
-final class PackageInfoFiller implements PackageInfoListener {
+final class PackageInfoFiller implements ScanCallback {
    public final ScanManager manager;
 
    private PackageInfoFiller(ScanManager manager) {

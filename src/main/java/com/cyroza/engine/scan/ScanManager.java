@@ -10,7 +10,6 @@ import com.cyroza.engine.core.identity.EngineIdentity;
 import com.cyroza.engine.report.RootChecker;
 import com.cyroza.engine.report.model.ReportBase;
 import com.cyroza.engine.scan.local.cache.ScanCache;
-import com.cyroza.engine.scan.local.cloud2.PackageInfoListener;
 import com.cyroza.engine.scan.cloud2.PackageVerifier;
 import com.cyroza.engine.scan.cloud2.PatternConfig;
 import com.cyroza.engine.scan.cloud2.ScanHolder;
@@ -19,7 +18,6 @@ import com.cyroza.engine.scan.local.config.option.ScanOptionCheck;
 import com.cyroza.engine.scan.local.config.option.ScanOptions;
 import com.cyroza.engine.scan.descriptor.ScanDescriptor;
 import com.cyroza.engine.scan.local.env.PackageContext;
-import com.cyroza.engine.scan.local.request.ScanRequest;
 import com.cyroza.engine.scan.local.session.ScanExecutor;
 import com.cyroza.engine.scan.local.session.ScanSession;
 import com.cyroza.engine.scan.local.session.ScanSessionBuilder;
@@ -69,7 +67,7 @@ public final class ScanManager extends AbstractScanner implements InstalledPacka
       // runs, because both use it.
       ScanOptionProvider provider = new ScanOptionProvider(this);
       this.optionProvider = provider;
-      ScanConfig config = new ScanConfig(this.getConfigKey());
+      ScanConfig config = new ScanConfig(this.getSettings());
       this.optionStore = config;
       ScanCompleteListener completeListener = new ScanCompleteListener(this, (byte)0);
       module.configure(completeListener);
@@ -106,7 +104,7 @@ public final class ScanManager extends AbstractScanner implements InstalledPacka
       this.setVerifierCallback(infoFiller);
    }
 
-   private synchronized void setVerifierCallback(PackageInfoListener callback) {
+   private synchronized void setVerifierCallback(com.cyroza.engine.scan.cloud2.ScanCallback callback) {
       PackageVerifier.setCallback(callback);
    }
 
@@ -114,7 +112,7 @@ public final class ScanManager extends AbstractScanner implements InstalledPacka
    public final ScanTask preScan(ScanTask task) {
       ScanOptions scanOptions = this.optionStore.getScanOptions();
       PackageVerifier.verifyPackage(task, this.context, scanOptions);
-      String path = task.metaInfo.filePath;
+      String path = task.metaInfo.path;
       if(TextUtils.isEmpty(path)) {
          Logger.warn("can not find the path, failed");
          return null;
@@ -238,8 +236,8 @@ public final class ScanManager extends AbstractScanner implements InstalledPacka
    }
 
    @Override
-   public final synchronized int scan(ScanRequest request, ScanCallback callback) {
-      boolean enabled = this.getEnvironment().getSdkHandle().getSettings().isEnabled();
+   public final synchronized int scan(com.cyroza.engine.scan.local.ScanTask request, ScanCallback callback) {
+      boolean enabled = this.getEnvironment().getSdkHandle().getDeviceInfo().isSupported();
       ScanOptionCheck optionCheck = null;
       ScanConfig config = this.optionStore;
       if(config != null) {

@@ -38,7 +38,7 @@ final class ScanOptionProvider implements OptionProvider {
       }
 
       option.setFirstInstallTime(task.metaInfo.firstInstallTime);
-      String[] results = this.scanner.scanFile(task.metaInfo.filePath, option);
+      String[] results = this.scanner.scan(task.metaInfo.path, option);
       // Result layout: [0] is the scan result, [1] holds ';'-separated fields and [2] holds extra
       // data.
       if(results != null && results.length != 0) {

@@ -121,7 +121,7 @@ public final class ScanTask {
    public final synchronized String getFileKey() {
       if(TextUtils.isEmpty(AppInfo.getFileKey(this.metaInfo))) {
          AppInfo meta = this.metaInfo;
-         String path = meta.filePath;
+         String path = meta.path;
          String fileKey = null;
          if(!TextUtils.isEmpty(path)) {
             File file = new File(path);
@@ -148,7 +148,7 @@ public final class ScanTask {
       String reportedName = ((ScanReport)report).getPackageName();
       // A normalized hash of the file path is used only when the report has no package name and
       // option 4 is enabled. The report must be a ScanReport.
-      this.signature = TextUtils.isEmpty(reportedName) && options.isEnabled(4) ? HexUtil.normalizeHash(this.metaInfo.filePath) : reportedName;
+      this.signature = TextUtils.isEmpty(reportedName) && options.isEnabled(4) ? HexUtil.normalizeHash(this.metaInfo.path) : reportedName;
    }
 
    public final ReportBase toReportInfo() {
@@ -159,9 +159,9 @@ public final class ScanTask {
       // task's own fields. The common metadata below is added in both cases.
       if(fields != null && fields.length != 0) {
          AppInfo sharedMeta = this.metaInfo;
-         report = new ScanReport(sharedMeta.filePath, sharedMeta.resultFields, sharedMeta.extraData);
+         report = new ScanReport(sharedMeta.path, sharedMeta.resultFields, sharedMeta.extraData);
       } else {
-         String path = meta.filePath;
+         String path = meta.path;
          String digest = AppInfo.getDigest(meta);
          String reportedSignature = this.signature;
          String reportedHash = this.fileHash;
@@ -170,7 +170,7 @@ public final class ScanTask {
          report.setDigest(digest);
          report.setPackageName(reportedSignature);
          report.setVersionCode(reportedHash);
-         report.setChecksum(reportedPacker);
+         report.setCheckSum(reportedPacker);
          report.setExtraOne(this.category);
          report.setExtraTwo(this.subCategory);
       }
@@ -193,6 +193,11 @@ public final class ScanTask {
          this.cacheKey = CacheKeyUtils.computeKey(this.scanResult);
          this.cachedScanResult = this.scanResult;
       }
+   }
+
+   /** Marks the result as seen now, so it stays valid in the cache for longer. */
+   public final void touch() {
+      this.lastScanTime = System.currentTimeMillis();
    }
 
    public final void setFlag(ReportBase report) {

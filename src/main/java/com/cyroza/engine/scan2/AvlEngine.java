@@ -4,7 +4,7 @@ import com.cyroza.engine.config.AvlPreferences;
 import com.cyroza.engine.config.AvlSdkDelegate;
 import com.cyroza.engine.config.AvlSdkModule;
 import com.cyroza.engine.config.ScanListener;
-import com.cyroza.engine.detect.RootChecker;
+import com.cyroza.engine.report.RootChecker;
 import com.cyroza.engine.scan.delegate.DefaultScannerDelegate;
 import com.cyroza.engine.scan.report.ReportSink;
 import com.cyroza.engine.scan.report.ReportSinkImpl;

@@ -3,10 +3,8 @@ package com.cyroza.engine.scan2;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.appcompat.graphics.drawable.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
-
 import com.cyroza.engine.config.DeviceInfo;
-import com.cyroza.engine.detect.report.ReportBase;
+import com.cyroza.engine.report.model.ReportBase;
 import com.cyroza.engine.util.StringCodec;
 
 /**
@@ -232,48 +230,48 @@ public final class ScanReport extends ReportBase {
         // here.
         StringBuilder builder = new StringBuilder();
         builder.append("#D;");
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(category, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(location, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(packageName, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(digest, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(signer, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(certificate, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(installer, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(sourceDir, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(dataDir, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(libraryDir, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(checksum, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(processName, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(versionCode, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(versionName, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(abiList, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(rootStatus, builder, ';');
-        builder.append(ReportBase.formatValue(scanResult, knownValues, "ERR_D")).append(';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(sdkLevel, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(buildFingerprint, builder, ';');
-        builder.append(ReportBase.formatValue(encodedId, null, "c5c3689290db65a800bc")).append(';');
-        builder.append(ReportBase.formatValue(engineMode, null, "ERR_D")).append(';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(deviceModel, builder, ';');
-        builder.append(ReportBase.formatValue(hardwareId, null, "ERR_D")).append(';');
-        builder.append(ReportBase.formatValue(vendorName, null, "RVJSX0Q=")).append(';');
-        builder.append(ReportBase.formatValue(scanTag, knownValues, "ERR_D")).append(';');
-        builder.append(ReportBase.formatValue(modelTag, null, "ERR_D")).append(';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(buildTag, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(extraOne, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(extraTwo, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(extraThree, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(extraFour, builder, ';');
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(extraFive, builder, ';');
+        ReportBase.appendField(category, builder, ';');
+        ReportBase.appendField(location, builder, ';');
+        ReportBase.appendField(packageName, builder, ';');
+        ReportBase.appendField(digest, builder, ';');
+        ReportBase.appendField(signer, builder, ';');
+        ReportBase.appendField(certificate, builder, ';');
+        ReportBase.appendField(installer, builder, ';');
+        ReportBase.appendField(sourceDir, builder, ';');
+        ReportBase.appendField(dataDir, builder, ';');
+        ReportBase.appendField(libraryDir, builder, ';');
+        ReportBase.appendField(checksum, builder, ';');
+        ReportBase.appendField(processName, builder, ';');
+        ReportBase.appendField(versionCode, builder, ';');
+        ReportBase.appendField(versionName, builder, ';');
+        ReportBase.appendField(abiList, builder, ';');
+        ReportBase.appendField(rootStatus, builder, ';');
+        builder.append(ReportBase.checkValue(scanResult, valueList, "ERR_D")).append(';');
+        ReportBase.appendField(sdkLevel, builder, ';');
+        ReportBase.appendField(buildFingerprint, builder, ';');
+        builder.append(ReportBase.checkValue(encodedId, null, "c5c3689290db65a800bc")).append(';');
+        builder.append(ReportBase.checkValue(engineMode, null, "ERR_D")).append(';');
+        ReportBase.appendField(deviceModel, builder, ';');
+        builder.append(ReportBase.checkValue(hardwareId, null, "ERR_D")).append(';');
+        builder.append(ReportBase.checkValue(vendorName, null, "RVJSX0Q=")).append(';');
+        builder.append(ReportBase.checkValue(scanTag, valueList, "ERR_D")).append(';');
+        builder.append(ReportBase.checkValue(modelTag, null, "ERR_D")).append(';');
+        ReportBase.appendField(buildTag, builder, ';');
+        ReportBase.appendField(extraOne, builder, ';');
+        ReportBase.appendField(extraTwo, builder, ';');
+        ReportBase.appendField(extraThree, builder, ';');
+        ReportBase.appendField(extraFour, builder, ';');
+        ReportBase.appendField(extraFive, builder, ';');
         builder.append(ReportBase.formatLast(extraSix));
         // Written only when parseExtras found five parts. The second line repeats packageName,
         // versionCode and digest from the first.
         if (hasExtras) {
             builder.append("\n#E;");
-            o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(packageName, builder, ';');
-            o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(versionCode, builder, ';');
-            o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(extraHash, builder, ';');
-            o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.else_(digest, builder, ';');
-            builder.append(ReportBase.formatValue(extraCode, null, "ERR_D"));
+            ReportBase.appendField(packageName, builder, ';');
+            ReportBase.appendField(versionCode, builder, ';');
+            ReportBase.appendField(extraHash, builder, ';');
+            ReportBase.appendField(digest, builder, ';');
+            builder.append(ReportBase.checkValue(extraCode, null, "ERR_D"));
         }
         return builder.toString();
     }

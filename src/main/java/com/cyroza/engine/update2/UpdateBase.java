@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.cyroza.engine.config.AvlEnvironment;
 import com.cyroza.engine.config.ScanListener;
-import com.cyroza.engine.config.store.ConfigSource;
+import com.cyroza.engine.config.source.ConfigSource;
 import com.cyroza.engine.task.TaskController;
-import com.cyroza.engine.utils.DeviceUtils;
+import com.cyroza.engine.util.DeviceUtils;
 
 import java.io.File;
 

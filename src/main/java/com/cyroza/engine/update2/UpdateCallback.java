@@ -1,6 +1,6 @@
 package com.cyroza.engine.update2;
 
-import com.cyroza.engine.task.report.ReportBase;
+import com.cyroza.engine.report.model.ReportBase;
 
 // callback for update events
 public interface UpdateCallback {

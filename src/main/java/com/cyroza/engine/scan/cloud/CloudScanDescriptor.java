@@ -2,7 +2,7 @@ package com.cyroza.engine.scan.cloud;
 
 import android.content.Context;
 
-import com.cyroza.engine.stats.report.ReportBase;
+import com.cyroza.engine.report.model.ReportBase;
 import com.cyroza.engine.util.DeviceUtils;
 import com.cyroza.engine.util.StringUtils;
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.cyroza.engine.config.AvlEnvironment;
-import com.cyroza.engine.scan.ScanItem;
-import com.cyroza.engine.scan.config.ScanConfig;
+import com.cyroza.engine.scan.ScanTask;
+import com.cyroza.engine.scan.local.config.ScanConfig;
 import com.cyroza.engine.util.Logger;
-import com.cyroza.engine.util.hash.HashUtils;
+import com.cyroza.engine.util.crypto.HashUtils;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public final class CloudScanner implements CloudScanTask
             {
                 for (Object value : result)
                 {
-                    ScanItem object = (ScanItem) value;
+                    ScanTask object = (ScanTask) value;
                     object.resultCode = object.resultCode * (long) attempt;
                 }
             }
@@ -122,7 +122,7 @@ public final class CloudScanner implements CloudScanTask
             result = new ArrayList();
             for (Object o : requests)
             {
-                ScanItem request = (ScanItem) o;
+                ScanTask request = (ScanTask) o;
                 if (verbose)
                 {
                     request.statusCode = 1;

@@ -1,6 +1,6 @@
 package com.cyroza.engine.scan.cloud;
 
-import com.cyroza.engine.scan.config.flags.ScanFlags;
+import com.cyroza.engine.scan.local.config.option.ScanFlags;
 
 /**
  * 扫描请求参数。

@@ -2,7 +2,7 @@ package com.cyroza.engine.scan.cloud;
 
 import android.text.TextUtils;
 
-import com.cyroza.engine.scan.config.flags.ScanFlags;
+import com.cyroza.engine.scan.local.config.option.ScanFlags;
 
 /**
  * 云查请求参数构建器。

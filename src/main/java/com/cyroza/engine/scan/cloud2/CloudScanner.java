@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.cyroza.engine.scan.ScanTask;
-import com.cyroza.engine.detect.scan.cache.ScanCache;
-import com.cyroza.engine.detect.scan.config.ScanConfig;
-import com.cyroza.engine.detect.scan.config.option.ScanFlags;
+import com.cyroza.engine.scan.local.cache.ScanCache;
+import com.cyroza.engine.scan.local.config.ScanConfig;
+import com.cyroza.engine.scan.local.config.option.ScanFlags;
 import com.cyroza.engine.detect.scan.stats.ScanStats;
 import com.cyroza.engine.util.Logger;
 

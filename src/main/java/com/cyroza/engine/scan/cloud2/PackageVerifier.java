@@ -8,7 +8,7 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
 import com.cyroza.engine.scan.ScanTask;
-import com.cyroza.engine.detect.scan.config.option.ScanOptions;
+import com.cyroza.engine.scan.local.config.option.ScanOptions;
 import com.cyroza.engine.security.AVLA;
 import com.cyroza.engine.security.SignatureFile;
 import com.cyroza.engine.util.Charsets;
@@ -380,7 +380,7 @@ public final class PackageVerifier {
 					task.metaInfo.setPackageName(packageName);
 
 					// 再尝试重新加载信息
-					final PackageInfo packageInfoTmp = PackageUtil.queryPackageInfo(context.getPackageManager(), packageName, flag, false);
+					final PackageInfo packageInfoTmp = PackageUtil.getPackageInfo(context.getPackageManager(), packageName, flag, false);
 					// 简单的验证一下路径
 					if (packageInfoTmp != null) {
 						final ApplicationInfo appInfo = packageInfoTmp.applicationInfo;

@@ -1,6 +1,6 @@
 package com.cyroza.engine.scan.cloud2;
 
-import com.cyroza.engine.detect.scan.cache.ScanCache;
+import com.cyroza.engine.scan.local.cache.ScanCache;
 
 /**
  * 扫描构件.

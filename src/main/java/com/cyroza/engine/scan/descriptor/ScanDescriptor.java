@@ -2,8 +2,8 @@ package com.cyroza.engine.scan.descriptor;
 
 import android.text.TextUtils;
 
-import com.cyroza.engine.scan.ScanItem;
-import com.cyroza.engine.stats.report.ReportBase;
+import com.cyroza.engine.scan.ScanTask;
+import com.cyroza.engine.report.model.ReportBase;
 import com.cyroza.engine.util.StringUtils;
 
 import java.util.List;
@@ -14,10 +14,10 @@ import java.util.List;
 public final class ScanDescriptor extends ReportBase
 {
 
-    private final ScanItem request;
+    private final ScanTask request;
     private final boolean isRetry;
 
-    public ScanDescriptor(ScanItem request, boolean isRetry)
+    public ScanDescriptor(ScanTask request, boolean isRetry)
     {
         this.request = request;
         this.isRetry = isRetry;

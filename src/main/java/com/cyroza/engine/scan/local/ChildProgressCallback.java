@@ -1,6 +1,5 @@
 package com.cyroza.engine.scan.local;
 
-import com.cyroza.engine.scan.ScanItem;
 
 /**
  * 子进度计算回调。
@@ -46,7 +45,7 @@ final class ChildProgressCallback implements ScanCallback
     }
 
     @Override
-    public final boolean onResult(ScanItem request)
+    public final boolean onResult(com.cyroza.engine.scan.ScanTask request)
     {
         return delegate.onResult(request);
     }

@@ -3,7 +3,6 @@ package com.cyroza.engine.scan.local;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import com.cyroza.engine.scan.ScanItem;
 import com.cyroza.engine.scan.cloud2.PackageVerifier;
 import com.cyroza.engine.util.PackageUtil;
 
@@ -68,7 +67,7 @@ public final class InstalledAppScanTask implements ScanTask
             // The index counts only apps handed to the callback, so skipped system apps are not
             // included.
             ++index;
-            ScanItem request = new ScanItem();
+            com.cyroza.engine.scan.ScanTask request = new com.cyroza.engine.scan.ScanTask();
             if (request.metaInfo != null)
             {
                 request.metaInfo.setPackageInfo(info);
@@ -77,7 +76,7 @@ public final class InstalledAppScanTask implements ScanTask
                 request.metaInfo.installed = true;
                 // This is set after path and package name because the verifier receives the filled
                 // item.
-                request.metaInfo.hap = PackageVerifier.isHapPackage(request);
+                request.metaInfo.hapPackage = PackageVerifier.isHapPackage(request);
             }
             request.metaInfo.systemApp = isSystem;
             if (limit > 0)

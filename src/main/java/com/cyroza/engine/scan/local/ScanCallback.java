@@ -1,6 +1,5 @@
 package com.cyroza.engine.scan.local;
 
-import com.cyroza.engine.scan.ScanItem;
 
 /**
  * 扫描任务回调。
@@ -26,7 +25,7 @@ public interface ScanCallback
      * @param request 每个文件的扫描请求
      * @return true：继续执行；false：通知扫描任务终止。
      */
-    boolean onResult(ScanItem request);
+    boolean onResult(com.cyroza.engine.scan.ScanTask request);
 
     /**
      * 结束任务。

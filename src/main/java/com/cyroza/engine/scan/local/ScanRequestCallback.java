@@ -1,6 +1,5 @@
 package com.cyroza.engine.scan.local;
 
-import com.cyroza.engine.scan.ScanItem;
 
 /**
  * 请求后回调。
@@ -25,9 +24,9 @@ final class ScanRequestCallback implements ScanCallback
      */
     public final boolean scanPath(String path)
     {
-        // Wraps each found path in a new ScanItem and passes it to the delegate. The delegate's
+        // Wraps each found path in a new com.cyroza.engine.scan.ScanTask and passes it to the delegate. The delegate's
         // reply decides whether the native search goes on.
-        ScanItem request = new ScanItem();
+        com.cyroza.engine.scan.ScanTask request = new com.cyroza.engine.scan.ScanTask();
         request.metaInfo.path = path;
         // Only a positive limit is copied. Zero or a negative value leaves the item's own limit as
         // it is.
@@ -51,7 +50,7 @@ final class ScanRequestCallback implements ScanCallback
     }
 
     @Override
-    public final boolean onResult(ScanItem request)
+    public final boolean onResult(com.cyroza.engine.scan.ScanTask request)
     {
         return delegate.onResult(request);
     }

@@ -3,7 +3,7 @@ package com.cyroza.engine.update.info;
 import android.text.TextUtils;
 
 import com.cyroza.engine.AVLAppInfo;
-import com.cyroza.engine.detect.scan.ScanTask;
+import com.cyroza.engine.scan.ScanTask;
 
 /**
  * Read-only scan result for clients. A null task leaves every field null, and the danger level 0.
@@ -18,9 +18,9 @@ public final class AppInfoImpl implements AVLAppInfo {
 
     public AppInfoImpl(ScanTask task) {
         if (task != null) {
-            this.appName = task.appInfo.getAppName();
-            this.packageName = task.appInfo.getPackageName();
-            this.path = task.appInfo.path;
+            this.appName = task.metaInfo.getAppName();
+            this.packageName = task.metaInfo.getPackageName();
+            this.path = task.metaInfo.path;
             String result = task.scanResult;
             // A result that is empty or starts with "White" leaves virusName null. Any other
             // result text becomes the virus name.

@@ -1,0 +1,9 @@
+package com.cyroza.engine.crypto.rsa;
+
+public interface Encryptor {
+    int getFlags();
+
+    byte[] getIv();
+
+    byte[] encrypt(byte[] data);
+}

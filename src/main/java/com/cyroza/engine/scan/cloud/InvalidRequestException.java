@@ -1,0 +1,7 @@
+package com.cyroza.engine.scan.cloud;
+
+public class InvalidRequestException extends IllegalArgumentException {
+    public InvalidRequestException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package com.cyroza.engine.scan.local.session;
+
+public interface ScanDoneListener {
+    void onFinish();
+}

@@ -1,0 +1,5 @@
+package com.cyroza.engine.scan.stop;
+
+public interface ScanStopChecker {
+    boolean isStopped();
+}

@@ -1,0 +1,7 @@
+package com.cyroza.engine.update2;
+
+import com.cyroza.engine.config.ScanListener;
+
+public interface UpdateHandler {
+    void handleResult(ScanListener listener);
+}
