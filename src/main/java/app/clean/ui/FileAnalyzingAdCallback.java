@@ -33,12 +33,12 @@ public final class FileAnalyzingAdCallback implements AdLoader2<ViewAd> {
         adHolder.get().setCallback(new NoOpAdListener());
         // Stored only after the usability check passes.
         activity.adLoader = ads;
-        coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.case_(activity.binding.divider, ads);
+        coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.case_(activity.binding.frameLayout, ads);
     }
 
     @Override
     public void release() {
-        // Empties the same divider container that load passes on with the ads.
-        activity.binding.divider.removeAllViews();
+        // Empties the same ad container that load passes on with the ads.
+        activity.binding.frameLayout.removeAllViews();
     }
 }

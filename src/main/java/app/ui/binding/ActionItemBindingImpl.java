@@ -15,7 +15,7 @@ import com.soltavex.cleaner.sagitta.R;
 
 /**
  * Action row binding. Of the three mapped views, only the action text (tv_action_btn, slot 3) is
- * kept, as textView.
+ * kept, as titleText.
  */
 public final class ActionItemBindingImpl extends TextBindingBase {
     @Nullable

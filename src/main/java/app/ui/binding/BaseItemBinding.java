@@ -39,4 +39,8 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         this.detailView = textView3;
     }
 
+    @NonNull
+    public static BaseItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltavex.cleaner.sagitta.R.layout.smart_clean_item_result_function_layout, root, attachToRoot);
+    }
 }

@@ -28,7 +28,7 @@ public final class ConfirmDialogBinding extends TextQuadBaseBinding {
 
     private ConfirmDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             Object[] children) {
-        // Order differs from the map: firstText is slot 4, secondText slot 5, thirdText slot 2 and
+        // Order differs from the map: tvCancel is slot 4, tvConfirm slot 5, thirdText slot 2 and
         // fourthText slot 1. Slot 3 is not kept.
         super(bindingComponent, root, (TextView) children[4], (TextView) children[5], (TextView) children[2],
                 (TextView) children[1]);

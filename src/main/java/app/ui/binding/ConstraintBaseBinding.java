@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Keeps root as its own ConstraintLayout field, apart from the root_ passed to super; nothing here
+ * Keeps fileInfoLayout as its own ConstraintLayout field, apart from the root_ passed to super; nothing here
  * makes the two the same view.
  */
 public abstract class ConstraintBaseBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ConstraintBaseBinding extends ViewDataBinding {
 	public final ImageView ivIcon;
 
 	@NonNull
-	public final ConstraintLayout root;
+	public final ConstraintLayout fileInfoLayout;
 
 	@NonNull
 	public final TextView tvName;
@@ -39,12 +39,12 @@ public abstract class ConstraintBaseBinding extends ViewDataBinding {
 	public final TextView tvTitle;
 
 	public ConstraintBaseBinding(final Object bindingComponent, final View root_,
-								 final ConstraintLayout root, final ImageView ivArrow, final ImageView ivCheck,
-								 final ImageView ivIcon, final TextView tvName, final TextView tvSize,
+								 final ConstraintLayout fileInfoLayout, final ImageView ivIcon, final ImageView ivCheck,
+								 final ImageView ivArrow, final TextView tvSize, final TextView tvName,
 								 final TextView tvTime, final TextView tvTitle) {
 		// The 0 tells ViewDataBinding there are no observable fields to listen to.
 		super(bindingComponent, root_, 0);
-		this.root = root;
+		this.fileInfoLayout = fileInfoLayout;
 		this.ivArrow = ivArrow;
 		this.ivCheck = ivCheck;
 		this.ivIcon = ivIcon;

@@ -32,4 +32,9 @@ public abstract class ExpandableScanBinding extends ViewDataBinding {
         this.pathText = pathText;
         this.timeText = timeText;
     }
+
+    @NonNull
+    public static ExpandableScanBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltavex.cleaner.sagitta.R.layout.fragment_smart_clean_facebook_clean_result, root, attachToRoot);
+    }
 }

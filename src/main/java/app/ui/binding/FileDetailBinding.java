@@ -31,8 +31,9 @@ public final class FileDetailBinding extends FileInfoBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private FileDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 goes to iconView, 10 to actionView, 2 (tv_back) to dateView, 4 to nameView, 5 to
-        // sizeView, 9 to modifiedView and 7 to pathView.
+        // Slot 3 (the icon) goes to iconView, 10 (the delete button) to nameView, 2 (back) to
+        // sizeView, 4 (the file name) to pathView, 5 (the size) to modifiedView, 9 (the modified
+        // time) to actionView and 7 (the path) to dateView.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[10]

@@ -45,12 +45,12 @@ public abstract class FileInfoBinding extends ViewDataBinding {
      */
     public FileInfoBinding(Object _bindingComponent, View _root
         , ImageView iconView
-        , TextView actionView
-        , TextView dateView
         , TextView nameView
         , TextView sizeView
-        , TextView modifiedView
         , TextView pathView
+        , TextView modifiedView
+        , TextView actionView
+        , TextView dateView
         ) {
         super(_bindingComponent, _root, 0
         );

@@ -43,8 +43,8 @@ public final class FileListBindingImpl extends ListBindingBase {
       FrameLayout fitLayout = (FrameLayout) views[1];
       FrameLayout actionLayout = (FrameLayout) views[7];
       ImageView appIcon = (ImageView) views[3];
-      // Fields receive views by position, not by id name. dateText gets tv_action_but (slot 8),
-      // detailText gets tv_back (slot 2), nameText gets tv_file_name and sizeText gets
+      // Fields receive views by position, not by id name. nameText gets tv_action_but (slot 8),
+      // sizeText gets tv_back (slot 2), dateText gets tv_file_name and detailText gets
       // tv_file_size.
       super(bindingComponent, root, (RecyclerView) views[6],  (TextView) views[8],  (TextView) views[2],  (TextView) views[4],  (TextView) views[5]);
       ((ConstraintLayout) views[0]).setTag(null);

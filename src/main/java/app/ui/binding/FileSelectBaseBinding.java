@@ -25,7 +25,7 @@ public abstract class FileSelectBaseBinding extends ViewDataBinding {
     public boolean mSelected;
 
     @NonNull
-    public final ImageView iconBack;
+    public final ImageView iconClose;
 
     @NonNull
     public final ImageView iconCheck;
@@ -50,7 +50,7 @@ public abstract class FileSelectBaseBinding extends ViewDataBinding {
     public final FileViewPager viewPager;
 
     public FileSelectBaseBinding(Object bindingComponent, View root,
-                                    ImageView iconBack,
+                                    ImageView iconClose,
                                     ImageView iconCheck,
                                     LinearLayout layoutTop,
                                     LinearLayout layoutBottom,
@@ -60,7 +60,7 @@ public abstract class FileSelectBaseBinding extends ViewDataBinding {
                                     FileViewPager viewPager) {
         // Passes zero local fields, so no observable fields are tracked.
         super(bindingComponent, root, 0);
-        this.iconBack = iconBack;
+        this.iconClose = iconClose;
         this.iconCheck = iconCheck;
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;

@@ -17,7 +17,7 @@ public abstract class FiveViewBaseBinding extends ViewDataBinding {
 	public final ImageView ivIcon;
 
 	@NonNull
-	public final TextView tvChoose;
+	public final TextView tvSelect;
 
 	@NonNull
 	public final TextView tvCount;
@@ -26,16 +26,16 @@ public abstract class FiveViewBaseBinding extends ViewDataBinding {
 	public final TextView tvSize;
 
 	@NonNull
-	public final TextView tvTitle;
+	public final TextView tvName;
 
 	public FiveViewBaseBinding(final Object bindingComponent, final View root_,
-							   final ImageView ivIcon, final TextView tvTitle, final TextView tvSize,
-							   final TextView tvCount, final TextView tvChoose) {
+							   final ImageView ivIcon, final TextView tvSelect, final TextView tvCount,
+							   final TextView tvSize, final TextView tvName) {
 		super(bindingComponent, root_, 0);
 		this.ivIcon = ivIcon;
-		this.tvTitle = tvTitle;
-		this.tvSize = tvSize;
+		this.tvSelect = tvSelect;
 		this.tvCount = tvCount;
-		this.tvChoose = tvChoose;
+		this.tvSize = tvSize;
+		this.tvName = tvName;
 	}
 }

@@ -26,4 +26,9 @@ public abstract class FrameBindingBase extends ViewDataBinding {
         super(bindingComponent, root, LAYOUT_INDEX);
         this.container = container;
     }
+
+    @NonNull
+    public static FrameBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltavex.cleaner.sagitta.R.layout.smart_clean_result_ad_item_layout, root, attachToRoot);
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FrameTextBaseBinding2 extends ViewDataBinding {
 
 	@NonNull
-	public final FrameLayout frameLayout;
+	public final FrameLayout bannerView;
 
 	@NonNull
 	public final TextView tvText;
@@ -22,9 +22,14 @@ public abstract class FrameTextBaseBinding2 extends ViewDataBinding {
 	public static final int layoutIndex = 0;
 
 	public FrameTextBaseBinding2(final Object bindingComponent, final View root_,
-								 final FrameLayout frameLayout, final TextView tvText) {
+								 final FrameLayout bannerView, final TextView tvText) {
 		super(bindingComponent, root_, 0);
-		this.frameLayout = frameLayout;
+		this.bannerView = bannerView;
 		this.tvText = tvText;
 	}
+
+    @NonNull
+    public static FrameTextBaseBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltavex.cleaner.sagitta.R.layout.fragment_smart_clean_facebook_cleanup, root, attachToRoot);
+    }
 }

@@ -53,4 +53,9 @@ public abstract class GifCircleListBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.descriptionText = descriptionText;
     }
+
+    @NonNull
+    public static GifCircleListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltavex.cleaner.sagitta.R.layout.smart_clean_fragment_file_manager, null, false);
+    }
 }

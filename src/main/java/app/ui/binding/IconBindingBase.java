@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconBindingBase extends ViewDataBinding {
     @NonNull
-    public final ImageView iconView;
+    public final ImageView backImage;
 
     public IconBindingBase(
         Object bindingComponent,
         View root,
-        ImageView iconView) {
+        ImageView backImage) {
         super(bindingComponent, root, 0);
-        this.iconView = iconView;
+        this.backImage = backImage;
     }
 }

@@ -44,7 +44,7 @@ public final class IconCoverBinding extends FiveViewBaseBinding {
 	private IconCoverBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
 							 Object[] bindings) {
 		// Positional: iv_cover (2), tv_choose (6), tv_file_counts (4), tv_size (5) and tv_title
-		// (3) fill ivIcon, tvTitle, tvSize, tvCount and tvChoose, in that order.
+		// (3) fill ivIcon, tvSelect, tvCount, tvSize and tvName, in that order.
 		super(bindingComponent, root, (ImageView) bindings[2],
 				(TextView) bindings[6],
 				(TextView) bindings[4],

@@ -40,4 +40,8 @@ public abstract class IconTitleBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    @NonNull
+    public static IconTitleBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltavex.cleaner.sagitta.R.layout.smart_clean_activity_result_header, root, attachToRoot);
+    }
 }

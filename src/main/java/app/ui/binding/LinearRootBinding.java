@@ -24,4 +24,12 @@ public final class LinearRootBinding implements ViewBinding {
         return this.rootLayout;
     }
 
+    @NonNull
+    public static LinearRootBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.soltavex.cleaner.sagitta.R.layout.smart_clean_layout_battery_opt_result, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new LinearRootBinding((LinearLayout) root);
+    }
 }

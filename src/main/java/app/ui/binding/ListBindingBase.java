@@ -31,10 +31,10 @@ public abstract class ListBindingBase extends ViewDataBinding {
         Object bindingComponent,
         View root,
         androidx.recyclerview.widget.RecyclerView recyclerView,
-        TextView dateText,
-        TextView detailText,
         TextView nameText,
-        TextView sizeText) {
+        TextView sizeText,
+        TextView dateText,
+        TextView detailText) {
         super(bindingComponent, root, LAYOUT_INDEX);
         this.recyclerView = recyclerView;
         this.dateText = dateText;

@@ -38,4 +38,8 @@ public abstract class LottieListBaseBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+    @NonNull
+    public static LottieListBaseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltavex.cleaner.sagitta.R.layout.smart_clean_activity_result_layout, null, false);
+    }
 }

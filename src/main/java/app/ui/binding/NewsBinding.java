@@ -32,12 +32,12 @@ public final class NewsBinding implements ViewBinding {
     public final ScrollRecyclerView recyclerView;
 
     @NonNull
-    public final MarqueeView marqueeView;
+    public final MarqueeView mvNews;
     @NonNull
     public final ScrollLayout scrollLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView titleView;
 
     @NonNull
     public final TextView descText;
@@ -52,18 +52,18 @@ public final class NewsBinding implements ViewBinding {
                         @NonNull ImageView leftIcon,
                         @NonNull ImageView rightIcon,
                         @NonNull ScrollRecyclerView recyclerView,
-                        @NonNull MarqueeView marqueeView,
+                        @NonNull MarqueeView mvNews,
                         @NonNull ScrollLayout scrollLayout,
-                        @NonNull TextView titleText,
+                        @NonNull TextView titleView,
                         @NonNull TextView descText,
                         @NonNull WebView webView) {
         this.rootView = rootView;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.recyclerView = recyclerView;
-        this.marqueeView = marqueeView;
+        this.mvNews = mvNews;
         this.scrollLayout = scrollLayout;
-        this.titleText = titleText;
+        this.titleView = titleView;
         this.descText = descText;
         this.webView = webView;
     }

@@ -65,4 +65,9 @@ public abstract class RecyclerScanBindingBase extends ViewDataBinding {
         this.actionText = actionText;
         this.contentLayout = contentLayout;
     }
+
+    @NonNull
+    public static RecyclerScanBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltavex.cleaner.sagitta.R.layout.smart_clean_file_manager_layout, null, false);
+    }
 }

@@ -30,17 +30,17 @@ public abstract class ScanPageBaseBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView lottieView;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout actionLayout;
     @NonNull
     public final LinearLayout footerLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView settingsButton;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView toggleText;
     @NonNull
     public final TextView actionText;
     @NonNull
@@ -48,9 +48,9 @@ public abstract class ScanPageBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView sizeText;
     @NonNull
-    public final TextView countText;
+    public final TextView tvPrimary;
     @NonNull
-    public final TextView footerText;
+    public final TextView tvSecondary;
 
     /**
      * A subclass supplies all fifteen views in this order. Two LinearLayouts and seven TextViews
@@ -58,11 +58,11 @@ public abstract class ScanPageBaseBinding extends ViewDataBinding {
      */
     public ScanPageBaseBinding(Object bindingComponent, View root, View divider,
                                     ShimmerLayout shimmerLayout, MotionLayout motionLayout,
-                                    LottieAnimationView lottieView, LinearLayout contentLayout,
+                                    LottieAnimationView lottieView, LinearLayout actionLayout,
                                     LinearLayout footerLayout, RecyclerView recyclerView,
-                                    ImageView iconView, TextView titleText, TextView subtitleText,
+                                    ImageView settingsButton, TextView titleText, TextView toggleText,
                                     TextView actionText, TextView hintText, TextView sizeText,
-                                    TextView countText, TextView footerText) {
+                                    TextView tvPrimary, TextView tvSecondary) {
         // 0 local fields: no observable is registered, so data changes never mark this binding
         // dirty on their own.
         super(bindingComponent, root, 0);
@@ -70,17 +70,17 @@ public abstract class ScanPageBaseBinding extends ViewDataBinding {
         this.shimmerLayout = shimmerLayout;
         this.motionLayout = motionLayout;
         this.lottieView = lottieView;
-        this.contentLayout = contentLayout;
+        this.actionLayout = actionLayout;
         this.footerLayout = footerLayout;
         this.recyclerView = recyclerView;
-        this.iconView = iconView;
+        this.settingsButton = settingsButton;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.toggleText = toggleText;
         this.actionText = actionText;
         this.hintText = hintText;
         this.sizeText = sizeText;
-        this.countText = countText;
-        this.footerText = footerText;
+        this.tvPrimary = tvPrimary;
+        this.tvSecondary = tvSecondary;
     }
 
 }

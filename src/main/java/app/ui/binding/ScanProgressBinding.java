@@ -21,43 +21,43 @@ public abstract class ScanProgressBinding extends ViewDataBinding {
     public final TextView skipText;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout progressLayout;
 
     @NonNull
-    public final LottieAnimationView guideAnimation;
+    public final LottieAnimationView animationView;
 
     @NonNull
-    public final TextView scanningText;
+    public final TextView freeText;
 
     @NonNull
     public final TextView availableMemoryText;
 
     @NonNull
-    public final TextView descText;
+    public final TextView freeUpPerText;
 
     @NonNull
-    public final TextView memoryPerText;
+    public final TextView usedText;
 
     public ScanProgressBinding(
             Object bindingComponent,
             View root,
             ConstraintLayout contentLayout,
-            ConstraintLayout rootLayout,
-            LottieAnimationView guideAnimation,
-            TextView scanningText,
+            ConstraintLayout progressLayout,
+            LottieAnimationView animationView,
+            TextView freeText,
             TextView availableMemoryText,
-            TextView descText,
+            TextView freeUpPerText,
             TextView skipText,
-            TextView memoryPerText) {
+            TextView usedText) {
         // Zero observable local fields, so no field listeners are registered for this binding.
         super(bindingComponent, root, 0);
         this.contentLayout = contentLayout;
-        this.rootLayout = rootLayout;
-        this.guideAnimation = guideAnimation;
-        this.scanningText = scanningText;
+        this.progressLayout = progressLayout;
+        this.animationView = animationView;
+        this.freeText = freeText;
         this.availableMemoryText = availableMemoryText;
-        this.descText = descText;
+        this.freeUpPerText = freeUpPerText;
         this.skipText = skipText;
-        this.memoryPerText = memoryPerText;
+        this.usedText = usedText;
     }
 }

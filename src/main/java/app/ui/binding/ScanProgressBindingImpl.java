@@ -69,7 +69,7 @@ public final class ScanProgressBindingImpl extends ScanProgressBinding {
         TextView tvUsedMemory = (TextView) bindings[8];
 
         // Arguments bind by position to ScanProgressBinding's parameters, e.g. clComplete lands in
-        // contentLayout and clScanning in rootLayout.
+        // contentLayout and clScanning in progressLayout.
         super(bindingComponent, root, clComplete, clScanning, lavCompleteGuide, tvAvailableMemory, tvBtnStartNow, tvMemoryPer, tvSkip, tvUsedMemory);
 
         ConstraintLayout temp = (ConstraintLayout) bindings[0];

@@ -71,4 +71,9 @@ public abstract class ScanResultBindingBase extends ViewDataBinding {
         this.resultLayout = resultLayout;
         this.valueText = valueText;
     }
+
+    @NonNull
+    public static ScanResultBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltavex.cleaner.sagitta.R.layout.activity_comm_prelude_fun_layout, null, false);
+    }
 }

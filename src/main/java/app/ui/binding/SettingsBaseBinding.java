@@ -61,4 +61,9 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
         this.thirdText = thirdText;
         this.fourthText = fourthText;
     }
+
+    @NonNull
+    public static SettingsBaseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltavex.cleaner.sagitta.R.layout.fragment_smart_clean_facebook_clean, null, false);
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextBindingBase extends ViewDataBinding {
     public static final int LAYOUT_INDEX;
     @NonNull
-    public final TextView textView;
+    public final TextView titleText;
 
     static {
         LAYOUT_INDEX = 0;
@@ -22,8 +22,13 @@ public abstract class TextBindingBase extends ViewDataBinding {
     public TextBindingBase(
         Object bindingComponent,
         View root,
-        TextView textView) {
+        TextView titleText) {
         super(bindingComponent, root, LAYOUT_INDEX);
-        this.textView = textView;
+        this.titleText = titleText;
+    }
+
+    @NonNull
+    public static TextBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltavex.cleaner.sagitta.R.layout.smart_clean_view_home_back_layout, root, attachToRoot);
     }
 }

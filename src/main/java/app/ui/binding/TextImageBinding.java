@@ -41,4 +41,8 @@ public abstract class TextImageBinding extends ViewDataBinding {
         this.iconView = iconView;
     }
 
+    @NonNull
+    public static TextImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltavex.cleaner.sagitta.R.layout.smart_clean_activity_result_deep, root, attachToRoot);
+    }
 }

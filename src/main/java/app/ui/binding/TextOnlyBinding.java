@@ -22,4 +22,9 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.titleText = titleText;
     }
+
+    @NonNull
+    public static TextOnlyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltavex.cleaner.sagitta.R.layout.view_virus_empty_header, null, false);
+    }
 }

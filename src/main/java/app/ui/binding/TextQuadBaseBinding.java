@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextQuadBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvCancel;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvConfirm;
     @NonNull
     public final TextView thirdText;
     @NonNull
     public final TextView fourthText;
 
-    public TextQuadBaseBinding(Object bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+    public TextQuadBaseBinding(Object bindingComponent, View root, TextView tvCancel, TextView tvConfirm, TextView thirdText, TextView fourthText) {
         // Passes zero local fields, so no observable fields are tracked.
         super(bindingComponent, root, 0);
 
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
     }

@@ -14,21 +14,26 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ThreeViewBaseBinding extends ViewDataBinding {
 
 	@NonNull
-	public final ImageView ivFirst;
+	public final ImageView arrowView;
 
 	@NonNull
-	public final ImageView ivSecond;
+	public final ImageView iconView;
 
 	@NonNull
-	public final TextView tvFirst;
+	public final TextView nameView;
 
 	public static final int layoutIndex = 0;
 
 	public ThreeViewBaseBinding(final Object bindingComponent, final View root_,
-								final ImageView ivFirst, final ImageView ivSecond, final TextView tvFirst) {
+								final ImageView arrowView, final ImageView iconView, final TextView nameView) {
 		super(bindingComponent, root_, 0);
-		this.ivFirst = ivFirst;
-		this.ivSecond = ivSecond;
-		this.tvFirst = tvFirst;
+		this.arrowView = arrowView;
+		this.iconView = iconView;
+		this.nameView = nameView;
 	}
+
+    @NonNull
+    public static ThreeViewBaseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltavex.cleaner.sagitta.R.layout.view_virus_empty_group, null, false);
+    }
 }

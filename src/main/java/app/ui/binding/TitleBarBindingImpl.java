@@ -36,7 +36,7 @@ public final class TitleBarBindingImpl extends IconBindingBase {
       // Views without a field are still cast to their layout types
       ConstraintLayout titleLayout = (ConstraintLayout) views[1];
       FrameLayout containerLayout = (FrameLayout) views[3];
-      // The back image (img_back, slot 2) becomes iconView.
+      // The back image (img_back, slot 2) becomes backImage.
       super(bindingComponent, root, (ImageView) views[2]);
       ((ConstraintLayout) views[0]).setTag(null);
       setRootTag(root);

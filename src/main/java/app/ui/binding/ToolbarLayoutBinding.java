@@ -19,7 +19,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout leftContainer;
+    public final FrameLayout adBanner;
 
     @NonNull
     public final FrameLayout rightContainer;
@@ -28,11 +28,11 @@ public final class ToolbarLayoutBinding implements ViewBinding {
     public final Toolbar toolbar;
 
     public ToolbarLayoutBinding(@NonNull ConstraintLayout rootView,
-                                 @NonNull FrameLayout leftContainer,
+                                 @NonNull FrameLayout adBanner,
                                  @NonNull FrameLayout rightContainer,
                                  @NonNull Toolbar toolbar) {
         this.rootView = rootView;
-        this.leftContainer = leftContainer;
+        this.adBanner = adBanner;
         this.rightContainer = rightContainer;
         this.toolbar = toolbar;
     }

@@ -17,7 +17,7 @@ public final class VirusScanBinding implements ViewBinding {
     @NonNull
     public final TextView countText;
     @NonNull
-    public final VirusEmptyView emptyView;
+    public final VirusEmptyView empty;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -37,10 +37,10 @@ public final class VirusScanBinding implements ViewBinding {
      * Arguments run root, title, empty view, count, size, list, which differs from the field
      * order. Callers must keep this order.
      */
-    public VirusScanBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText, @NonNull VirusEmptyView emptyView, @NonNull TextView countText, @NonNull TextView sizeText, @NonNull RecyclerView recyclerView) {
+    public VirusScanBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText, @NonNull VirusEmptyView empty, @NonNull TextView countText, @NonNull TextView sizeText, @NonNull RecyclerView recyclerView) {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
-        this.emptyView = emptyView;
+        this.empty = empty;
         this.countText = countText;
         this.sizeText = sizeText;
         this.recyclerView = recyclerView;

@@ -30,12 +30,12 @@ public final class SpeedAdListener implements AdLoader2<ViewAd> {
         }
         verifier.get().setCallback(new EmptySpeedAdListener());
         activity.adLoader = verifier;
-        coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.case_(activity.binding.adContainer, verifier);
+        coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.case_(activity.binding.frameLayout, verifier);
     }
 
     @Override
     public final void release() {
-        activity.binding.adContainer.removeAllViews();
+        activity.binding.frameLayout.removeAllViews();
     }
 
     public static final class EmptySpeedAdListener implements AdLifecycle {

@@ -44,8 +44,6 @@ public class AlneLinFileDetailActivity extends AppCompatActivity {
         // Setup views
         if (this.getIntent() != null && this.getIntent().hasExtra("medium")) {
             this.medium = (Medium)this.getIntent().getSerializableExtra("medium");
-            // View names differ from their content: pathView shows the name, modifiedView the
-            // size, dateView the path and actionView the modified time.
             binding.pathView.setText(medium.getName());
             binding.modifiedView.setText(AppUtils.formatFileSize(medium.getSize()));
             binding.dateView.setText(medium.getPath());

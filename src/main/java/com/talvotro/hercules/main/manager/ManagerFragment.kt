@@ -91,8 +91,8 @@ class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
         if (getContext() != null) {
             adapter = AlneLinItemBinder()
             binding?.divider?.background = DividerDrawable()
-            binding?.contentLayout?.setLayoutManager(LinearLayoutManager(getContext()))
-            binding?.contentLayout?.setAdapter(adapter)
+            binding?.recyclerView?.setLayoutManager(LinearLayoutManager(getContext()))
+            binding?.recyclerView?.setAdapter(adapter)
             // hasPermission picks the figure shown: memory stats when false, storage stats when
             // true.
             if (!hasPermission) {
@@ -165,7 +165,7 @@ class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
             adapter?.new_ = AlneLinHandler(this)
             // The !! calls throw if binding was not set in onCreateView.
             binding!!.shimmerLayout.setOnClickListener(ViewClickListener(this, 2))
-            binding!!.subtitleText.setOnClickListener(ScanResultClickListener(this, 3))
+            binding!!.toggleText.setOnClickListener(ScanResultClickListener(this, 3))
             binding!!.footerLayout.setOnClickListener(ClickDispatcher(this, 3))
             binding!!.actionLayout.setOnClickListener(MultiActionClickListener(this, 3))
             binding!!.settingsButton.setOnClickListener(SettingClickListener)
