@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * The binding attached in new_ is looked up again on every convert.
+ * The binding attached in onViewHolderCreated is looked up again on every convert.
  */
 public abstract class BindingItemProvider<T, Binding extends ViewDataBinding> extends BaseItemProvider<T> {
 
@@ -24,7 +24,7 @@ public abstract class BindingItemProvider<T, Binding extends ViewDataBinding> ex
     }
 
     @Override
-    public final void new_(BaseViewHolder holder) {
+    public final void onViewHolderCreated(BaseViewHolder holder, int viewType) {
         DataBindingUtil.bind(holder.itemView);
     }
 }

@@ -28,7 +28,7 @@ public abstract class BindingQuickAdapter<T, Binding extends ViewDataBinding>
     }
 
     @Override
-    public final void const_(BaseViewHolder viewHolder) {
+    public final void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
         // Attaches the binding that convert later fetches with getBinding. Without it, convert
         // binds nothing.
         DataBindingUtil.bind(viewHolder.itemView);

@@ -9,7 +9,7 @@ import com.soltavex.cleaner.sagitta.R;
 
 public final class HomeBackItemDelegate extends BindingItemProvider {
     @Override
-    public final int getViewType() {
+    public final int getItemViewType() {
         // View type 4 must stay distinct from other providers in the same adapter;
         // ResultFunctionItemDelegate uses 2.
         return 4;
@@ -24,6 +24,6 @@ public final class HomeBackItemDelegate extends BindingItemProvider {
     public final void bindItem(Object obj, ViewDataBinding viewDataBinding) {
         TextBindingBase textBindingBase = (TextBindingBase) viewDataBinding;
         // Only the non-null check runs; nothing from the item is bound.
-        Preconditions.Intrinsics.checkNotNullParameter(obj, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "item");
     }
 }

@@ -10,7 +10,7 @@ import com.talvotro.hercules.result.ResultFunctionInfo;
 
 public final class ResultFunctionItemDelegate extends BindingItemProvider {
     @Override
-    public final int getViewType() {
+    public final int getItemViewType() {
         return 2;
     }
 
@@ -22,7 +22,7 @@ public final class ResultFunctionItemDelegate extends BindingItemProvider {
     @Override
     public final void bindItem(Object obj, ViewDataBinding viewDataBinding) {
         BaseItemBinding baseItemBinding = (BaseItemBinding) viewDataBinding;
-        Preconditions.Intrinsics.checkNotNullParameter(obj, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "item");
         // Items of any other type leave the views as they were.
         if (obj instanceof ResultFunctionInfo) {
             // buttonTitle goes to titleView and title goes to detailView.

@@ -115,5 +115,15 @@ public final class ToastContextWrapper extends ContextWrapper {
         ) {
             delegate.updateViewLayout(view, layoutParams);
         }
+
+        @Override
+        public void requestAppKeyboardShortcuts(KeyboardShortcutsReceiver receiver, int deviceId) {
+            delegate.requestAppKeyboardShortcuts(receiver, deviceId);
+        }
+
+        /** Hidden in the public SDK, abstract in the platform: plain delegation. */
+        public android.graphics.Region getCurrentImeTouchRegion() {
+            return delegate.getCurrentImeTouchRegion();
+        }
     }
 }

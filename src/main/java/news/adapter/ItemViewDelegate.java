@@ -9,4 +9,7 @@ public interface ItemViewDelegate<T> {
     void refresh();
 
     void bindData(T t);
+
+    /** The layout the marquee inflates for this delegate's items. */
+    int getLayoutId();
 }

@@ -39,8 +39,7 @@ public final class MultiItemAdapter<T> {
         // The last registered delegate prepares the item
         int lastIndex = ((SparseArrayCompat) manager.delegates).size() - 1;
         if (lastIndex < 0) {
-            throw new IllegalArgumentException(androidx.constraintlayout.core.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.if_("No ItemViewDelegate added that matches position=",
-                    position, " in data source"));
+            throw new IllegalArgumentException("No ItemViewDelegate added that matches position=" + position + " in data source");
         }
         ItemViewDelegate lastDelegate = (ItemViewDelegate) ((SparseArrayCompat) manager.delegates).valueAt(lastIndex);
         lastDelegate.bindData(item);
@@ -61,8 +60,7 @@ public final class MultiItemAdapter<T> {
 
         item = items.get(position);
         if (((SparseArrayCompat) manager.delegates).size() <= 0) {
-            throw new IllegalArgumentException(androidx.constraintlayout.core.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.if_("No ItemViewDelegateManager added that matches position=",
-                    position, " in data source"));
+            throw new IllegalArgumentException("No ItemViewDelegateManager added that matches position=" + position + " in data source");
         }
         ItemViewDelegate firstDelegate = (ItemViewDelegate) ((SparseArrayCompat) manager.delegates).valueAt(0);
         firstDelegate.bindData(item);
@@ -83,8 +81,7 @@ public final class MultiItemAdapter<T> {
             T item = items.get(position);
             int lastIndex = ((SparseArrayCompat) manager.delegates).size() - 1;
             if (lastIndex < 0) {
-                throw new IllegalArgumentException(androidx.constraintlayout.core.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.if_("No ItemViewDelegate added that matches position=",
-                        position, " in data source"));
+                throw new IllegalArgumentException("No ItemViewDelegate added that matches position=" + position + " in data source");
             }
             ((ItemViewDelegate) ((SparseArrayCompat) manager.delegates).valueAt(lastIndex)).bindData(item);
             itemViewType = ((SparseArrayCompat) manager.delegates).keyAt(lastIndex);
