@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.soltavex.cleaner.sagitta.R;
 
-import app.click.handlers.ActionClickDispatcher;
+import app.click.handlers.ClickDispatcher;
 import app.ui.binding.IconTextBindingBase;
 
 public class AllFilesPermissionDialog extends BaseDialog<DialogViewModel, IconTextBindingBase> {
@@ -17,7 +17,7 @@ public class AllFilesPermissionDialog extends BaseDialog<DialogViewModel, IconTe
 
     public boolean showSkipButton;
 
-    public DialogActionListener confirmListener;
+    public DialogActionListener listener;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -51,12 +51,11 @@ public class AllFilesPermissionDialog extends BaseDialog<DialogViewModel, IconTe
 
     @Override
     public final void initViews() {
-        binding.textView.setOnClickListener(new ActionClickDispatcher(this, 1));
+        binding.textView.setOnClickListener(new ClickDispatcher(this, 1));
         // The dialog is dismissed before the listener runs, and with no listener set this click
         // only closes the dialog.
         binding.iconView.setOnClickListener(v -> {
             dismiss();
-            DialogActionListener listener = confirmListener;
             if (listener != null) {
                 listener.onConfirm();
             }

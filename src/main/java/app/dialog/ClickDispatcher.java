@@ -47,9 +47,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (type) {
             case 0: {
                 BackInterceptDialogFragment dialog = (BackInterceptDialogFragment) this.target;
-                // The cancel callback runs before dismissing. dismissAllowingStateLoss lets this
+                // The exit action runs before dismissing. dismissAllowingStateLoss lets this
                 // commit even after the host's state was saved.
-                Runnable onCancel = dialog.onCancel;
+                Runnable onCancel = dialog.pendingAction;
                 if (onCancel != null) {
                     onCancel.run();
                 }
@@ -57,7 +57,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HashMap map = new HashMap<>();
                 map.put("source", dialog.source);
                 map.put("from_recall", dialog.fromRecall);
-                map.put("from_finish", dialog.fromFinish);
+                map.put("from_finish", dialog.fromRecommend);
                 oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_clean_cancel_dialog_cancel_click",
                         map, dialog.getContext());
                 break;

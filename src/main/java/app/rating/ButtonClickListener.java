@@ -93,8 +93,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2: {
                 AlneLinFileDetailActivity activity = (AlneLinFileDetailActivity) target;
 
-                int type = AlneLinFileDetailActivity.defaultFlag;
-
                 DeleteFileConfirmDialog dialog = new DeleteFileConfirmDialog();
                 dialog.cancelListener =
                         new ItemActionClickListener(activity, dialog, 0);

@@ -40,7 +40,7 @@ public abstract class SingleButtonWidget extends AlneLinAppWidget {
         info.providerClass = (Class<T>) getClass();
         info.iconResId = getIconResource();
         info.secondaryTitle = getSecondaryTitle(context);
-        info.analyticsName = getAnalyticsName();
+        info.analyticsName = getWidgetName();
         return info;
     }
 
@@ -56,5 +56,5 @@ public abstract class SingleButtonWidget extends AlneLinAppWidget {
 
     public abstract PendingIntent getClickIntent(Context context);
 
-    public abstract String getAnalyticsName();
+    public abstract String getWidgetName();
 }

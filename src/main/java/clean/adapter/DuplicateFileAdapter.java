@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingQuickAdapter;
-import binding.ImageTextBaseBinding;
+import app.ui.binding.ImageTextBaseBinding3;
 import util.Utils;
 
 import com.soltavex.cleaner.sagitta.R;
@@ -38,7 +38,7 @@ public final class DuplicateFileAdapter extends BindingQuickAdapter {
 
     @Override
     public void bindItem(@NonNull ViewDataBinding db, Object o) {
-        ImageTextBaseBinding binding = (ImageTextBaseBinding) db;
+        ImageTextBaseBinding3 binding = (ImageTextBaseBinding3) db;
         DuplicateFile data = (DuplicateFile) o;
         binding.iconView.setBackgroundResource(R.drawable.smart_clean_placeholder_repeat);
         binding.actionText.setText(data.getName());

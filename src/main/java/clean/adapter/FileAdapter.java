@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingQuickAdapter;
-import binding.ImageTextBaseBinding;
+import app.ui.binding.ImageTextBaseBinding3;
 import util.Utils;
 
 import com.soltavex.cleaner.sagitta.R;
@@ -37,7 +37,7 @@ public final class FileAdapter extends BindingQuickAdapter {
 
     @Override
     public void bindItem(@NonNull ViewDataBinding db, Object data) {
-        ImageTextBaseBinding binding = (ImageTextBaseBinding) db;
+        ImageTextBaseBinding3 binding = (ImageTextBaseBinding3) db;
         Medium medium = (Medium) data;
         binding.iconView.setBackgroundResource(R.drawable.smart_clean_placeholder_files);
         binding.actionText.setText(medium.getName());

@@ -121,7 +121,7 @@ public final class FacebookGroupView extends FrameLayout implements OnItemListen
                 // once.
                 icon = Objects.requireNonNull(itemView.findViewById(R.id.iv_icon));
                 checkState = Objects.requireNonNull(itemView.findViewById(R.id.iv_state));
-                itemView.setOnClickListener(new ViewClickDispatcher(this, 1));
+                itemView.setOnClickListener(new ClickDispatcher(this, 1));
             }
         }
     }
@@ -205,7 +205,7 @@ public final class FacebookGroupView extends FrameLayout implements OnItemListen
                 View content = findViewById(R.id.ll_content);
                 View line = findViewById(R.id.line);
                 ImageView tips = findViewById(R.id.iv_tips);
-                itemView.setOnClickListener(new ClickDispatcher(this, 2));
+                itemView.setOnClickListener(new ViewClickDispatcher(this, 2));
             }
 
             public final <T extends View> T findViewById(@IdRes int id) {

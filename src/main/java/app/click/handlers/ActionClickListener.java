@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HashMap map = new HashMap<>();
                 map.put("source", dialog.source);
                 map.put("from_recall", dialog.fromRecall);
-                map.put("from_finish", dialog.fromFinish);
+                map.put("from_finish", dialog.fromRecommend);
                 coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_clean_cancel_dialog_confirm_click",
                         map, dialog.getContext());
                 return;
@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The listener is set before showDialog, so it is in place once the dialog is
                 // visible.
                 DeleteFileConfirmDialog dialog = new DeleteFileConfirmDialog();
-                dialog.listener = new o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2(activity, dialog, 1);
+                dialog.cancelListener = new o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2(activity, dialog, 1);
                 dialog.showDialog(activity, "showDeleteConfirmDialog");
                 return;
             }
@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 UpgradeDialogFragment dialog = (UpgradeDialogFragment) owner;
-                dialog.logEvent("event_update_guide_click", "confirm");
+                dialog.reportEvent("event_update_guide_click", "confirm");
                 dialog.dismiss();
                 Context context = MApp.getAppContext();
                 Uri uri = Uri.parse(androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("market://details?id=")

@@ -49,7 +49,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : View
                 val dialog = target as AllFilesPermissionDialog
                 // The dialog is dismissed before the listener runs.
                 dialog.dismiss()
-                dialog.listener?.onButtonClick()
+                dialog.listener?.onCancel()
             }
 
             2 -> {

@@ -57,7 +57,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             switch (i) {
                 case 1:
                     ExitInterceptDialog exitInterceptDialog = (ExitInterceptDialog) this.target;
-                    int flag = ExitInterceptDialog.DEFAULT_FLAG;
+                    int flag = ExitInterceptDialog.DEFAULT_FLAGS;
                     exitInterceptDialog.dismissAllowingStateLoss();
                     return;
                 case 2:
@@ -92,7 +92,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         selectItem.setChecked(!checked);
                         FileSelectBaseBinding selectBinding = previewActivity.selectBinding;
                         Helpers.checkNotNull(selectBinding);
-                        selectBinding.setChecked(!checked);
+                        selectBinding.setSelected(!checked);
                         previewActivity.updateSelectState();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -230,7 +230,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             PermissionDialogFragment permissionDialog = (PermissionDialogFragment) this.target;
             DialogFragmentListener listener = permissionDialog.listener;
             if (listener != null) {
-                listener.onDialogClick(permissionDialog);
+                listener.onDialogDismissed(permissionDialog);
             }
         }
     }

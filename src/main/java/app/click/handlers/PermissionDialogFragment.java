@@ -34,7 +34,7 @@ public class PermissionDialogFragment extends BaseDialog<DialogViewModel, DualTe
     public final void initViews() {
         // Both listeners get id 0, but they are different classes, so each id is resolved within
         // its own class.
-        binding.titleText.setOnClickListener(new DialogClickListener(this, 0));
+        binding.titleText.setOnClickListener(new ViewClickDispatcher(this, 0));
         binding.actionText.setOnClickListener(new ClickDispatcher2(this, 0));
     }
 

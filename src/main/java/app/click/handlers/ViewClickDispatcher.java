@@ -81,7 +81,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 BaseDialog deleteFileConfirmDialog = (DeleteFileConfirmDialog) this.target;
-                int i = DeleteFileConfirmDialog.DEFAULT_FLAG;
+                int i = DeleteFileConfirmDialog.DEFAULT_FLAGS;
                 deleteFileConfirmDialog.dismiss();
                 return;
             case 2:
@@ -223,7 +223,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 AlneLinPrivacyPolicyActivity alneLinPrivacyPolicyActivity = (AlneLinPrivacyPolicyActivity) this.target;
-                int i4 = AlneLinPrivacyPolicyActivity.placeholder;
                 AnalyticsTracker.logEvent("policy_dialog_confirm", alneLinPrivacyPolicyActivity);
                 // The policy-shown flag is written before the splash is started, so later launches
                 // can see the policy as accepted.

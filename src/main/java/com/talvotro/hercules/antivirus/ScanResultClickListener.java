@@ -61,8 +61,8 @@ public final class ScanResultClickListener implements View.OnClickListener {
                     AlneLinDuplicateFilesDetailActivity activity = (AlneLinDuplicateFilesDetailActivity) target;
                     DeleteFileConfirmDialog dialog = new DeleteFileConfirmDialog();
                     // The confirm action gets both the activity and the dialog, with action 0.
-                    dialog.onConfirmListener = new MultiActionClickListener(activity, dialog, 0);
-                    dialog.show(activity, "AlneLinDeleteFileConfirmDialog");
+                    dialog.cancelListener = new MultiActionClickListener(activity, dialog, 0);
+                    dialog.showIn(activity, "AlneLinDeleteFileConfirmDialog");
                     return;
                 }
             case 3:

@@ -356,8 +356,8 @@ class AlneLinMainActivity : AppCompatActivity() {
         // Cancelling leaves it pending.
         pendingFunction = function
         AllFilesPermissionDialog().apply {
-            confirmListener = object : DialogActionListener {
-                override fun onConfirm() {
+            listener = object : DialogActionListener {
+                override fun onCancel() {
                     // Below API 30 the runtime storage permission is requested. From API 30 the
                     // all-files access screen is used, and its result arrives in onActivityResult.
                     if (Build.VERSION.SDK_INT < 30) {
@@ -370,7 +370,7 @@ class AlneLinMainActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun onCancel() {}
+                override fun onConfirm() {}
             }
             showIn(this@AlneLinMainActivity, "AlneLinAllFileReadPermissionDialog")
         }

@@ -240,7 +240,7 @@ public class AlneLinFunctionActivity extends AppCompatActivity implements Handle
 					function, fromRecall,
 					getIntent().getBooleanExtra("key_is_from_recommend", false)
 			);
-			backInterceptDialog.listener =
+			backInterceptDialog.pendingAction =
 					new androidx.core.widget.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2(this, 7);
 		}
 		if (!backInterceptDialog.isAdded()) {

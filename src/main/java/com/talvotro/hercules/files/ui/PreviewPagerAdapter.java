@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import databinding.ItemFilePreviewBinding;
+import app.ui.binding.ConstraintBaseBinding;
 import format.FormatExtKt;
 import app.clean.ui.MultiActionClickListener;
 
@@ -29,7 +29,7 @@ import app.clean.ui.MultiActionClickListener;
  */
 public final class PreviewPagerAdapter extends PagerAdapter {
     public List<SelectItem> datas;
-    public SparseArray<ItemFilePreviewBinding> cachedViews;
+    public SparseArray<ConstraintBaseBinding> cachedViews;
     public String temp;
 
     public PreviewPagerAdapter(String temp) {
@@ -51,7 +51,7 @@ public final class PreviewPagerAdapter extends PagerAdapter {
     @Override
     public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
-        SparseArray<ItemFilePreviewBinding> sparseArray = this.cachedViews;
+        SparseArray<ConstraintBaseBinding> sparseArray = this.cachedViews;
         sparseArray.remove(position);
     }
 
@@ -69,12 +69,12 @@ public final class PreviewPagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         Context context = container.getContext();
-        SparseArray<ItemFilePreviewBinding> sparseArray = this.cachedViews;
-        ItemFilePreviewBinding binding = sparseArray.get(position);
+        SparseArray<ConstraintBaseBinding> sparseArray = this.cachedViews;
+        ConstraintBaseBinding binding = sparseArray.get(position);
         if (binding == null) {
             // attachToRoot is true, so the new root is already added to the container.
-            binding = (ItemFilePreviewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_fm_file_preview, container, true);
-            SparseArray<ItemFilePreviewBinding> sparseArray2 = this.cachedViews;
+            binding = (ConstraintBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_fm_file_preview, container, true);
+            SparseArray<ConstraintBaseBinding> sparseArray2 = this.cachedViews;
             sparseArray2.put(position, binding);
         }
         List<SelectItem> datas2 = this.datas;

@@ -14,12 +14,12 @@ import com.soltavex.cleaner.sagitta.R;
 
 import java.lang.ref.WeakReference;
 
-import databinding.DialogProgressBinding;
+import app.ui.binding.BaseContentBinding;
 
 public final class ProgressDialogHelper {
     public WeakReference<Activity> activityRef;
     public AlertDialog dialog;
-    public DialogProgressBinding binding;
+    public BaseContentBinding binding;
 
     /**
      * The activity must be alive here: the dialog and its inflater are built from it right away.
@@ -29,9 +29,9 @@ public final class ProgressDialogHelper {
         this.activityRef = new WeakReference<>(activity);
         Object obj = this.activityRef.get();
         this.dialog = new AlertDialog.Builder((Context) obj).create();
-        this.binding = (DialogProgressBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activityRef.get()), R.layout.dialog_progress, null, false);
+        this.binding = (BaseContentBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activityRef.get()), R.layout.dialog_progress, null, false);
         AlertDialog alertDialog = this.dialog;
-        DialogProgressBinding dialogProgressBinding = this.binding;
+        BaseContentBinding dialogProgressBinding = this.binding;
         alertDialog.setView(dialogProgressBinding.getRoot());
     }
 
