@@ -41,7 +41,7 @@ public final class AllTasksListener implements CompletionListener<Object> {
     }
 
     @Override
-    public void onFailure(@NonNull Exception e) {
+    public void fail(@NonNull Exception e) {
         synchronized (lock) {
             ++failureCount;
             // Only the latest failure is kept as the cause.
@@ -51,7 +51,7 @@ public final class AllTasksListener implements CompletionListener<Object> {
     }
 
     @Override
-    public void onCanceled() {
+    public void cancel() {
         synchronized (lock) {
             ++cancelCount;
             hasCanceled = true;

@@ -2,7 +2,8 @@ package app.tasks2;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.measurement.internal.n1_2;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import java.util.concurrent.CancellationException;
 
 import java.util.concurrent.Executor;
 
@@ -44,6 +45,28 @@ public final class ContinuationTask<TResult, TContinuationResult>
     @Override
     public final void dispatch(@NonNull Task task) {
         //Передаёт завершённую задачу на исполнитель продолжения
-        executor.execute(new n1_2(this, task, 2));
+        executor.execute(() -> {
+            Task<TContinuationResult> next;
+            try {
+                // getResult throws for a failed or canceled source; both end the chain here.
+                next = continuation.transform((TResult) task.getResult());
+            } catch (RuntimeExecutionException e) {
+                fail(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
+                return;
+            } catch (CancellationException e) {
+                cancel();
+                return;
+            } catch (Exception e) {
+                fail(e);
+                return;
+            }
+            if (next == null) {
+                fail(new NullPointerException("Continuation returned null"));
+                return;
+            }
+            next.addOnSuccessListener(ExecutorHolder.directExecutor, this);
+            next.addOnFailureListener(ExecutorHolder.directExecutor, this);
+            next.addOnCanceledListener(ExecutorHolder.directExecutor, this);
+        });
     }
 }

@@ -7,7 +7,6 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-import app.receiver.TaskRunnable;
 
 /**
  * Reacts only to canceled tasks; every other outcome is ignored.
@@ -35,7 +34,13 @@ public final class FailureListener<TResult> implements CompletionDispatcher<TRes
                     return;
                 }
             }
-            this.executor.execute(new TaskRunnable(this, 2));
+            this.executor.execute(() -> {
+                synchronized (this.lock) {
+                    if (this.listener != null) {
+                        this.listener.cancel();
+                    }
+                }
+            });
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-import app.receiver.DispatchRunnable;
+import java.util.Objects;
 
 /**
  * Reacts only to tasks that neither succeeded nor were canceled.
@@ -35,7 +35,13 @@ public final class ForwardingListener<TResult> implements CompletionDispatcher<T
                     return;
                 }
             }
-            this.executor.execute(new DispatchRunnable(this, task, 3, null));
+            this.executor.execute(() -> {
+                synchronized (this.lock) {
+                    if (this.listener != null) {
+                        this.listener.fail(Objects.requireNonNull(task.getException()));
+                    }
+                }
+            });
         }
     }
 

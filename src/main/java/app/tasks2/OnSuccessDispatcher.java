@@ -3,7 +3,6 @@ package app.tasks2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.measurement.internal.p0_2;
 
 import java.util.concurrent.Executor;
 
@@ -38,7 +37,13 @@ public final class OnSuccessDispatcher<TResult>
                     return;
                 }
             }
-            executor.execute(new p0_2(this, task, 2));
+            executor.execute(() -> {
+                synchronized (lock) {
+                    if (listener != null) {
+                        listener.onSuccess(task.getResult());
+                    }
+                }
+            });
         }
     }
 }

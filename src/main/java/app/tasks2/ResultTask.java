@@ -93,7 +93,7 @@ public final class ResultTask<TResult> extends Task<TResult> {
 
     @Override
     public Task<TResult> addOnCanceledListener(@NonNull Executor executor, @NonNull Cancelable listener) {
-        dispatcher.enqueue(new OnCanceledDispatcher<>(executor, listener));
+        dispatcher.enqueue(new FailureListener<>(executor, listener));
         // Enqueue first, then drain if already complete. A listener added after completion still
         // runs, and one added before waits for the completing call.
         notifyCompletion();
@@ -108,14 +108,14 @@ public final class ResultTask<TResult> extends Task<TResult> {
     }
 
     @Override
-    public Task<TResult> addOnCompleteListener(@NonNull CompleteCallback<TResult> listener) {
+    public Task<TResult> addOnCompleteListener(@NonNull OnCompleteListener<TResult> listener) {
         // Overloads without an executor use ExecutorHolder.mainExecutor.
         return addOnCompleteListener(ExecutorHolder.mainExecutor, listener);
     }
 
     @Override
-    public Task<TResult> addOnCompleteListener(@NonNull Executor executor, @NonNull CompleteCallback<TResult> listener) {
-        dispatcher.enqueue(new OnCompleteDispatcher<>(executor, listener));
+    public Task<TResult> addOnCompleteListener(@NonNull Executor executor, @NonNull OnCompleteListener<TResult> listener) {
+        dispatcher.enqueue(new SuccessListener<>(executor, listener));
         notifyCompletion();
         return this;
     }

@@ -7,7 +7,6 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-import app.receiver.ResultRunnable;
 
 /**
  * Dispatches on every outcome, without checking task status.
@@ -17,9 +16,9 @@ public final class SuccessListener<TResult> implements CompletionDispatcher<TRes
     public final Executor executor;
     @Nullable
     @GuardedBy("mLock")
-    public BaseViewModel<TResult> listener;
+    public OnCompleteListener<TResult> listener;
 
-    public SuccessListener(@NonNull Executor executor, @NonNull BaseViewModel<TResult> listener) {
+    public SuccessListener(@NonNull Executor executor, @NonNull OnCompleteListener<TResult> listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -32,6 +31,12 @@ public final class SuccessListener<TResult> implements CompletionDispatcher<TRes
                 return;
             }
         }
-        this.executor.execute(new ResultRunnable(this, task, 4));
+        this.executor.execute(() -> {
+            synchronized (this.lock) {
+                if (this.listener != null) {
+                    this.listener.onComplete(task);
+                }
+            }
+        });
     }
 }

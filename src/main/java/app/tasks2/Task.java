@@ -33,11 +33,11 @@ public abstract class Task<TResult> {
         throw new UnsupportedOperationException("addOnCanceledListener is not implemented");
     }
 
-    public Task<TResult> addOnCompleteListener(@NonNull CompleteCallback<TResult> listener){
+    public Task<TResult> addOnCompleteListener(@NonNull OnCompleteListener<TResult> listener){
         throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
     }
 
-    public Task<TResult> addOnCompleteListener(@NonNull Executor executor, @NonNull CompleteCallback<TResult> listener){
+    public Task<TResult> addOnCompleteListener(@NonNull Executor executor, @NonNull OnCompleteListener<TResult> listener){
         throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
     }
 
