@@ -18,7 +18,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.text.o0o0000o0o000oooOO0o0o00o000oo0o_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
 
 public final class InstalledAppScanner
 		implements NetworkObserver, vuuuuuVuuuuvvvuvuuuuuuuuu_2 {
@@ -28,19 +30,19 @@ public final class InstalledAppScanner
 	/**
 	 * Lists the launcher apps that are neither system apps nor matched by the excluded package prefix.
 	 */
-	public static final List getLauncherApps(PackageManager pm) {
+	public static final List<AppInfo> getLauncherApps(PackageManager pm) {
 		// Any throwable, including the checked NameNotFoundException from getApplicationInfo, goes
 		// out unchanged through sneakyThrow, so one failure aborts the whole scan.
 		try {
-			Preconditions.Intrinsics.checkNotNullParameter(pm, "pm");
-			ArrayList apps = new ArrayList();
+			Intrinsics.checkNotNullParameter(pm, "pm");
+			ArrayList<AppInfo> apps = new ArrayList<>();
 			Intent intent = new Intent();
 			intent.addCategory("android.intent.category.LAUNCHER");
 			intent.setAction("android.intent.action.MAIN");
 			// Flag 128 is GET_META_DATA, as the check message records. No matching activities
 			// yields an empty list.
 			Iterable resolveInfos = pm.queryIntentActivities(intent, 128);
-			Preconditions.Intrinsics.checkNotNullExpressionValue(resolveInfos,
+			Intrinsics.checkNotNullExpressionValue(resolveInfos,
 					"packageManager.queryInte\u2026ageManager.GET_META_DATA)");
 			Iterator iterator = resolveInfos.iterator();
 
@@ -53,23 +55,25 @@ public final class InstalledAppScanner
 				// The package is looked up again by name, so one removed since the query throws
 				// here.
 				ApplicationInfo appInfo = pm.getApplicationInfo(packageName, 128);
-				Preconditions.Intrinsics.checkNotNullExpressionValue(appInfo,
+				Intrinsics.checkNotNullExpressionValue(appInfo,
 						"packageManager.getApplic\u2026ageManager.GET_META_DATA)");
-				Preconditions.Intrinsics.checkNotNullExpressionValue(packageName,
+				Intrinsics.checkNotNullExpressionValue(packageName,
 						"packageName");
 				// Uids above 10000 fall in the application range, so together with the cleared
 				// system flag this keeps only user-installed packages.
-				if (!o0o0000o0o000oooOO0o0o00o000oo0o_2.L0(packageName,
+				if (!StringsKt.startsWith(packageName,
 						"com.soltavex.cleaner.sagitta", false)
 						&& appInfo.uid > 10000 && (
 						appInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
 					String sourceDir = appInfo.sourceDir;
-					Preconditions.Intrinsics.checkNotNullExpressionValue(sourceDir,
+					Intrinsics.checkNotNullExpressionValue(sourceDir,
 							"appInfo.sourceDir");
-					// There is no de-duplication: a package with two launcher activities is added
-					// twice.
-					apps.add(new AppInfo(packageName, sourceDir,
-							2));
+					// A package with two launcher activities is listed once.
+					AppInfo app = new AppInfo(packageName, sourceDir,
+							2);
+					if (!apps.contains(app)) {
+						apps.add(app);
+					}
 				}
 			}
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.talvotro.hercules.base.AlneLinFunction;
 
-import preconditions.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable cleaner action. Its parcel layout is the write order in writeToParcel, and
@@ -23,7 +23,7 @@ public class Action implements Parcelable {
     public static final class ActionCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParameterChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so reads follow the write order: three
             // flags, label, summary, code, function name. valueOf throws if the name is not a
             // AlneLinFunction constant.
@@ -49,7 +49,7 @@ public class Action implements Parcelable {
     public final boolean verbose;
 
     public Action(boolean enabled, boolean verbose, boolean selected, String label, String summary, int code, AlneLinFunction type) {
-        ParameterChecks.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.enabled = enabled;
         this.verbose = verbose;
         this.selected = selected;
@@ -85,7 +85,7 @@ public class Action implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        ParameterChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.enabled ? 1 : 0);
         out.writeInt(this.verbose ? 1 : 0);
         out.writeInt(this.selected ? 1 : 0);

@@ -9,7 +9,7 @@ import com.talvotro.hercules.base.AlneLinFunction;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import preconditions.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The function is fixed to KILL_ANTIVIRUS and the code to 0. getEnabled and getSelected fall
@@ -24,9 +24,9 @@ public final class AntivirusAction extends Action {
 
     public AntivirusAction(String title, String content, boolean enabled, ArrayList<VirusBean> items) {
         super(false, enabled, false, title, content, 0, AlneLinFunction.KILL_ANTIVIRUS);
-        ParameterChecks.checkParameterNotNull(title, "title");
-        ParameterChecks.checkParameterNotNull(content, "content");
-        ParameterChecks.checkParameterNotNull(items, "virus");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(items, "virus");
         this.title = title;
         this.content = content;
         this.enabled3 = enabled;
@@ -49,7 +49,7 @@ public final class AntivirusAction extends Action {
      */
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        ParameterChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeString(this.content);
         out.writeInt(this.enabled3 ? 1 : 0);
@@ -64,7 +64,7 @@ public final class AntivirusAction extends Action {
     public static final class AntivirusActionCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParameterChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String title = parcel.readString();
             String content = parcel.readString();
             boolean enabled = parcel.readInt() != 0;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.talvotro.hercules.base.AlneLinFunction;
 
-import preconditions.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its own copies of the fields and overrides every getter to return them. The base fields
@@ -26,7 +26,7 @@ public final class FlaggedAction extends Action {
      */
     public FlaggedAction(boolean enabled, boolean enabled2, boolean selected, String label, String summary, AlneLinFunction function) {
         super(false, enabled2, false, "", "", 0, function);
-        ParameterChecks.checkParameterNotNull(function, "type");
+        Intrinsics.checkNotNullParameter(function, "type");
         this.enabled2 = enabled;
         this.verbose2 = enabled2;
         this.selected2 = selected;
@@ -71,7 +71,7 @@ public final class FlaggedAction extends Action {
      */
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        ParameterChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.enabled2 ? 1 : 0);
         out.writeInt(this.verbose2 ? 1 : 0);
         out.writeInt(this.selected2 ? 1 : 0);
@@ -83,7 +83,7 @@ public final class FlaggedAction extends Action {
     public static final class FlaggedActionCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParameterChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in write order: enabled, verbose, selected, label, summary, function name.
             return new FlaggedAction(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString(), AlneLinFunction.valueOf(parcel.readString()));
         }

@@ -12,6 +12,8 @@ import com.soltavex.cleaner.sagitta.R;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+
 import app.ui.binding.ImageTextBinding;
 import checks.Preconditions;
 
@@ -37,10 +39,12 @@ implements AVLScanListener {
     @Override
     public final void onCrash() {
         AntiVirusScanFragment fragment = this.fragment;
-        int companion = AntiVirusScanFragment.Companion;
         Objects.requireNonNull(fragment);
         // Continue to the next page once the fragment is at least created
-        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(new AntiScanFragment$tryNextPage$1(fragment, null));
+        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> {
+            fragment.tryNextPage();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -53,10 +57,12 @@ implements AVLScanListener {
     @Override
     public final void scanFinished() {
         AntiVirusScanFragment fragment = this.fragment;
-        int companion = AntiVirusScanFragment.Companion;
         Objects.requireNonNull(fragment);
         // Same transition as onCrash, so a crash and a normal finish both end up on the next page.
-        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(new AntiScanFragment$tryNextPage$1(fragment, null));
+        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> {
+            fragment.tryNextPage();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.soltavex.cleaner.sagitta.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class AntiVirusCleanFragment: BaseFragment() {
+class AntiVirusCleanFragment: VirusScanFragment() {
 
     /**
      * Drawn once per instance: a random delay of 3000 to 4999 ms, since until excludes 5000.
@@ -47,10 +47,10 @@ class AntiVirusCleanFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsTracker.logEvent("event_processing_page_show", eventParams(), null)
+        AnalyticsTracker.logEvent("event_processing_page_show", buildTrackParams(), null)
         lifecycleScope.launch {
-            // After that wait recommendState is posted, which the activity answers by showing the
-            // scan fragment; leaving the lifecycle first cancels it.
+            // After that wait recommendState is posted, which the activity answers by opening the
+            // result screen; leaving the lifecycle first cancels it.
             delay(delayMillis.toLong())
             viewModel?.recommendState?.postValue(true)
         }

@@ -18,14 +18,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AntiVirusUpdateFragment : BaseFragment() {
+class AntiVirusUpdateFragment : VirusScanFragment() {
     private var lastPageTime: Long = 0
 
     // Minimum time the update page stays on screen before moving on
     private val randomDelay: Long = (2000L..2999L).random()
-    private lateinit var binding: ConstraintTextViewBinding
+    lateinit var binding: ConstraintTextViewBinding
 
-    private fun nextPage() {
+    fun goToNextPage() {
         activity?.also {
             ViewModelProvider(it).get(AntiVirusViewModel::class.java).scanTime.value =
                 System.currentTimeMillis() - 0
@@ -89,11 +89,11 @@ class AntiVirusUpdateFragment : BaseFragment() {
                         // advances the page.
                         if (ret < 0) {
                             lifecycleScope.launch {
-                                nextPage()
+                                goToNextPage()
                             }
                         }
                     } else {
-                        nextPage()
+                        goToNextPage()
                     }
                 }
             }

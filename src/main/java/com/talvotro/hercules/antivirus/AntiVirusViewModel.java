@@ -2,8 +2,6 @@ package com.talvotro.hercules.antivirus;
 
 import androidx.lifecycle.MutableLiveData;
 
-import androidx.activity.StringBuilders;
-
 import app.adapter.DustViewModel;
 
 import java.util.ArrayList;
@@ -33,6 +31,28 @@ public final class AntiVirusViewModel extends DustViewModel {
     }
 
     /**
+     * The page last switched to: 0 update, 1 scan, 2 result, 3 clean (-1 before any).
+     */
+    public final int getCurPage() {
+        String event = actionEvent.getValue();
+        if (event == null) {
+            return -1;
+        }
+        switch (event) {
+            case "a_v_update":
+                return 0;
+            case "a_v_scan":
+                return 1;
+            case "a_v_display":
+                return 2;
+            case "a_v_clean":
+                return 3;
+            default:
+                return -1;
+        }
+    }
+
+    /**
      * Value holder compared only by its flag. Two instances with the same flag are equal.
      */
     public static final class BundleParams {
@@ -44,7 +64,7 @@ public final class AntiVirusViewModel extends DustViewModel {
 
         @Override
         public final String toString() {
-            return StringBuilders.newBuilder("BundleParams(isFromRecommend=")
+            return new StringBuilder("BundleParams(isFromRecommend=")
                     .append(fromRecommend)
                     .append(')')
                     .toString();

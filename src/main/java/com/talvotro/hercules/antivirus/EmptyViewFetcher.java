@@ -12,7 +12,7 @@ import coil.decode.DataSource;
 
 import com.soltavex.cleaner.sagitta.R;
 
-import util.Checks;
+import checks.Preconditions;
 
 /**
  * Coil fetcher that produces a drawable for a ChildInfo from local resources, never from the
@@ -23,7 +23,7 @@ public final class EmptyViewFetcher implements coil.fetch.Fetcher {
     public final Context context;
 
     public EmptyViewFetcher(VirusEmptyView.ChildInfo view, Context context) {
-        Checks.checkParameterNotNull(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         this.view = view;
         this.context = context;
     }
@@ -31,19 +31,19 @@ public final class EmptyViewFetcher implements coil.fetch.Fetcher {
     @Override
     public Object fetch(kotlin.coroutines.Continuation<? super coil.fetch.FetchResult> continuation) {
         Resources resources = context.getResources();
-        Checks.checkExpressionNotNull(resources, "context.resources");
+        Preconditions.checkNotNullExpressionValue(resources, "context.resources");
         // The empty-folder drawable is loaded first because it serves two purposes. It is the
         // result when useApkInfo is false, and it replaces a missing or vector app icon.
         Drawable emptyDrawable = resources.getDrawable(R.drawable.ic_virus_empty_folder);
         if (!view.useApkInfo) {
-            Checks.checkExpressionNotNull(emptyDrawable, "emptyDrawable");
+            Preconditions.checkNotNullExpressionValue(emptyDrawable, "emptyDrawable");
             return new coil.fetch.DrawableResult(
                     emptyDrawable,
                     false,
                     DataSource.MEMORY
             );
         }
-        Drawable drawable = Checks.loadAppIcon(context, view.bean.packageName);
+        Drawable drawable = Preconditions.getAppIcon(context, view.bean.packageName);
         // A package whose icon cannot be loaded gets the empty-folder image.
         if (drawable == null)
             drawable = emptyDrawable;
@@ -51,7 +51,7 @@ public final class EmptyViewFetcher implements coil.fetch.Fetcher {
         if (drawable instanceof VectorDrawable
                 || drawable instanceof VectorDrawableCompat)
             drawable = emptyDrawable;
-        Checks.checkExpressionNotNull(drawable, "drawable");
+        Preconditions.checkNotNullExpressionValue(drawable, "drawable");
         return new coil.fetch.DrawableResult(
                 drawable,
                 false,
@@ -71,8 +71,8 @@ public final class EmptyViewFetcher implements coil.fetch.Fetcher {
             // The data is cast without a check, so passing anything other than a ChildInfo throws
             // ClassCastException.
             VirusEmptyView.ChildInfo view = (VirusEmptyView.ChildInfo) data;
-            Checks.checkParameterNotNull(options, "options");
-            Checks.checkParameterNotNull(imageLoader, "imageLoader");
+            Preconditions.checkNotNullParameter(options, "options");
+            Preconditions.checkNotNullParameter(imageLoader, "imageLoader");
             return new EmptyViewFetcher(view, context);
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soltavex.cleaner.sagitta.R;
 
-import util.Checks;
+import checks.Preconditions;
 
 import java.util.ArrayList;
 
@@ -32,9 +32,9 @@ public final class ExpandClickListener implements View.OnClickListener {
         VirusEmptyView.EmptyAdapter adapter = this.adapter;
         int position = this.position;
         VirusEmptyView.EmptyAdapter.GroupViewHolder holder = this.holder;
-        Checks.checkParameterNotNull(item, "$item");
-        Checks.checkParameterNotNull(adapter, "this$0");
-        Checks.checkParameterNotNull(holder, "this$1");
+        Preconditions.checkNotNullParameter(item, "$item");
+        Preconditions.checkNotNullParameter(adapter, "this$0");
+        Preconditions.checkNotNullParameter(holder, "this$1");
         var expand = item.isExpand;
         if (expand) {
             // removeAll drops every element equal to a child, wherever it sits in items.

@@ -12,7 +12,7 @@ import com.talvotro.hercules.result.ResultMultiTypeAdapter;
 import com.talvotro.hercules.result.AlneLinResultActivityV2;
 import com.talvotro.hercules.utils.PrefsHolder;
 
-import util.Checks;
+import checks.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class ResultObserver implements Observer {
                 AntiVirusActivity this$0 = (AntiVirusActivity) target;
                 String state = (String) p0;
                 AntiVirusActivity.Companion companion = AntiVirusActivity.Companion;
-                Checks.checkParameterNotNull(this$0, "this$0");
+                Preconditions.checkNotNullParameter(this$0, "this$0");
                 if (state != null) {
                     // A null or unknown state leaves the current fragment in place. The state
                     // string itself is passed to showFragment along with the fragment.
@@ -110,7 +110,7 @@ public final class ResultObserver implements Observer {
                 AlneLinResultActivityV2 this$0 = (AlneLinResultActivityV2) target;
                 List<Object> list = (List<Object>) p0;
                 AlneLinResultActivityV2.Launcher launcher = AlneLinResultActivityV2.launcher;
-                Checks.checkParameterNotNull(this$0, "this$0");
+                Preconditions.checkNotNullParameter(this$0, "this$0");
                 if (list != null) {
                     // The incoming list is copied so that inserting the extra entry does not
                     // change the observed list.
@@ -120,7 +120,7 @@ public final class ResultObserver implements Observer {
                     // config must be set before this observer fires; otherwise throwUninitialized
                     // is reached.
                     if (this$0.config == null) {
-                        Checks.throwUninitialized("mConfig");
+                        Preconditions.throwUninitializedPropertyAccessException("mConfig");
                         throw null;
                     }
 

@@ -41,12 +41,12 @@ public final class ScanResultClickListener implements View.OnClickListener {
                     // this activity, or starts cleaning.
                     ScanResultFragment fragment = (ScanResultFragment) target;
                     coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_scan_result_click",
-                            fragment.getTrackParams(), null);
-                    if (fragment.shouldReturnHome()) {
+                            fragment.buildTrackParams(), null);
+                    if (fragment.isCleanAllowed()) {
                         AlneLinMainActivity.start(view.getContext(), Boolean.FALSE);
                         fragment.requireActivity().finish();
                     } else {
-                        fragment.startClean("a_v_clean");
+                        fragment.postResult("a_v_clean");
                     }
                     return;
                 }

@@ -87,31 +87,31 @@ class ScanResultFragment : VirusScanFragment() {
     // With no view model, neither list is filled.
     viewModel?.let { vm ->
       if (vm.groups.isEmpty()) {
-        coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.J(binding.empty)
-        val emptyView = binding.empty
+        binding.emptyView.visibility = View.VISIBLE
+        val emptyView = binding.emptyView
         val scannedItems = vm.pendingItems
         val size = scannedItems.size
-        val title = VirusEmptyView.TitleItem(
+        val title = VirusEmptyView.HeaderInfo(
           emptyView.context.getString(R.string.smart_clean_file_manager_details)
         )
         // Each scanned item is listed once under the apk group and once under the file group.
-        val apkEntries = ArrayList<VirusEmptyView.EntryItem>()
-        val fileEntries = ArrayList<VirusEmptyView.EntryItem>()
+        val apkEntries = ArrayList<VirusEmptyView.ChildInfo>()
+        val fileEntries = ArrayList<VirusEmptyView.ChildInfo>()
         // With three scanned items, each group holds three entries and both headers format the
         // count 3.
         for (item in scannedItems) {
-          apkEntries.add(VirusEmptyView.EntryItem(true, item))
-          fileEntries.add(VirusEmptyView.EntryItem(false, item))
+          apkEntries.add(VirusEmptyView.ChildInfo(true, item))
+          fileEntries.add(VirusEmptyView.ChildInfo(false, item))
         }
-        val apkGroup = VirusEmptyView.GroupItem(
+        val apkGroup = VirusEmptyView.GroupInfo(
           R.drawable.ic_virus_empty_group_apk,
           emptyView.context.getString(R.string.virus_empty_apk_scan_count, size),
-          apkEntries,
+          list = apkEntries,
         )
-        val fileGroup = VirusEmptyView.GroupItem(
+        val fileGroup = VirusEmptyView.GroupInfo(
           R.drawable.ic_virus_empty_group_file,
           emptyView.context.getString(R.string.virus_empty_file_scan_count, size),
-          fileEntries,
+          list = fileEntries,
         )
         // Display order is the title, then the apk group, then the file group.
         val items = arrayListOf(title, apkGroup, fileGroup)
@@ -142,7 +142,7 @@ class ScanResultFragment : VirusScanFragment() {
       }
     }
     coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_scan_result_page_show", buildTrackParams(), null)
-    if (isCleanAllowed() && MApp.initFirebase().isVerified()) {
+    if (isCleanAllowed() && MApp.instance.isVerified()) {
       binding.countText.setText(R.string.clean_back_title)
       binding.sizeText.visibility = View.VISIBLE
     }
@@ -151,6 +151,6 @@ class ScanResultFragment : VirusScanFragment() {
   fun isCleanAllowed(): Boolean {
     // Elvis binds tighter than &&. The result is true only when the view model exists, its group
     // list is empty and the Firebase check passes.
-    return viewModel?.groups?.size?.let { it <= 0 } ?: false && MApp.initFirebase().isVerified()
+    return viewModel?.groups?.size?.let { it <= 0 } ?: false && MApp.instance.isVerified()
   }
 }

@@ -37,7 +37,6 @@ implements AVLUpdateCheckCallBack {
         // Run the update when the engine or the virus database has one, otherwise move on
         if (n != 0) {
             AntiVirusUpdateFragment fragment = this.fragment;
-            int companion = AntiVirusUpdateFragment.Companion;
             // If the fragment is below CREATED or detached, this returns without moving on to the
             // next page.
             if (!fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
@@ -60,7 +59,6 @@ implements AVLUpdateCheckCallBack {
             }
         } else {
             AntiVirusUpdateFragment fragment = this.fragment;
-            int companion = AntiVirusUpdateFragment.Companion;
             fragment.goToNextPage();
         }
     }

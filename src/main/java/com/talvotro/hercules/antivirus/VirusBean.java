@@ -46,22 +46,21 @@ public final class VirusBean implements Parcelable {
         // Fields are folded in with multiplier 31, in the same order that equals compares them. A
         // field added to equals must be added here too.
         int n2 = this.appName.hashCode() * 31;
-        n2 = androidx.core.graphics.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.do_(this.packageName, n2, 31);
-        n2 = (androidx.core.graphics.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.do_(this.path, n2, 31) + this.dangerLevel) * 31;
-        n2 = androidx.core.graphics.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.do_(this.virusName, n2, 31);
+        n2 = (this.packageName.hashCode() + n2) * 31;
+        n2 = ((this.path.hashCode() + n2) * 31 + this.dangerLevel) * 31;
+        n2 = (this.virusName.hashCode() + n2) * 31;
         return this.virusDescription.hashCode() + n2;
     }
 
     @Override
     public final String toString() {
-        return androidx.appcompat.view.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.case_(
-                androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("VirusBean(appName=")
+        return new StringBuilder("VirusBean(appName=")
                         .append(this.appName).append(", packageName=").append(this.packageName)
                         .append(", path=").append(this.path)
                         .append(", dangerLevel=").append(this.dangerLevel)
                         .append(", virusName=").append(this.virusName)
-                        .append(", virusDescription="),
-                this.virusDescription, ')');
+                        .append(", virusDescription=")
+                .append(this.virusDescription).append(')').toString();
     }
 
     /**

@@ -18,7 +18,7 @@ import com.soltavex.cleaner.sagitta.R;
 import java.util.ArrayList;
 
 import app.ui.binding.AlneLinItemBinding;
-import utils.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Items are read straight from the list, so the adapter must be notified after the list changes.
@@ -44,7 +44,7 @@ public final class VirusResultAdapter extends RecyclerView.Adapter {
             String string = context.getString(R.string.app_is_not_safe, virusBean.appName);
             titleText.setText(string);
             Context context1 = ((AlneLinItemBinding) holder.binding).rootLayout.getContext();
-            Drawable drawable = Intrinsics.getAppIcon(context1, virusBean.packageName);
+            Drawable drawable = Preconditions.getAppIcon(context1, virusBean.packageName);
             binder.appIcon.setImageDrawable(drawable);
         }
     }

@@ -15,7 +15,7 @@ import com.soltavex.cleaner.sagitta.R;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import util.Checks;
+import checks.Preconditions;
 
 /**
  * Lists VirusBean rows, each with an uninstall button routed through UninstallClickListener.
@@ -31,20 +31,20 @@ public final class VirusResultHeaderAdapter extends BindingQuickAdapter {
     public final void bindItem(ViewDataBinding binding, Object item) {
         var binding2 = (IconTextBaseBinding2) binding;
         VirusBean item2 = (VirusBean) item;
-        Checks.checkParameterNotNull(item2, "item");
+        Preconditions.checkNotNullParameter(item2, "item");
         Context context = binding2.getRoot().getContext();
         binding2.textView.setText(item2.appName);
-        Checks.checkExpressionNotNull(context, "context");
-        Drawable drawable = Checks.loadAppIcon(context, item2.packageName);
+        Preconditions.checkNotNullExpressionValue(context, "context");
+        Drawable drawable = Preconditions.getAppIcon(context, item2.packageName);
         binding2.iconView.setImageDrawable(drawable);
         // The divider line is hidden below the last item
-        if (Checks.areEqual(CollectionsKt___CollectionsKt.lastOrNull(data), item2)) {
+        if (Preconditions.areEqual(CollectionsKt___CollectionsKt.lastOrNull(data), item2)) {
             View view = binding2.extraView;
-            Checks.checkExpressionNotNull(view, "binding.lines");
+            Preconditions.checkNotNullExpressionValue(view, "binding.lines");
             view.setVisibility(4);
         } else {
             View view = binding2.extraView;
-            Checks.checkExpressionNotNull(view, "binding.lines");
+            Preconditions.checkNotNullExpressionValue(view, "binding.lines");
             // Recycled rows may have a hidden divider, so it is shown again explicitly.
             NetworkLogs.show(view);
         }

@@ -7,17 +7,18 @@ import com.zenralix.matrix.SystemInfo
 import com.talvotro.hercules.base.AlneLinFunction
 
 open class VirusScanFragment : Fragment() {
+  @JvmField
   var viewModel: AntiVirusViewModel? = null
 
   fun buildTrackParams(): Map<String, Any> = mutableMapOf<String, Any>(
     "source" to AlneLinFunction.KILL_ANTIVIRUS.trackSource,
     "from_recall" to false,
   ).apply {
-    viewModel?.let { put("from_finish", it.bundleParams()) }
+    viewModel?.let { put("from_finish", it.isFromRecommend()) }
   }
 
   fun postResult(action: String) {
-    viewModel?.actionEvent.postValue(action)
+    viewModel?.actionEvent?.postValue(action)
   }
 
   final override fun onCreate(savedInstanceState: Bundle?) {

@@ -39,7 +39,7 @@ suspend fun CoroutineScope.scanLocal(context: android.content.Context, listener:
         }
 
         // Pause between apps
-        delay(VirusScanner.scanDelay)
+        delay(VirusScanner.randomDelay)
 
         withContext(Dispatchers.Main) {
             listener.scanSingleEnd(TempAppInfo(appNameString.toString(), app.packageName, app.path))

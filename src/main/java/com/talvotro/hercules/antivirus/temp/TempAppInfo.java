@@ -2,7 +2,7 @@ package com.talvotro.hercules.antivirus.temp;
 
 import com.cyroza.engine.AVLAppInfo;
 
-import common.Preconditions;
+import checks.Preconditions;
 
 /**
  * An app entry that reports no threat: danger level is always 0 and virus name and description are

@@ -4,26 +4,27 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
-
 import com.cyroza.engine.AVLEngine;
 import com.cyroza.engine.AVLScanListener;
 
-import common.Preconditions;
+import checks.Preconditions;
 
 import kotlin.random.Random;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
 
-import kotlinx.coroutines.nmmmmmmmnmnnmmmmmmnnmnmmmnmmmmnmnnnmmn_2;
-
-import app.range.EmptyLongRange;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class VirusScanner {
 
     public static final VirusScanner instance = null;
     /**
-     * Computed once when the class loads, from the 250–499 range; scan never reads it.
+     * Computed once when the class loads, from the 250–499 range: the local scan's pause between
+     * apps.
      */
-    public static final long randomDelay = oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.o0oo00o0ooOo0(new EmptyLongRange(250L, 499L), Random.Default_2);
+    public static final long randomDelay = RangesKt.random(new LongRange(250L, 499L), Random.Default);
 
     /**
      * Starts a full engine scan, and falls back to a local scan in lifecycleScope only when the
@@ -36,7 +37,8 @@ public final class VirusScanner {
         ret = AVLEngine.scanAll(context, avlScanListener, 1);
         // A failed full scan falls back to a local scan in the given scope
         if (ret < 0) {
-            Preconditions.launch(lifecycleScope, nmmmmmmmnmnnmmmmmmnnmnmmmnmmmmnmnnnmmn_2.for_, null, new TempAVLEngine$scanLocal$1(context, avlScanListener, null), 2);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> TempAVLEngineScanLocalKt.scanLocal(scope, context, avlScanListener, continuation));
         }
     }
 

@@ -1,0 +1,9 @@
+package com.google.android.gms.measurement.internal;
+
+/**
+ * Stand-in for a Play services measurement internal (the table of measurement flags), which no
+ * served version holds under this name: called members only.
+ */
+public final class vuuuVvUvvuuuvvvuuVuu {
+    public static final vuuvvuuuuuvvuuuuuvuuuu_2 if_ = new vuuvvuuuuuvvuuuuuvuuuu_2();
+}
