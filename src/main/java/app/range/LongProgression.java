@@ -3,7 +3,6 @@ package app.range;
 import java.util.Iterator;
 
 import app.marker.BaseMarker;
-import app.util.Bootstrap;
 
 /**
  * Ascending long sequence with step 1; an endInclusive below start gives an empty iteration.
@@ -16,7 +15,7 @@ public class LongProgression implements Iterable<Long>, BaseMarker {
     public LongProgression(long start2, long endInclusive2) {
         this.start = start2;
         // Last element reachable from start with the step
-        this.endInclusive = start2 < endInclusive2 ? endInclusive2 - Bootstrap.floorMod(Bootstrap.floorMod(endInclusive2, 1L) - Bootstrap.floorMod(start2, 1L), 1L) : endInclusive2;
+        this.endInclusive = start2 < endInclusive2 ? endInclusive2 - Math.floorMod(Math.floorMod(endInclusive2, 1L) - Math.floorMod(start2, 1L), 1L) : endInclusive2;
         // Step is always 1, whatever bounds are passed in.
         this.step = 1;
     }

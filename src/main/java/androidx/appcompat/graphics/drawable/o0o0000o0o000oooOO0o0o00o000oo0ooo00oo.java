@@ -32,7 +32,9 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
     }
 
     public static String if_(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        // RecyclerView's own label for exception messages (exceptionLabel() is package-private).
+        sb.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter())
+                .append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
         return sb.toString();
     }
 

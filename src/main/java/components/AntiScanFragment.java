@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * Container handed to a component factory (IntentCreator). Its callers read nothing from it yet.
+ */
+public interface AntiScanFragment {
+}
