@@ -26,14 +26,15 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable 
         // match, this fails with a ClassCastException only when run() executes.
         switch (this.final_) {
             case 0:
-                ((ComponentActivity) this.super_).invalidateMenu();
+                // The served activity library has no invalidateMenu(); it only calls this.
+                ((ComponentActivity) this.super_).invalidateOptionsMenu();
                 return;
             case 1:
                 RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) this.super_;
-                int i = RecyclerViewFastScroller.instanceof_;
+                int i = RecyclerViewFastScroller.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(recyclerViewFastScroller, "this$0");
                 o0o0000o0o000oooOO0o0o00o000oo0ooo00oo listener = new o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(recyclerViewFastScroller);
-                View view = recyclerViewFastScroller.default_;
+                View view = recyclerViewFastScroller.handleImageView;
                 // The handle view is assigned after construction. Running this before it exists
                 // throws instead of quietly skipping the touch listener.
                 if (view != null) {
@@ -51,7 +52,7 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable 
                 return;
             case 3:
                 AlneLinJunkActivity alneLinJunkActivity = (AlneLinJunkActivity) this.super_;
-                int i3 = AlneLinJunkActivity.DEFAULT_TYPE;
+                int i3 = AlneLinJunkActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(alneLinJunkActivity);
                 // Opens the main screen first, then finishes this activity, which removes it from
                 // the back stack.
@@ -60,7 +61,6 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable 
                 return;
             case 4:
                 AlneLinSplashActivity alneLinSplashActivity = (AlneLinSplashActivity) this.super_;
-                int i4 = AlneLinSplashActivity.placeholder;
                 alneLinSplashActivity.showAdOrFinish();
                 return;
             case 5:

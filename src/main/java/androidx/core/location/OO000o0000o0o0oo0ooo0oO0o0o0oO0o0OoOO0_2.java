@@ -34,7 +34,8 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable 
     public final void run() {
         switch (final_) {
             case 0: {
-                LocationManagerCompat.do_((Consumer) this.super_, (Location) this.throw_);
+                // LocationManagerCompat's own deferred delivery (a private lambda there).
+                ((Consumer) this.super_).accept((Location) this.throw_);
                 return;
             }
             case 1: {

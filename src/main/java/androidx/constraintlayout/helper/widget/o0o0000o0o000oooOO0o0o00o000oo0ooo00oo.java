@@ -20,19 +20,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Each case casts target to its own type, so a target that does not match the case index fails
  * with ClassCastException when run.
  */
-public final class HelperActionRunnable implements Runnable {
+public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements Runnable {
     public final int caseIndex;
     public final Object target;
 
-    public HelperActionRunnable(Object obj, int index) {
+    public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(Object obj, int index) {
         this.caseIndex = index;
         this.target = obj;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Index 0 to 3 pick a specific action, and any other value falls through to the splash
-        // case.
+        // Index 0 to 3 pick a specific action, and any other value (the splash screen passes 4)
+        // falls through to the splash case.
         switch (this.caseIndex) {
             case 0:
                 Carousel.runUpdate((Carousel) this.target);
@@ -127,7 +127,6 @@ public final class HelperActionRunnable implements Runnable {
                 return;
             default:
                 Activity splashActivity = (AlneLinSplashActivity) this.target;
-                int splashPlaceholder = AlneLinSplashActivity.placeholder;
                 Objects.requireNonNull(splashActivity);
                 AlneLinMainActivity.start(splashActivity, Boolean.TRUE);
                 splashActivity.finish();
