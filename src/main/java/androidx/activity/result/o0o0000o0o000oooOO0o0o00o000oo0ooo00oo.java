@@ -9,7 +9,7 @@ import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import bootstrap.Bootstrap;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenralix.matrix.SystemInfo;
@@ -26,8 +26,8 @@ import config.StoreSettings;
 import java.util.HashMap;
 import java.util.Objects;
 
-import listener.OnItemChildClickListener;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ import policy.ui.PolicyCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.rating.CommentDialogFragment;
-import rating.CommentPrompt;
+import app.rating.FiveStarHelper;
 
 import storage.EventStore;
 import storage.StorageAction;
@@ -52,7 +52,7 @@ import util.ArrayHelper;
  * only the method matching the wrapped object may be invoked; any other throws a
  * ClassCastException.
  */
-public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements ActivityResultCallback, TaskRunner.Task, OnItemChildClickListener, OnItemClickListener, InputConnectionCompat.OnCommitContentListener, EventStore.DatabaseFunction, PolicyCallback, CommentPrompt.ShowCallback {
+public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements ActivityResultCallback, TaskRunner.Task, OnItemChildClickListener, OnItemClickListener, InputConnectionCompat.OnCommitContentListener, EventStore.DatabaseFunction, PolicyCallback, FiveStarHelper.ShowCallback {
     public final Object final_;
 
     @Override // storage.EventStore.DatabaseFunction
@@ -106,7 +106,7 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements ActivityRes
         ((TrackerImpl) Bootstrap.getTracker(mApp)).track(str, hashMap);
     }
 
-    @Override // rating.CommentPrompt.ShowCallback
+    @Override // app.rating.FiveStarHelper.ShowCallback
     public void show() {
         AlneLinResultActivityV2 alneLinResultActivityV2 = (AlneLinResultActivityV2) this.final_;
         AlneLinResultActivityV2.Launcher launcher = AlneLinResultActivityV2.launcher;
@@ -134,11 +134,29 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements ActivityRes
 
     @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
-        ActivityResultCallerKt.do_((Callback) this.final_, obj);
+        // activity-ktx's own callback lambda: hands the result to the Kotlin function.
+        ((Function1) this.final_).invoke(obj);
     }
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.do_((View) this.final_, inputContentInfoCompat, i, bundle);
+        // AndroidX Core's own listener lambda (private there): the committed content goes to the
+        // view as a receive-content payload; true when the view took it.
+        Bundle extras = bundle;
+        if ((i & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                inputContentInfoCompat.requestPermission();
+            } catch (Exception e) {
+                return false;
+            }
+            extras = bundle == null ? new Bundle() : new Bundle(bundle);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", (android.os.Parcelable) inputContentInfoCompat.unwrap());
+        }
+        android.content.ClipData clip = new android.content.ClipData(inputContentInfoCompat.getDescription(),
+                new android.content.ClipData.Item(inputContentInfoCompat.getContentUri()));
+        androidx.core.view.ContentInfoCompat payload = new androidx.core.view.ContentInfoCompat.Builder(clip,
+                androidx.core.view.ContentInfoCompat.SOURCE_INPUT_METHOD)
+                .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(extras).build();
+        return androidx.core.view.ViewCompat.performReceiveContent((View) this.final_, payload) == null;
     }
 }
