@@ -1,5 +1,7 @@
 package helpers
 
+import java.io.File
+import java.security.MessageDigest
 import java.util.Locale
 
 private val imageExtensions = arrayOf(".jpg", ".png", ".jpeg", ".bmp", ".webp", ".heic", ".heif", ".gif")
@@ -31,4 +33,26 @@ fun formatSize(size: Long): String {
         unit++
     }
     return if (unit == 0) "$size B" else String.format(Locale.US, "%.1f %s", value, units[unit])
+}
+
+fun String.isImage() = isImageFile()
+
+fun String.isVideo() = isVideoFile()
+
+fun String.isAudio() = isAudioFile()
+
+fun String.isDocument() = isDocumentFile()
+
+/** The MD5 of a file's content as 32 lowercase hex digits. */
+fun md5(file: File): String {
+    val digest = MessageDigest.getInstance("MD5")
+    file.inputStream().use { input ->
+        val buffer = ByteArray(8192)
+        while (true) {
+            val read = input.read(buffer)
+            if (read < 0) break
+            digest.update(buffer, 0, read)
+        }
+    }
+    return digest.digest().joinToString("") { "%02x".format(it) }
 }

@@ -4,7 +4,6 @@ import android.os.Environment
 import androidx.lifecycle.MutableLiveData
 import app.model.ApkData
 import app.pending.MultiProcessPreferences2
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
 import com.talvotro.hercules.MApp
 import com.talvotro.hercules.filemanager.core.extensions.mediaDao
 import com.talvotro.hercules.filemanager.core.helpers.MediaFetcher
@@ -15,6 +14,7 @@ import com.talvotro.hercules.utils.PrefsHolder
 import com.talvotro.hercules.utils.StoragePermissionUtils
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import filetype.Bootstrap
+import helpers.md5
 import logging.Logger
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
@@ -54,7 +54,7 @@ class FileDataProvider {
      */
     var scope: ExecutorCoroutineDispatcher = Executors.newFixedThreadPool(5).asCoroutineDispatcher()
 
-    var context: MApp? = MApp.getInstance()
+    var context: MApp? = MApp.instance
 
     val dirScanCount = AtomicInteger(0)
     val pendingScanCount = AtomicInteger(0)
@@ -64,7 +64,7 @@ class FileDataProvider {
     init {
         Logger.log("init data")
         mediaFetcher = MediaFetcher(context!!.applicationContext)
-        if (StoragePermissionUtils.hasStoragePermission(context)) {
+        if (StoragePermissionUtils.hasAllFilesAccess(context)) {
             setupLatestMediaId()
             val prefs = PrefsHolder.libraryAppStore
             val currentTimeMillis = System.currentTimeMillis()
@@ -117,7 +117,7 @@ class FileDataProvider {
 
                 val md5Map = LinkedHashMap<String, ArrayList<Medium>>()
                 allMedia.forEach continuing@{ medium ->
-                    val md5 = oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.super_.while_(File(medium.path))
+                    val md5 = md5(File(medium.path))
                     if (md5Map.containsKey(md5)) {
                         val md5List = md5Map[md5]
                         md5List!!.add(medium)
@@ -181,7 +181,7 @@ class FileDataProvider {
                 val allMedia = context!!.mediaDao().allMedia()
                 val md5Map = LinkedHashMap<String, ArrayList<Medium>>()
                 allMedia.forEach continuing@{ medium ->
-                    val md5 = oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.super_.while_(File(medium.path))
+                    val md5 = md5(File(medium.path))
                     if (md5Map.containsKey(md5)) {
                         val md5List = md5Map[md5]
                         md5List!!.add(medium)
@@ -223,7 +223,7 @@ class FileDataProvider {
             // skipped.
             if (mediaList.size <= 1) return@forEach
             if (mediaList.size > 1) {
-                mediaList.sortWith(MediumModifiedComparator())
+                mediaList.sortWith(MediumModifiedComparator<Medium>())
             }
 
             // The size of the files in a same duplication
@@ -244,7 +244,7 @@ class FileDataProvider {
 
             try {
                 val file = File(mediumFirst.path)
-                val md5 = oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.super_.while_(file)
+                val md5 = md5(file)
                 val duplicate = DuplicateFile(mediumFirst.type, mediumFirst.name, mTotalSizeOfFiles, false,
                     mediumFirst.path, itemList, md5)
                 duplicates.add(duplicate)

@@ -1,6 +1,6 @@
 package com.talvotro.hercules.filemanager.core.control;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.talvotro.hercules.filemanager.core.models.Medium;
 
@@ -14,6 +14,6 @@ public final class MediumModifiedComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // Raw Comparator: both arguments must be Medium, otherwise the casts throw
         // ClassCastException.
-        return oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.goto_(((Medium) first).getModified(), ((Medium) second).getModified());
+        return ComparisonsKt.compareValues(((Medium) first).getModified(), ((Medium) second).getModified());
     }
 }

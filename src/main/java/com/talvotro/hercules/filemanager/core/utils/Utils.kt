@@ -21,12 +21,12 @@ object Utils {
     val threadPoolDispatcher = Executors.newFixedThreadPool(8).asCoroutineDispatcher()
 
     fun getApkApplicationInfo(sourceDir: String): ApplicationInfo? {
-        val packageManager = MApp.getInstance().packageManager
+        val packageManager = MApp.instance.packageManager
         val info = packageManager.getPackageArchiveInfo(sourceDir, PackageManager.GET_ACTIVITIES)
         if (info != null) {
             // getPackageArchiveInfo leaves these paths unset. They point at the archive so callers
             // can load its icon and label.
-            info.applicationInfo.run {
+            info.applicationInfo!!.run {
                 this.sourceDir = sourceDir
                 publicSourceDir = sourceDir
                 return this
@@ -37,7 +37,7 @@ object Utils {
 
 
     fun loadApkFiles(callback: ResultCallback<List<ApkData>>?) {
-        val packageManager = MApp.getInstance().packageManager
+        val packageManager = MApp.instance.packageManager
         GlobalScope.launch(threadPoolDispatcher) {
             val apkFiles = ArrayList<ApkData>()
             val packages = packageManager.getInstalledPackages(0);
@@ -53,7 +53,7 @@ object Utils {
             val selectionArgs = null
             val sortOrder = MediaStore.Images.Media.DATE_MODIFIED
 
-            val contentResolver = MApp.getInstance().contentResolver
+            val contentResolver = MApp.instance.contentResolver
             val query = contentResolver.query(collection, projection, selection, selectionArgs, sortOrder)
             val allApkFiles = mutableListOf<String>()
 
@@ -82,7 +82,7 @@ object Utils {
                     e.printStackTrace()
                 }
                 if (packageInfo != null) {
-                    val appInfo: ApplicationInfo = packageInfo.applicationInfo
+                    val appInfo: ApplicationInfo = packageInfo.applicationInfo!!
                     appInfo.sourceDir = apkPath
                     appInfo.publicSourceDir = apkPath
                     val apkData = getApkApplicationInfo(apkPath)

@@ -1,10 +1,10 @@
 package com.talvotro.hercules.files.core.control
 
 import android.content.Context
+import android.os.Environment
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
-import apk.ApkFile
-import com.google.android.gms.measurement.internal.nmmmmnnnmmmmnmnmmmmnmmmnmnnmmnmmmmnmmm_2
+import app.model.ApkData
 import com.talvotro.hercules.MApp
 import com.talvotro.hercules.files.core.extensions.mediaDao
 import com.talvotro.hercules.files.core.helpers.MediaFetcher
@@ -19,6 +19,7 @@ import helpers.isAudioFile
 import helpers.isDocumentFile
 import helpers.isImageFile
 import helpers.isVideoFile
+import helpers.md5
 import logging.Logger
 import java.io.File
 import java.util.concurrent.Executors
@@ -42,14 +43,16 @@ class FileDataProvider {
     val fileList: MutableLiveData<List<Medium>> = MutableLiveData()
     val duplicateFiles: MutableLiveData<List<DuplicateFile>> = MutableLiveData()
 
-    val groups: MutableLiveData<List<ApkFile>> = MutableLiveData()
+    val groups: MutableLiveData<List<ApkData>> = MutableLiveData()
 
 
     // Define a dispatcher for your coroutines with a thread pool size of 5
     private val dispatcher: CoroutineDispatcher = Executors.newFixedThreadPool(5).asCoroutineDispatcher()
-    private var app = MApp.instance
+    @JvmField
+    var app: MApp = MApp.instance
 
-    private val pendingScans = AtomicInteger(0)
+    @JvmField
+    val pendingScans = AtomicInteger(0)
     private val pendingDirectories = AtomicInteger(0)
 
     init {
@@ -63,13 +66,13 @@ class FileDataProvider {
         if (StoragePermissionUtils.hasAllFilesAccess(app)) {
             setupLatestMediaId()
 
-            val lastScanTime = PrefsHolder.reader.getLong("last_scan_android_dir", -1)
+            val lastScanTime = PrefsHolder.libraryAppStore.getLong("last_scan_android_dir", -1)
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastScanTime > 1000 * 60 * 60 * 2) {
                 // The time is stored before the scan starts, so a scan that fails is not retried
                 // until the two-hour window passes. The default of -1 makes the first run always
                 // scan. Two hours is 1000 * 60 * 60 * 2 = 7,200,000 ms.
-                PrefsHolder.reader.edit().putLong("last_scan_android_dir", currentTime).apply()
+                PrefsHolder.libraryAppStore.edit().putLong("last_scan_android_dir", currentTime).apply()
                 ensureBackgroundThread {
                     try {
                         scanAndroidPath(pendingDirectories)
@@ -83,9 +86,37 @@ class FileDataProvider {
         }
     }
 
-    private var lastPhotoScanTime = 0L
-    private var lastAudioScanTime = 0L
-    private var lastVideoScanTime = 0L
+    var lastPhotoScanTime = 0L
+    var lastAudioScanTime = 0L
+    var lastVideoScanTime = 0L
+
+    /** True while the Android folder is being scanned. */
+    var isScanning: Boolean = false
+        private set
+
+    /** False from the start of a reload until every list has been posted. */
+    private var isLoaded = false
+
+    private val listeners = ArrayList<Function0<Unit>>()
+
+    fun tempFolder(): String = app.filesDir.absolutePath + "/"
+
+    fun addListener(function0: Function0<Unit>) {
+        Logger.debug("add")
+        listeners.add(function0)
+    }
+
+    fun removeListener(function0: Function0<Unit>) {
+        Logger.debug("remove")
+        listeners.remove(function0)
+    }
+
+    private fun finish() {
+        this.isLoaded = true
+        listeners.forEach {
+            it()
+        }
+    }
 
 
     fun loadPhotoFile() {
@@ -110,14 +141,21 @@ class FileDataProvider {
         ensureBackgroundThread {
             // check media changed
             setupLatestMediaId()
+            if (StoragePermissionUtils.hasAllFilesAccess(app)) {
+                // Every image, video, audio, document and text file the MediaStore knows; ends
+                // with reloadAllData.
+                GlobalScope.launch(dispatcher) {
+                    ScanMediaAllFilesAction(this@FileDataProvider).invokeSuspend()
+                }
+            }
 
-            val lastScanTime = PrefsHolder.reader.getLong("last_scan_android_dir", -1)
+            val lastScanTime = PrefsHolder.libraryAppStore.getLong("last_scan_android_dir", -1)
             val currentTime = System.currentTimeMillis()
             // This uses the same key and window as init, so a scan started by either one holds off
             // the other for two hours.
             if (currentTime - lastScanTime > 1000 * 60 * 60 * 2) {
                 // 2小时
-                PrefsHolder.reader.edit().putLong("last_scan_android_dir", currentTime).apply()
+                PrefsHolder.libraryAppStore.edit().putLong("last_scan_android_dir", currentTime).apply()
                 // The scan runs on its own background thread because scanAndroidPath blocks until
                 // every directory has finished.
                 ensureBackgroundThread {
@@ -230,6 +268,25 @@ class FileDataProvider {
             val videoItems = app!!.mediaDao().getMediaByType(2)
             videos.postValue(videoItems)
             formatMediaSize(videoItems)
+            if (StoragePermissionUtils.hasAllFilesAccess(app)) {
+                scanVideoFiles()
+            }
+        }
+    }
+
+    /** Reads the MediaStore's videos into the database, then posts videos again. */
+    private fun scanVideoFiles() {
+        Logger.debug("scanVideoFiles()")
+        GlobalScope.launch(dispatcher) {
+            ScanVideoFilesAction(this@FileDataProvider).invokeSuspend()
+        }
+    }
+
+    /** Reads the MediaStore's audio into the database, then posts audios again. */
+    private fun scanAudioFiles() {
+        Logger.debug("scanAudioFiles()")
+        GlobalScope.launch(dispatcher) {
+            scanAudioFiles(this@FileDataProvider)
         }
     }
 
@@ -239,6 +296,9 @@ class FileDataProvider {
         ensureBackgroundThread {
             val audiosItem = app!!.mediaDao().getMediaByType(8)
             audios.postValue(audiosItem)
+            if (StoragePermissionUtils.hasAllFilesAccess(app)) {
+                scanAudioFiles()
+            }
         }
     }
 
@@ -265,7 +325,7 @@ class FileDataProvider {
      * once after 100 ms. If it fails again, it is logged and the items are dropped.
      */
     @Synchronized
-    private fun saveMediaList(items: List<Medium>) {
+    internal fun saveMediaList(items: List<Medium>) {
         try {
             app!!.mediaDao().insertMedia(items)
         } catch (e: Throwable) {
@@ -285,7 +345,7 @@ class FileDataProvider {
     }
 
     @Synchronized
-    private fun saveMedium(medium: Medium) {
+    internal fun saveMedium(medium: Medium) {
         try {
             app!!.mediaDao().insertMedium(medium)
         } catch (e: Throwable) {
@@ -303,6 +363,11 @@ class FileDataProvider {
         }
     }
 
+    /** Posts the APK files found on the storage to groups. */
+    fun saveApkFiles(apkFiles: List<ApkData>) {
+        groups.postValue(apkFiles)
+    }
+
     fun loadDuplicateMedia() {
         Logger.log("loadDuplicateMd5Medias")
         ensureBackgroundThread {
@@ -313,7 +378,7 @@ class FileDataProvider {
                 allMediaItems.forEach {
                     // Media are grouped by the value returned for each file. linkedMapOf keeps the
                     // groups in the order their first file was seen.
-                    val md5 = nmmmmnnnmmmmnmnmmmmnmmmnmnnmmnmmmmnmmm_2.super_.do_(File(it.path))
+                    val md5 = md5(File(it.path))
                     if (mediaMap.containsKey(md5)) {
                         mediaMap[md5]!!.add(it)
                     } else {
@@ -335,6 +400,7 @@ class FileDataProvider {
 
     fun reloadAllData() {
         Logger.log("reloadAllData")
+        isLoaded = false
         ensureBackgroundThread {
 
             val audiosItem = app!!.mediaDao().getMediaByType(8)
@@ -363,7 +429,7 @@ class FileDataProvider {
             val allMediaItems = app!!.mediaDao().getAllMedia()
             val mediaMap = linkedMapOf<String, ArrayList<Medium>>()
             allMediaItems.forEach {
-                val md5 = nmmmmnnnmmmmnmnmmmmnmmmnmnnmmnmmmmnmmm_2.super_.do_(File(it.path))
+                val md5 = md5(File(it.path))
                 if (mediaMap.containsKey(md5)) {
                     mediaMap[md5]!!.add(it)
                 } else {
@@ -380,6 +446,7 @@ class FileDataProvider {
             formatMediaSize(photoItems)
             formatMediaSize(videoItems)
             formatMediaSize(docItem)
+            finish()
         }
     }
 
@@ -388,7 +455,7 @@ class FileDataProvider {
         return formatSize(totalSize)
     }
 
-    private fun formatMediaSize(medias: List<Medium>): String {
+    internal fun formatMediaSize(medias: List<Medium>): String {
         val totalSize = medias.sumOf { it.size }
         return formatSize(totalSize)
     }
@@ -411,7 +478,7 @@ class FileDataProvider {
             if (items.size <= 1) continue
 
             if (items.size > 1) {
-                items.sortWith(MediaModifiedComparator())
+                items.sortWith(MediaModifiedComparator<Medium>())
             }
 
             var totalSize = 0L
@@ -432,15 +499,15 @@ class FileDataProvider {
                 val file = File(medium.path)
                 // The value is computed again for the first file. If that throws, only this group
                 // is skipped.
-                val hash = nmmmmnnnmmmmnmnmmmmnmmmnmnnmmnmmmmnmmm_2.super_.do_(file)
+                val hash = md5(file)
                 val duplicateFile = DuplicateFile(
-                    type = medium.type,
-                    deleted = false,
+                    dicType = medium.type,
+                    checked = false,
                     name = medium.name,
                     size = totalSize,
                     path = medium.path,
-                    mediumMd5 = hash,
-                    children = selectItems
+                    md5 = hash,
+                    mediums = selectItems
                 )
                 duplicates.add(duplicateFile)
             } catch (e: Exception) {
@@ -450,7 +517,7 @@ class FileDataProvider {
         return duplicates
     }
 
-    private fun scanDirectory(directory: File, scanDirInteger: AtomicInteger?) {
+    internal fun scanDirectory(directory: File, scanDirInteger: AtomicInteger?) {
         val files = directory.listFiles()
         if (files != null) {
             for (file in files) {
@@ -507,8 +574,7 @@ class FileDataProvider {
                     // Subdirectories are scanned on the five-thread pool, not on this thread, so
                     // this call returns before its children finish.
                     GlobalScope.launch(dispatcher) {
-                        scanDirectory(file, scanDirInteger)
-                        scanDirInteger?.decrementAndGet()
+                        ScanDirectoryAction(this@FileDataProvider, file, scanDirInteger).invokeSuspend()
                     }
 
 
@@ -526,9 +592,10 @@ class FileDataProvider {
         scanDirInteger?.let { atomicInteger ->
             Logger.log("scanAndroidPath atomicInteger Increment:%s", atomicInteger.incrementAndGet())
         }
+        isScanning = true
         GlobalScope.launch(dispatcher) {
-            scanDirectory(File("/Android"), scanDirInteger)
-            scanDirInteger?.decrementAndGet()
+            // <external storage>/Android; the helper lowers the counter when it is done.
+            scanAndroidPath(this@FileDataProvider, scanDirInteger)
         }
 
         // Wait until every launched directory scan has finished
@@ -537,6 +604,7 @@ class FileDataProvider {
                 Thread.sleep(1000)
             }
             Logger.log("finish scanAndroidPath:${(System.currentTimeMillis() - time) / 1000}s")
+            isScanning = false
             // The reload runs only when a counter is passed, and only after the count drops to
             // zero. This thread sleeps in one-second steps until then.
             reloadAllData()

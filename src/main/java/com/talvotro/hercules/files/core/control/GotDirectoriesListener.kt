@@ -2,7 +2,7 @@ package com.talvotro.hercules.files.core.control
 
 import com.talvotro.hercules.files.core.extensions.getDatabase
 import com.talvotro.hercules.files.core.models.Medium
-import items.IntentCreator
+import app.model.Section as IntentCreator
 
 /**
  * Skips entries already in curMedia so they are not inserted twice.

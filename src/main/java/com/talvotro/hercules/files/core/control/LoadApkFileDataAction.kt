@@ -5,6 +5,6 @@ import com.talvotro.hercules.files.core.utils.Utils
 class LoadApkFileDataAction(val provider: FileDataProvider) : Function0<Unit> {
     override fun invoke() {
         // Results are delivered to ApkLoadCallback, which saves them.
-        Utils.instance.loadApkFiles(ApkLoadCallback(provider))
+        Utils.loadApkFiles(ApkLoadCallback(provider))
     }
 }

@@ -1,6 +1,6 @@
 package com.talvotro.hercules.files.core.control;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.talvotro.hercules.files.core.models.Medium;
 
@@ -15,6 +15,6 @@ public final class MediaModifiedComparator<T> implements Comparator {
         Medium medium2 = (Medium) mediumTwo;
         // Arguments are passed in reverse, second medium first, so the order is the reverse of
         // comparing the first against the second.
-        return oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.goto_(medium2.getModified(), medium.getModified());
+        return ComparisonsKt.compareValues(medium2.getModified(), medium.getModified());
     }
 }

@@ -3,6 +3,10 @@ package com.talvotro.hercules.files.core.control
 import android.provider.MediaStore
 import com.talvotro.hercules.files.core.extensions.removeMedium
 import com.talvotro.hercules.files.core.models.Medium
+import helpers.isAudio
+import helpers.isDocument
+import helpers.isImage
+import helpers.isVideo
 import java.io.File
 import java.util.ArrayList
 import logging.Logger
@@ -83,17 +87,17 @@ internal class ScanMediaAllFilesAction(private val provider: FileDataProvider) {
                     if (size != 0L && file.exists()) {
                         val medium = Medium(
                             id = null,
-                            title = title,
+                            name = title,
                             path = path,
                             parentPath = parentPath,
-                            loadTime = modified,
-                            loadTimeCreate = modified,
+                            modified = modified,
+                            taken = modified,
                             size = size,
-                            fType = fType,
-                            audioId = 0,
-                            isHidden = false,
-                            inAppDrivePathId = 0,
-                            folderName = folderName
+                            type = fType,
+                            videoDuration = 0,
+                            isFavorite = false,
+                            deletedTS = 0,
+                            mediumMd5 = folderName
                         )
 
                         Logger.log("scanFile $medium $mime")

@@ -68,17 +68,17 @@ internal class ScanVideoFilesAction(private val provider: FileDataProvider) {
                     if (size != 0L && file.exists()) {
                         val medium = Medium(
                             id = null,
-                            title = title,
+                            name = title,
                             path = path,
                             parentPath = parentPath,
-                            loadTime = modified,
-                            loadTimeCreate = modified,
+                            modified = modified,
+                            taken = modified,
                             size = size,
-                            fType = fType,
-                            audioId = 0,
-                            isHidden = false,
-                            inAppDrivePathId = 0,
-                            folderName = folderName
+                            type = fType,
+                            videoDuration = 0,
+                            isFavorite = false,
+                            deletedTS = 0,
+                            mediumMd5 = folderName
                         )
 
                         Logger.log("scanFile $medium $mime")

@@ -23,9 +23,9 @@ fun Context.mediaDatabase(): MediumDao = mediaDao()
 
 fun Context.getMediaFetcher() = MediaFetcher(this)
 
-/** Drops the stored rows of one folder. */
-fun Context.removeMedium(parentPath: String) {
-    mediaDao().getByParentPath(parentPath).forEach { mediaDao().deleteByPath(it.path) }
+/** Drops the row stored under path (a folder that a directory scan took for a file). */
+fun Context.removeMedium(path: String) {
+    mediaDao().deleteByPath(path)
 }
 
 fun Context.deleteFileFromMediaStore(path: String) = deleteFromMediaStore(path)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import logging.Logger
-import model.ApkFile
+import app.model.ApkData as ApkFile
 
 object Utils {
     /**
@@ -24,19 +24,19 @@ object Utils {
      * 读取 APK 文件的 ApplicationInfo，并把其源路径设为该文件
      */
     fun parseApplicationInfo(packagePath: String): ApplicationInfo? {
-        val pm = MApp.getInstance().packageManager
+        val pm = MApp.instance.packageManager
         // Returns null when the file cannot be parsed as a package; pointing both source paths at
         // the file lets its icon and label be loaded from the archive.
         pm.getPackageArchiveInfo(packagePath, PackageManager.GET_ACTIVITIES)?.also {
-            it.applicationInfo.sourceDir = packagePath
-            it.applicationInfo.publicSourceDir = packagePath
+            it.applicationInfo!!.sourceDir = packagePath
+            it.applicationInfo!!.publicSourceDir = packagePath
             return it.applicationInfo
         }
         return null
     }
 
     fun loadApkFiles(callback: ValueCallback<List<ApkFile>>?) {
-        val pm = MApp.getInstance().packageManager
+        val pm = MApp.instance.packageManager
         GlobalScope.launch(dispatcher) {
             val allApkFiles = mutableListOf<ApkFile>()
 
@@ -53,7 +53,7 @@ object Utils {
                 MediaStore.Files.FileColumns.TITLE,
                 MediaStore.Files.FileColumns.MIME_TYPE
             )
-            val resolver = MApp.getInstance().contentResolver
+            val resolver = MApp.instance.contentResolver
             val cursor = resolver.query(
                 uri, projection,
                 MediaStore.Files.FileColumns.DATA + " LIKE '%.apk'", null,
@@ -85,7 +85,7 @@ object Utils {
                     e.printStackTrace()
                 }
                 if (packageInfo != null) {
-                    val applicationInfo = packageInfo.applicationInfo
+                    val applicationInfo = packageInfo.applicationInfo!!
                     applicationInfo.sourceDir = path
                     applicationInfo.publicSourceDir = path
                     if (parseApplicationInfo(path) != null) {

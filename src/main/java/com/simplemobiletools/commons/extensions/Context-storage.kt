@@ -1,0 +1,18 @@
+package com.simplemobiletools.commons.extensions
+
+import android.content.Context
+import android.os.Environment
+
+/** The primary shared storage, e.g. /storage/emulated/0. */
+val Context.internalStoragePath: String
+    get() = Environment.getExternalStorageDirectory().absolutePath.trimEnd('/')
+
+/** The removable storage's root, or "" when there is none. */
+val Context.sdCardPath: String
+    get() = getExternalFilesDirs(null).drop(1).firstOrNull()?.absolutePath?.substringBefore("/Android") ?: ""
+
+fun Context.getStoragePath(): String = internalStoragePath
+
+fun public_(context: Context): String = context.internalStoragePath
+
+fun extends_(context: Context): String = context.sdCardPath
