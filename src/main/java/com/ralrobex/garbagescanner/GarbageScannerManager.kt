@@ -1,5 +1,6 @@
 package com.ralrobex.garbagescanner
 
+import android.content.Context
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
@@ -99,6 +100,22 @@ class GarbageScannerManager {
         }
     }
 
+    /**
+     * Starts the five scanners unless a scan is already running; the listener must be set first.
+     */
+    fun startScan(context: Context) {
+        requireNotNull(listener) { "IGarbageScannerCallback is null" }
+        if (scanning.getAndSet(true)) return
+        totalSize.set(0L)
+        startCountdown.set(5)
+        pendingFinishCount.set(5)
+        adScanner.value.startScan(context, scanListener)
+        apkScanner.value.startScan(context, scanListener)
+        appCacheScanner.value.startScan(context, scanListener)
+        normalScanner.value.startScan(context, scanListener)
+        unloadResidueScanner.value.startScan(context, scanListener)
+    }
+
     fun stop() {
         scanning.set(false)
         // Reading value creates any scanner not yet built.
@@ -118,5 +135,7 @@ class GarbageScannerManager {
     }
 
     fun getTotalSize(): Long = totalSize.get()
+
+    fun setTotalSize(size: Long) = totalSize.set(size)
 
 }

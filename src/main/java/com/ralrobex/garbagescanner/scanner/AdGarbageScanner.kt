@@ -4,9 +4,8 @@ import android.content.Context
 import android.os.Environment
 import android.text.TextUtils
 import app.scanner.model.CategoryResult
-import scanmodel.GarbageItem
+import model.AdItem
 import app.scanner.model.ScannedFile
-import com.ralrobex.garbagescanner.GarbageScannerManager.AppInfoLoader
 import com.ralrobex.garbagescanner.model.ScanItemType
 import com.ralrobex.garbagescanner.utils.CommonUtil
 import kotlinx.coroutines.GlobalScope
@@ -15,15 +14,16 @@ import kotlinx.coroutines.launch
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicLong
-import callback.ScanCallback
+import scancallback.ScanCallback
 import database.ScanManager
 
 class AdGarbageScanner {
 
+    @JvmField
     val cacheGarbageList =
-        Collections.synchronizedList(mutableListOf<GarbageItem>())
-    var fileScanner: FileScanner? = null
-    var mCanceled = false
+        Collections.synchronizedList(mutableListOf<AdItem>())
+    var scanTask: FileScanner? = null
+    var isStopped = false
 
     /**
      * Runs on the scanner executor and reports one AD_GARBAGE result to the callback, unless
@@ -31,10 +31,10 @@ class AdGarbageScanner {
      */
     fun startScan(context: Context, callback: ScanCallback) {
         // Reset so a cancel from an earlier run does not stop this one.
-        mCanceled = false
-        (callback as AppInfoLoader).begin()
+        isStopped = false
+        callback.onCountdownDone()
 
-        GlobalScope.launch((CommonUtil.scannerExecutor)) {
+        GlobalScope.launch(CommonUtil.getScannerExecutor()) {
             val db = ScanManager.databaseHelper(context)
             val rootPath = Environment.getExternalStorageDirectory().absolutePath
             val datas = mutableListOf<ScannedFile>()
@@ -83,7 +83,7 @@ class AdGarbageScanner {
                         ) {
                             continue
                         }
-                        if (mCanceled) {
+                        if (isStopped) {
                             break
                         }
                         adCacheGarbageList.add(i)
@@ -91,7 +91,7 @@ class AdGarbageScanner {
                 }
             }
             // A cancelled run returns here without calling onCategoryResult.
-            if (mCanceled || !coroutineContext.isActive) {
+            if (isStopped || !coroutineContext.isActive) {
 
                 return@launch
             }
@@ -99,21 +99,21 @@ class AdGarbageScanner {
             if (adCacheGarbageList.isNotEmpty()) {
                 // Cleared so only this run's findings are counted and reported below.
                 cacheGarbageList.clear()
-                fileScanner = FileScanner()
+                scanTask = FileScanner()
                 val sdcardPathLists = ArrayList<String>()
                 val currentTotalSize = AtomicLong()
                 for (i in adCacheGarbageList) {
-                    if (mCanceled) {
+                    if (isStopped) {
                         break
                     }
                     // Scan one path at a time; the listener releases the latch when it finishes
                     val latch = CountDownLatch(1)
-                    fileScanner?.setScanPath(arrayOf(i.filePath))
-                    fileScanner?.setScanParams(null, null, 1, -1, true)
-                    fileScanner?.startScan(
-                        DialogDismissListener(sdcardPathLists,currentTotalSize,i,context,this@AdGarbageScanner,callback,latch)
+                    scanTask?.setScanPath(arrayOf(i.filePath))
+                    scanTask?.setScanParams(null, null, 1, -1, true)
+                    scanTask?.startScan(
+                        AdPathCollector(sdcardPathLists,currentTotalSize,i,context,this@AdGarbageScanner,callback,latch)
                     )
-                    // Blocks this thread until the listener counts down, so the shared fileScanner
+                    // Blocks this thread until the listener counts down, so the shared scanTask
                     // never starts a new path while one is running.
                     latch.await()
                 }
@@ -127,13 +127,13 @@ class AdGarbageScanner {
                 // size is set to the same byte total as totalSize.
                 categoryResult.size = categoryResult.totalSize
 
-                callback.onCategoryResult(categoryResult)
+                callback.onCategory(categoryResult)
             } else {
 
 
                 // An empty result is still reported so the callback hears back when nothing
                 // qualifies.
-                callback.onCategoryResult(
+                callback.onCategory(
                     CategoryResult(
                         ScanItemType.AD_GARBAGE,
                         emptyList()

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
-import callback.ScanCallback
+import scancallback.ScanCallback
 import com.ralrobex.garbagescanner.model.ScanItemType
 import com.ralrobex.garbagescanner.utils.AppCacheLoader
 import com.ralrobex.garbagescanner.utils.CommonUtil
@@ -18,20 +18,21 @@ import app.scanner.model.CategoryResult
 class AppCacheScanner {
 
     // When set, the running scan stops before the next app without reporting a result
-    var cancelled = false
+    var isStopped = false
 
     fun startScan(cxt: Context, callback: ScanCallback) {
         // Reset first so that a cancel from an earlier scan does not stop this one.
-        cancelled = false
-        callback.onStart()
+        isStopped = false
+        callback.onCountdownDone()
         // The scan runs on the scanner executor, so onResult is delivered on that executor and not
         // on the caller's thread.
         GlobalScope.launch(CommonUtil.getScannerExecutor()) {
             val packageManager = cxt.packageManager
             val installedApplications: List<ApplicationInfo> =
                 packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
-            // With no apps the scan ends here, and onResult is never called.
+            // With no apps an empty category is still reported, so the whole scan can end.
             if (installedApplications.isEmpty()) {
+                callback.onCategory(CategoryResult(ScanItemType.CACHE_GARBAGE, emptyList()))
                 return@launch
             }
             val resultDataList = mutableListOf<AppCacheItem>()
@@ -47,7 +48,7 @@ class AppCacheScanner {
 
                 // This is checked before each app, so a cancel takes effect after the current
                 // app's callback has finished.
-                if (cancelled) {
+                if (isStopped) {
                     return@launch
                 }
 
@@ -74,7 +75,7 @@ class AppCacheScanner {
             val totalSize = CommonUtil.totalSize(resultDataList)
             categoryResult.size = totalSize
             categoryResult.totalSize = totalSize
-            callback.onResult(categoryResult)
+            callback.onCategory(categoryResult)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
-import appscan.ScanManager
+import database.ScanManager
 import com.ralrobex.garbagescanner.model.ScanItemType
 import com.ralrobex.garbagescanner.utils.CommonUtil
 import java.io.File
@@ -23,14 +23,14 @@ import app.scanner.model.ScannedFile
  * 普通垃圾扫描
  */
 class NormalGarbageScanner {
-    var fileScanner: FileScanner? = null
-    var isCancelled: Boolean = false
+    var scanTask: FileScanner? = null
+    var isStopped: Boolean = false
 
     fun startScan(context: Context, callback: ScanCallback) {
         //reset
-        isCancelled = false
+        isStopped = false
         // Runs on the caller's thread, before any background work starts.
-        callback.onStarted()
+        callback.onCountdownDone()
         GlobalScope.launch(CommonUtil.getScannerExecutor()) {
             val scanList: MutableList<ScanItem> = ArrayList()
             val cr = context.contentResolver
@@ -55,9 +55,9 @@ class NormalGarbageScanner {
                                 item.size = length
                                 item.name = file.name
                                 scanList.add(item)
-                                callback.onItemFound(scanList[scanList.size - 1])
+                                callback.onFind(scanList[scanList.size - 1])
                             }
-                        } while (cursor.moveToNext() && !isCancelled)
+                        } while (cursor.moveToNext() && !isStopped)
                     }
                 }
 
@@ -67,7 +67,7 @@ class NormalGarbageScanner {
 
             // Cancelling during the media query also ends the scan here, before any app path is
             // scanned.
-            if (isCancelled || !isActive) return@launch
+            if (isStopped || !isActive) return@launch
             val filteredList = mutableListOf<ScannedFile>()
             val applicationLog = ScanManager.getInstance(context).getAppPathList()
             val primaryExternalStorage: String =
@@ -84,7 +84,7 @@ class NormalGarbageScanner {
                     continue
                 }
 
-                if (isCancelled) {
+                if (isStopped) {
                     break
                 }
 
@@ -93,7 +93,7 @@ class NormalGarbageScanner {
 
             if (filteredList.isNotEmpty()) {
                 val scanPaths = CommonUtil.distinctPaths(filteredList)
-                fileScanner = FileScanner()
+                scanTask = FileScanner()
                 val sdkInt = Build.VERSION.SDK_INT
                 // Batch size is 100 paths above API 23 and 50 otherwise. For example, 230 paths on
                 // API 24 give batches of 100, 100 and 30.
@@ -102,13 +102,13 @@ class NormalGarbageScanner {
                 for (i in partitions.indices) {
                     // A cancelled scan returns without calling onFinished, so the caller gets no
                     // result.
-                    if (isCancelled) {
+                    if (isStopped) {
                         // a cancelled scan reports no result
                         return@launch
                     }
 
                     val latch = CountDownLatch(1)
-                    fileScanner?.apply {
+                    scanTask?.apply {
                         setScanPath(partitions[i].toTypedArray())
                         setScanParams(
                             arrayOf("log", "txt", "db"),
@@ -129,14 +129,14 @@ class NormalGarbageScanner {
                 val result = CategoryResult(ScanItemType.OTHER_GARBAGE, scanList)
                 result.totalSize = CommonUtil.totalSize(scanList)
                 result.size = result.totalSize
-                callback.onFinished(result)
+                callback.onCategory(result)
 
             } else {
                 // With no app paths, the result holds only the media-query items.
                 val result = CategoryResult(ScanItemType.OTHER_GARBAGE, scanList)
                 result.totalSize = CommonUtil.totalSize(scanList)
                 result.size = result.totalSize
-                callback.onFinished(result)
+                callback.onCategory(result)
             }
 
         }

@@ -5,9 +5,8 @@ import com.ralrobex.garbagescanner.utils.CommonUtil;
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
 
-import entity.FileScanItem;
-import kotlin.text.oo0o000o0o0O0000oooO0O0oo0oo0oO00oo_2;
-import listener.ScanCallback;
+import model.FileScanInfo;
+import scancallback.ScanCallback;
 import app.scan2.ScanItem;
 
 /**
@@ -41,7 +40,7 @@ public final class ResidueFileCollector implements FileScanner.ScanCallback {
             return;
         }
         File file = new File(absolutePath);
-        ScanItem residue = new FileScanItem(absolutePath);
+        ScanItem residue = new FileScanInfo(absolutePath);
         residue.size = length;
         residue.name = file.getName();
 
@@ -58,11 +57,7 @@ public final class ResidueFileCollector implements FileScanner.ScanCallback {
         // Names ending in any ApkFileScanner suffix are left for that scanner and never reported
         // as residue.
         for (String suffix : ApkFileScanner.SUFFIXES) {
-            if (oo0o000o0o0O0000oooO0O0oo0oo0oO00oo_2.A0(
-                    name,
-                    suffix,
-                    false
-            )) {
+            if (name.endsWith(suffix)) {
                 isApk = true;
                 break;
             }
@@ -71,7 +66,7 @@ public final class ResidueFileCollector implements FileScanner.ScanCallback {
 
         // The collector hears of the item before it enters residueList, so the list only holds
         // items already reported.
-        collector.onItemFound(residue);
+        collector.onFind(residue);
         scanner.residueList.add(residue);
     }
 

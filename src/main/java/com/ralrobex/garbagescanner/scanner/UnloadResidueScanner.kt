@@ -4,17 +4,16 @@ import android.content.Context
 import android.os.Build
 import android.os.Environment
 import android.text.TextUtils
-import com.ralrobex.garbagescanner.GarbageScannerManager
 import com.ralrobex.garbagescanner.model.ScanItemType
 import com.ralrobex.garbagescanner.utils.CommonUtil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import scancallback.ScanCallback
-import scandata.ScanManager
+import database.ScanManager
 import app.scanner.model.CategoryResult
 import app.scanner.model.ScannedFile
-import scanmodel.ToastHolder
+import app.scan2.ScanItem
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
@@ -26,18 +25,18 @@ import java.util.concurrent.CountDownLatch
 class UnloadResidueScanner {
 
     @JvmField
-    var cancelled = false
+    var isStopped = false
 
     @JvmField
-    var fileScanner: FileScanner? = null
+    var scanTask: FileScanner? = null
 
     @JvmField
-    val residueList: MutableList<ToastHolder> =
-        Collections.synchronizedList(mutableListOf<ToastHolder>())
+    val residueList: MutableList<ScanItem> =
+        Collections.synchronizedList(mutableListOf<ScanItem>())
 
     fun startScan(context: Context, callback: ScanCallback) {
-        cancelled = false
-        (callback as GarbageScannerManager.CategoryCallback).onStart()
+        isStopped = false
+        callback.onCountdownDone()
         GlobalScope.launch(CommonUtil.getScannerExecutor()) {
             val scannedFiles: List<ScannedFile> =
                 ScanManager.getInstance(context).scannedFiles
@@ -50,24 +49,24 @@ class UnloadResidueScanner {
                     && !TextUtils.equals(absolutePath, scannedFile.path)
                     && File(scannedFile.path).exists()
                 ) {
-                    if (cancelled) break
+                    if (isStopped) break
                     unInstallPaths.add(scannedFile)
                 }
             }
 
-            // A cancelled scan returns without calling onResult, so the caller gets onStart but no
+            // A isStopped scan returns without calling onResult, so the caller gets onStart but no
             // result.
-            if (cancelled || !isActive) return@launch
+            if (isStopped || !isActive) return@launch
 
             if (unInstallPaths.isEmpty()) {
                 // With no candidates, an empty result is still reported.
-                callback.onResult(CategoryResult(ScanItemType.UNLOAD_RESIDUE, emptyList()))
+                callback.onCategory(CategoryResult(ScanItemType.UNLOAD_RESIDUE, emptyList()))
                 return@launch
             }
 
             residueList.clear()
 
-            fileScanner = FileScanner()
+            scanTask = FileScanner()
 
             val paths = CommonUtil.distinctPaths(unInstallPaths)
             val split = CommonUtil.splitList(
@@ -76,13 +75,13 @@ class UnloadResidueScanner {
             )
             for (list in split) {
 
-                if (cancelled) return@launch
+                if (isStopped) return@launch
 
                 // One latch per batch, so batches run one after another; await blocks until the
                 // count reaches zero, and only the collector is handed the latch.
                 val countDownLatch = CountDownLatch(1)
-                fileScanner?.run {
-                    setScanPath(*list.toTypedArray())
+                scanTask?.run {
+                    setScanPath(list.toTypedArray())
                     setScanParams(null, null, 1, -1, true)
                     startScan(ResidueFileCollector(this@UnloadResidueScanner, callback, countDownLatch)) // 异步扫描
                 }
@@ -95,9 +94,9 @@ class UnloadResidueScanner {
                 residueList
             )
             categoryResult.totalSize = CommonUtil.totalSize(residueList)
-            categoryResult.totalFileSize = categoryResult.totalSize
+            categoryResult.size = categoryResult.totalSize
 
-            callback.onResult(
+            callback.onCategory(
                 categoryResult
             )
         }

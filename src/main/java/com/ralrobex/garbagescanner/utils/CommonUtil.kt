@@ -81,7 +81,7 @@ object CommonUtil {
             val pm = context.packageManager
             val packageInfo: PackageInfo? = pm.getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES)
             if (packageInfo != null) {
-                val applicationInfo: ApplicationInfo = packageInfo.applicationInfo
+                val applicationInfo: ApplicationInfo = packageInfo.applicationInfo ?: return null
                 // An archive that is not installed has no source paths, so both point at the APK
                 // to let loadIcon read its resources.
                 applicationInfo.sourceDir = apkPath

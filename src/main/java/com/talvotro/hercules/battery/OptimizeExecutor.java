@@ -64,12 +64,30 @@ public final class OptimizeExecutor {
 
     /**
      * Hands only the head of taskQueue to the executor. currentTask becomes null once the queue is
-     * empty. Nothing here calls runNext again when a task finishes.
+     * empty. Each queued step calls runNext again when it finishes.
      */
     public synchronized void runNext() {
         currentTask = taskQueue.poll();
         if (currentTask != null) {
             executor.execute(currentTask);
+        }
+    }
+
+    /**
+     * Queues the step; steps run one after another in the order they were given.
+     */
+    public synchronized void execute(OptimizeTask task) {
+        final OptimizeWorker<Pair<Integer, Integer>> worker = new OptimizeWorker<>();
+        worker.task = task;
+        taskQueue.offer(() -> {
+            try {
+                worker.runTask();
+            } finally {
+                runNext();
+            }
+        });
+        if (currentTask == null) {
+            runNext();
         }
     }
 
