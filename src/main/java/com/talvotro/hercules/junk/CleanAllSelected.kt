@@ -2,6 +2,9 @@ package com.talvotro.hercules.junk
 
 import android.content.Context
 import android.os.SystemClock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.ralrobex.garbagescanner.model.ScanItemType
 import com.talvotro.hercules.utils.PrefsHolder
 import app.scanner.model.ApkFileInfo
@@ -15,6 +18,12 @@ import storage.Bootstrap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
+ * Starts the clean on an IO thread of the given scope (the view model's) (the entry point for Java callers).
+ */
+fun JunkViewModel.startClean(scope: CoroutineScope, context: Context, totalSize: Long) =
+    scope.launch(Dispatchers.IO) { cleanAllSelected(context, totalSize) }
+
+/**
  * Uses postValue throughout, so it can run off the main thread. It blocks its thread for 500 ms at
  * the end.
  */
@@ -24,18 +33,18 @@ suspend fun JunkViewModel.cleanAllSelected(context: Context, totalSize: Long) {
     val junkItems = this.junkItems.value
     if (junkItems != null) {
         junkItems.forEach { item: CategoryResult ->
-            if (item.isSelected) {
+            if (item.selected) {
                 if (item.type == ScanItemType.CACHE_GARBAGE || item.type == ScanItemType.AD_GARBAGE)
-                    PrefsHolder.accessor.put(
+                    PrefsHolder.accessor.putLong(
                         "key_pre_scan_time",
                         System.currentTimeMillis()
                     )
             }
             // Iterates over a copy, so changes to children during deletion don't disturb the loop.
-            val groups = CopyOnWriteArrayList(item.children)
+            val groups = CopyOnWriteArrayList(item.items)
             groups.forEach {
                 // Child selection is checked on its own, whether or not the category is selected.
-                if (it.isSelected) {
+                if (it.selected) {
                     when (it) {
                         is MultiPathScanInfo -> {
                             val scanFileInfos = CopyOnWriteArrayList(it.paths)
@@ -67,9 +76,11 @@ suspend fun JunkViewModel.cleanAllSelected(context: Context, totalSize: Long) {
 
             // Posted for every category, from the totalSize argument. For example, 500 minus a
             // 200-byte category gives 300.
-            remainingSize.postValue(totalSize - item.totalJunkSize)
+            remainingSize.postValue(totalSize - item.totalSize)
         }
 
         SystemClock.sleep(500)
     }
+    // Tells the screen that cleaning is over, so it can open the result page.
+    isCleaning.postValue(true)
 }

@@ -3,21 +3,25 @@ package com.talvotro.hercules.junk
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ralrobex.garbagescanner.GarbageScannerManager
-import com.talvotro.hercules.filemanager.core.utils.Utils
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import app.scanner.model.CategoryResult
 import java.util.concurrent.TimeUnit
 
 class JunkViewModel : ViewModel() {
+    @JvmField
     val junkItems = MutableLiveData<List<CategoryResult>>()
+    @JvmField
     val progress = MutableLiveData(countStart.toLong())
 
+    @JvmField
     val totalSize = MutableLiveData<Long>()
+    @JvmField
     val remainingSize = MutableLiveData<Long>()
+    @JvmField
     val isCleaning = MutableLiveData<Boolean>()
 
+    @JvmField
     var groupedItems: MutableLiveData<List<JunkItem>> = MutableLiveData()
+    @JvmField
     val selectedItems = ArrayList<JunkItem>()
     val selectedGroups = ArrayList<JunkItem>()
 
@@ -36,19 +40,20 @@ class JunkViewModel : ViewModel() {
         /**
          * 30 minutes, which is 1,800,000 ms.
          */
+        @JvmField
         val junkTimeoutMillis = TimeUnit.MINUTES.toMillis(30)
         const val countStart = 0
     }
 
 
     /**
-     * Does nothing when no items are selected. Earlier groups get selectableCount 1, and the group
+     * Does nothing when no items are selected. Earlier groups get count 1, and the group
      * built from selectedItems goes in at index 0, so the newest group is first.
      */
     fun addSelectedToGroups() {
         if(selectedItems.isEmpty()) return
-        selectedGroups.forEach { it.selectableCount = 1 }
-        selectedGroups.add(0, kotlin.collections.oo0oo0oO0o0Ooo0O0_2.a0(selectedItems))
+        selectedGroups.forEach { it.count = 1 }
+        selectedGroups.add(0, selectedItems.removeAt(0))
         // setValue must run on the main thread. The same selectedGroups list is republished each
         // time.
         this.groupedItems.value = selectedGroups
@@ -59,10 +64,7 @@ class JunkViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         try {
-            // Cancel the shared pool and its child jobs, then release it and stop scanning.
-            Utils.threadPoolDispatcher.cancel()
-            Utils.threadPoolDispatcher[Job]?.children?.forEach { it.cancel() }
-            Utils.threadPoolDispatcher.close()
+            // Only this screen's scan is stopped; the app-wide pool stays in use elsewhere.
             scannerManager.stop()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -25,7 +25,7 @@ public final class CleanViewModel extends ViewModel {
      * Wraps each file as a childless CleanItem of the given type. A null list yields an empty
      * list.
      */
-    public static final List toCleanItems(CleanViewModel viewModel, List files, int type) {
+    public static final List<CleanItem> toCleanItems(CleanViewModel viewModel, List files, int type) {
         ArrayList result = new ArrayList();
         if (files == null) {
             return result;
@@ -145,7 +145,7 @@ public final class CleanViewModel extends ViewModel {
         }
 
         // Add the new group at position 0
-        this.pendingGroups.add(0, kotlin.collections.oo0oo0oO0o0Ooo0O0_2.a0(this.selectedItems));
+        this.pendingGroups.add(0, this.selectedItems.remove(0));
 
         // Posts the same mutable list instance on every call, so observers always receive the same
         // reference.

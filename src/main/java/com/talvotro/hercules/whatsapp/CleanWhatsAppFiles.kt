@@ -2,7 +2,15 @@ package com.talvotro.hercules.whatsapp
 
 import android.os.SystemClock
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Starts the clean on an IO thread of the given scope (the view model's) (the entry point for Java callers).
+ */
+fun CleanViewModel.startClean(scope: CoroutineScope) = scope.launch(Dispatchers.IO) { cleanWhatsAppFiles() }
 
 /**
  * Coroutine task to clean the selected files. A 5-second timer begins here.
@@ -17,10 +25,10 @@ suspend fun CleanViewModel.cleanWhatsAppFiles() {
 
     groups.value?.let { groups ->
         for (group in groups) {
-            if (group.isSelected) {
+            if (group.selected) {
                 group.items?.let { children ->
                     for (item in children) {
-                        if (item.isSelected) {
+                        if (item.selected) {
                             progress.postValue(item.type)
                             // types 0-2 point to a single file, the other types hold a list of files
                             when (item.type) {

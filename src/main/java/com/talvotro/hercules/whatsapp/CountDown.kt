@@ -1,8 +1,16 @@
 package com.talvotro.hercules.whatsapp
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+
+
+/**
+ * Starts the countdown on the main thread in the given scope (the view model's) (the entry point for Java callers).
+ */
+fun CleanViewModel.startCountDown(scope: CoroutineScope) = scope.launch(Dispatchers.Main) { countDown(this) }
 
 /**
  * Ticks three times, one second apart, while the scope stays active.

@@ -3,8 +3,15 @@ package com.talvotro.hercules.whatsapp
 import android.text.TextUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+
+/**
+ * Starts the scan on an IO thread of the given scope (the view model's) (the entry point for Java callers).
+ */
+fun CleanViewModel.startScan(scope: CoroutineScope) = scope.launch(Dispatchers.IO) { scan() }
 
 /**
  * Coroutine task to scan files. A 5-second timer begins here.
@@ -12,13 +19,13 @@ import kotlinx.coroutines.withContext
 suspend fun CleanViewModel.scan() {
     val startTime = System.currentTimeMillis()
 
-    val scanner = WhatsAppMediaScanner.getInstance()
+    val scanner = WhatsAppMediaScanner.InstanceHolder.instance
 
     // scan cache files first
-    val cachePath = WhatsAppMediaScanner.getCachePath()
+    val cachePath = WhatsAppMediaScanner.CACHE_PATH
     // An empty cache path skips scanning and passes null to categorize.
     val cacheFiles = if (TextUtils.isEmpty(cachePath)) null else scanner.scanFiles(File(cachePath))
-    val cacheCategorizeResult = categorize(this, cacheFiles)
+    val cacheCategorizeResult = CleanViewModel.categorize(this, cacheFiles)
 
     // Cache items use types 3-5 and carry file lists, so cleaning deletes every listed file rather
     // than one path.
@@ -62,19 +69,19 @@ suspend fun CleanViewModel.scan() {
             mediaFiles.addAll(mediaFileList)
         }
     }
-    val mediaCategorizeResult = categorize(this, mediaFiles)
+    val mediaCategorizeResult = CleanViewModel.categorize(this, mediaFiles)
 
     if (mediaCategorizeResult.imageSize > 0) {
         // Types 0, 1 and 2 here match the single-file branch used when cleaning.
-        val images = toCleanItems(this, mediaCategorizeResult.images, 0)
+        val images = CleanViewModel.toCleanItems(this, mediaCategorizeResult.images, 0)
         parentList.add(FileGroup(1, mediaCategorizeResult.imageSize, images))
     }
     if (mediaCategorizeResult.videoSize > 0) {
-        val videos = toCleanItems(this, mediaCategorizeResult.videos, 1)
+        val videos = CleanViewModel.toCleanItems(this, mediaCategorizeResult.videos, 1)
         parentList.add(FileGroup(2, mediaCategorizeResult.videoSize, videos))
     }
     if (mediaCategorizeResult.otherSize > 0) {
-        val others = toCleanItems(this, mediaCategorizeResult.others, 2)
+        val others = CleanViewModel.toCleanItems(this, mediaCategorizeResult.others, 2)
         parentList.add(FileGroup(3, mediaCategorizeResult.otherSize, others))
     }
 

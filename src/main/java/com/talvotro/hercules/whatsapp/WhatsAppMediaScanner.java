@@ -34,12 +34,9 @@ public final class WhatsAppMediaScanner {
 
     static {
         String storagePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-        EXTERNAL_MEDIA_PATH = androidx.appcompat.view.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(storagePath,
-                "/Android/media/com.whatsapp/WhatsApp/Media");
-        CACHE_PATH = androidx.appcompat.view.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(storagePath,
-                "/Android/data/com.whatsapp/cache");
-        LEGACY_MEDIA_PATH = androidx.appcompat.view.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(storagePath,
-                "/WhatsApp/Media");
+        EXTERNAL_MEDIA_PATH = storagePath + "/Android/media/com.whatsapp/WhatsApp/Media";
+        CACHE_PATH = storagePath + "/Android/data/com.whatsapp/cache";
+        LEGACY_MEDIA_PATH = storagePath + "/WhatsApp/Media";
     }
 
     public WhatsAppMediaScanner() {
