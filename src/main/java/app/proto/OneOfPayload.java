@@ -10,7 +10,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
 /**
  * Carries an optional header as field 1 and at most one of fields 2 to 12. That one is held in
- * payload, with its field number in oneofCase.
+ * value, with its field number in kind.
  */
 public final class OneOfPayload
 extends ParcelableMessage
@@ -22,12 +22,12 @@ extends ParcelableMessage
 
 	public ItemDescriptor header = null;
 	/**
-	 * Must be an instance of the type mergeFrom creates for oneofCase, or the typed getters throw
+	 * Must be an instance of the type mergeFrom creates for kind, or the typed getters throw
 	 * ClassCastException.
 	 */
-	public ParcelableMessage payload = null;
-	// field number of the message currently held in payload
-	public int oneofCase = 0;
+	public ParcelableMessage value = null;
+	// field number of the message currently held in value
+	public int kind = 0;
 
 
 	public OneOfPayload ()
@@ -47,40 +47,40 @@ extends ParcelableMessage
 			size += CodedOutputByteBufferNano.else_( 1, header );
 		}
 
-		// oneofCase 0, or any number outside 2 to 12, adds nothing for payload. These checks must match
+		// kind 0, or any number outside 2 to 12, adds nothing for value. These checks must match
 		// writeTo case for case.
-		if ( oneofCase == 2 ) {
-			size += CodedOutputByteBufferNano.else_( 2, payload );
+		if ( kind == 2 ) {
+			size += CodedOutputByteBufferNano.else_( 2, value );
 		}
-			if ( oneofCase == 3 ) {
-				size += CodedOutputByteBufferNano.else_( 3, payload );
+			if ( kind == 3 ) {
+				size += CodedOutputByteBufferNano.else_( 3, value );
 			}
-			if ( oneofCase == 4 ) {
-				size += CodedOutputByteBufferNano.else_( 4, payload );
+			if ( kind == 4 ) {
+				size += CodedOutputByteBufferNano.else_( 4, value );
 			}
-			if ( oneofCase == 5 ) {
-				size += CodedOutputByteBufferNano.else_( 5, payload );
+			if ( kind == 5 ) {
+				size += CodedOutputByteBufferNano.else_( 5, value );
 			}
-			if ( oneofCase == 6 ) {
-				size += CodedOutputByteBufferNano.else_( 6, payload );
+			if ( kind == 6 ) {
+				size += CodedOutputByteBufferNano.else_( 6, value );
 			}
-			if ( oneofCase == 7 ) {
-				size += CodedOutputByteBufferNano.else_( 7, payload );
+			if ( kind == 7 ) {
+				size += CodedOutputByteBufferNano.else_( 7, value );
 			}
-			if ( oneofCase == 8 ) {
-				size += CodedOutputByteBufferNano.else_( 8, payload );
+			if ( kind == 8 ) {
+				size += CodedOutputByteBufferNano.else_( 8, value );
 			}
-			if ( oneofCase == 9 ) {
-				size += CodedOutputByteBufferNano.else_( 9, payload );
+			if ( kind == 9 ) {
+				size += CodedOutputByteBufferNano.else_( 9, value );
 			}
-			if ( oneofCase == 10 ) {
-				size += CodedOutputByteBufferNano.else_( 10, payload );
+			if ( kind == 10 ) {
+				size += CodedOutputByteBufferNano.else_( 10, value );
 			}
-			if ( oneofCase == 11 ) {
-				size += CodedOutputByteBufferNano.else_( 11, payload );
+			if ( kind == 11 ) {
+				size += CodedOutputByteBufferNano.else_( 11, value );
 			}
-			if ( oneofCase == 12 ) {
-				size += CodedOutputByteBufferNano.else_( 12, payload );
+			if ( kind == 12 ) {
+				size += CodedOutputByteBufferNano.else_( 12, value );
 			}
 
 		return size;
@@ -110,93 +110,93 @@ extends ParcelableMessage
 
 				case 18: {
 					// A new instance is made only when the case changes. Repeats of the same field
-					// merge, while a different field discards the previous payload, so the last case
+					// merge, while a different field discards the previous value, so the last case
 					// read wins.
-					if ( oneofCase != 2 ) {
-						payload = new EmptyMessage();
+					if ( kind != 2 ) {
+						value = new EmptyMessage();
 					}
-					input.readMessage( payload );
-					oneofCase = 2;
+					input.readMessage( value );
+					kind = 2;
 					break;
 				}
 				case 26: {
-					if ( oneofCase != 3 ) {
-						payload = new SettingsMessage();
+					if ( kind != 3 ) {
+						value = new SettingsMessage();
 					}
-					input.readMessage( payload );
-					oneofCase = 3;
+					input.readMessage( value );
+					kind = 3;
 					break;
 				}
 				case 34: {
-					if ( oneofCase != 4 ) {
-						payload = new NestedMessageHolder();
+					if ( kind != 4 ) {
+						value = new NestedMessageHolder();
 					}
-					input.readMessage( payload );
-					oneofCase = 4;
+					input.readMessage( value );
+					kind = 4;
 					break;
 				}
 				case 42: {
-					if ( oneofCase != 5 ) {
-						payload = new CompositeMessage();
+					if ( kind != 5 ) {
+						value = new CompositeMessage();
 					}
-					input.readMessage( payload );
-					oneofCase = 5;
+					input.readMessage( value );
+					kind = 5;
 					break;
 				}
 				case 50: {
-					if ( oneofCase != 6 ) {
-						payload = new WrapperMessage();
+					if ( kind != 6 ) {
+						value = new WrapperMessage();
 					}
-					input.readMessage( payload );
-					oneofCase = 6;
+					input.readMessage( value );
+					kind = 6;
 					break;
 				}
 				case 58: {
-					if ( oneofCase != 7 ) {
-						payload = new ContainerMessage();
+					if ( kind != 7 ) {
+						value = new ContainerMessage();
 					}
-					input.readMessage( payload );
-					oneofCase = 7;
+					input.readMessage( value );
+					kind = 7;
 					break;
 				}
 				case 66: {
-					if ( oneofCase != 8 ) {
-						payload = new RequestBundle();
+					if ( kind != 8 ) {
+						value = new RequestBundle();
 					}
-					input.readMessage( payload );
-					oneofCase = 8;
+					input.readMessage( value );
+					kind = 8;
 					break;
 				}
 				case 74: {
-					if ( oneofCase != 9 ) {
-						payload = new Container();
+					if ( kind != 9 ) {
+						value = new Container();
 					}
-					input.readMessage( payload );
-					oneofCase = 9;
+					input.readMessage( value );
+					kind = 9;
 					break;
 				}
 				case 82: {
-					if ( oneofCase != 10 ) {
-						payload = new NestedMessage();
+					if ( kind != 10 ) {
+						value = new NestedMessage();
 					}
-					input.readMessage( payload );
-					oneofCase = 10;
+					input.readMessage( value );
+					kind = 10;
 					break;
 				}
 				case 90: {
-					if ( oneofCase != 11 ) {
-						payload = new Toggle();
+					if ( kind != 11 ) {
+						value = new Toggle();
 					}
-					input.readMessage( payload );
-					oneofCase = 11;
+					input.readMessage( value );
+					kind = 11;
 					break;
 				}
 				case 98: {
-					if ( oneofCase != 12 ) {
-						payload = new PairMessage();
+					if ( kind != 12 ) {
+						value = new PairMessage();
 					}
-					input.readMessage( payload );
-					oneofCase = 12;
+					input.readMessage( value );
+					kind = 12;
 					break;
 				}
 
@@ -218,38 +218,38 @@ extends ParcelableMessage
 			output.native_( 1, header );
 		}
 
-		if ( oneofCase == 2 ) {
-			output.native_( 2, payload );
+		if ( kind == 2 ) {
+			output.native_( 2, value );
 		}
-			if ( oneofCase == 3 ) {
-				output.native_( 3, payload );
+			if ( kind == 3 ) {
+				output.native_( 3, value );
 			}
-			if ( oneofCase == 4 ) {
-				output.native_( 4, payload );
+			if ( kind == 4 ) {
+				output.native_( 4, value );
 			}
-			if ( oneofCase == 5 ) {
-				output.native_( 5, payload );
+			if ( kind == 5 ) {
+				output.native_( 5, value );
 			}
-			if ( oneofCase == 6 ) {
-				output.native_( 6, payload );
+			if ( kind == 6 ) {
+				output.native_( 6, value );
 			}
-			if ( oneofCase == 7 ) {
-				output.native_( 7, payload );
+			if ( kind == 7 ) {
+				output.native_( 7, value );
 			}
-			if ( oneofCase == 8 ) {
-				output.native_( 8, payload );
+			if ( kind == 8 ) {
+				output.native_( 8, value );
 			}
-			if ( oneofCase == 9 ) {
-				output.native_( 9, payload );
+			if ( kind == 9 ) {
+				output.native_( 9, value );
 			}
-			if ( oneofCase == 10 ) {
-				output.native_( 10, payload );
+			if ( kind == 10 ) {
+				output.native_( 10, value );
 			}
-			if ( oneofCase == 11 ) {
-				output.native_( 11, payload );
+			if ( kind == 11 ) {
+				output.native_( 11, value );
 			}
-			if ( oneofCase == 12 ) {
-				output.native_( 12, payload );
+			if ( kind == 12 ) {
+				output.native_( 12, value );
 			}
 	}
 
@@ -262,8 +262,8 @@ extends ParcelableMessage
 	 */
 	public final CompositeMessage getFifthValue ()
 	{
-		if ( oneofCase == 5 ) {
-			return ((CompositeMessage)payload);
+		if ( kind == 5 ) {
+			return ((CompositeMessage)value);
 		}
 
 		return null;
@@ -271,8 +271,8 @@ extends ParcelableMessage
 
 	public final ContainerMessage getSeventhValue ()
 	{
-		if ( oneofCase == 7 ) {
-			return ((ContainerMessage)payload);
+		if ( kind == 7 ) {
+			return ((ContainerMessage)value);
 		}
 
 		return null;
@@ -280,8 +280,8 @@ extends ParcelableMessage
 
 	public final Container getNinthValue ()
 	{
-		if ( oneofCase == 9 ) {
-			return ((Container)payload);
+		if ( kind == 9 ) {
+			return ((Container)value);
 		}
 
 		return null;
@@ -292,8 +292,8 @@ extends ParcelableMessage
 
 	public final RequestBundle getStructValue ()
 	{
-		if ( oneofCase == 8 ) {
-			return ((RequestBundle)payload);
+		if ( kind == 8 ) {
+			return ((RequestBundle)value);
 		}
 
 		return null;
@@ -304,8 +304,8 @@ extends ParcelableMessage
 
 	public final SettingsMessage getThirdValue ()
 	{
-		if ( oneofCase == 3 ) {
-			return ((SettingsMessage)payload);
+		if ( kind == 3 ) {
+			return ((SettingsMessage)value);
 		}
 
 		return null;

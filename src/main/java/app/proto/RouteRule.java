@@ -11,16 +11,16 @@ import app.parcel.ParcelableMessage;
 import app.nano.ArrayHelper;
 
 /**
- * Fields 4 to 7 form a oneof held in payload, and oneofCase records which field it
+ * Fields 4 to 7 form a oneof held in matchRule, and matchRuleOneofCase records which field it
  * holds; 0 means none.
  */
 public final class RouteRule extends ParcelableMessage {
     public static volatile RouteRule[] _emptyArray;
     public static final Parcelable.Creator<RouteRule> CREATOR = new ParcelCreator<RouteRule>(RouteRule.class);
     public int matchType = 1;
-    public int oneofCase = 0;
-    public ParcelableMessage payload;
-    public String name = "";
+    public int matchRuleOneofCase = 0;
+    public ParcelableMessage matchRule;
+    public String mutateName = "";
     public ModeSetting[] mutateRule;
     public String mutateTag;
 
@@ -37,8 +37,8 @@ public final class RouteRule extends ParcelableMessage {
         }
         this.mutateRule = ModeSetting.EMPTY;
         this.mutateTag = "*";
-        this.oneofCase = 0;
-        this.payload = null;
+        this.matchRuleOneofCase = 0;
+        this.matchRule = null;
         this.cachedSize = -1;
     }
 
@@ -46,9 +46,9 @@ public final class RouteRule extends ParcelableMessage {
      * Returns null unless the oneof holds field 5, so a rule set through any other field never
      * yields Flags.
      */
-    public final Flags getTargetRule() {
-        if (this.oneofCase == 5) {
-            return (Flags) this.payload;
+    public final Flags getFlags() {
+        if (this.matchRuleOneofCase == 5) {
+            return (Flags) this.matchRule;
         }
         return null;
     }
@@ -59,7 +59,7 @@ public final class RouteRule extends ParcelableMessage {
         // unconditionally; the two methods must stay in step or the size will not match the bytes
         // written.
         int size = CodedOutputByteBufferNano.new_(1, this.matchType);
-        size = size + CodedOutputByteBufferNano.this_(2, this.name);
+        size = size + CodedOutputByteBufferNano.this_(2, this.mutateName);
         ModeSetting[] rules = this.mutateRule;
         if (rules != null && rules.length > 0) {
             for (int i = 0; i < this.mutateRule.length; ++i) {
@@ -69,17 +69,17 @@ public final class RouteRule extends ParcelableMessage {
                 size += CodedOutputByteBufferNano.else_(3, rule);
             }
         }
-        if (this.oneofCase == 4) {
-            size += CodedOutputByteBufferNano.else_(4, this.payload);
+        if (this.matchRuleOneofCase == 4) {
+            size += CodedOutputByteBufferNano.else_(4, this.matchRule);
         }
-        if (this.oneofCase == 5) {
-            size += CodedOutputByteBufferNano.else_(5, this.payload);
+        if (this.matchRuleOneofCase == 5) {
+            size += CodedOutputByteBufferNano.else_(5, this.matchRule);
         }
-        if (this.oneofCase == 6) {
-            size += CodedOutputByteBufferNano.else_(6, this.payload);
+        if (this.matchRuleOneofCase == 6) {
+            size += CodedOutputByteBufferNano.else_(6, this.matchRule);
         }
-        if (this.oneofCase == 7) {
-            size += CodedOutputByteBufferNano.else_(7, this.payload);
+        if (this.matchRuleOneofCase == 7) {
+            size += CodedOutputByteBufferNano.else_(7, this.matchRule);
         }
         // "*" is the default tag, so it is left off the wire and comes back from the constructor
         // on read.
@@ -112,32 +112,32 @@ public final class RouteRule extends ParcelableMessage {
                                     // A later message for the same oneof field merges into the
                                     // existing object, while a different field discards the
                                     // previous one.
-                                    if (this.oneofCase != 7) {
-                                        this.payload = new SettingMessage();
+                                    if (this.matchRuleOneofCase != 7) {
+                                        this.matchRule = new SettingMessage();
                                     }
-                                    codedInput.readMessage(this.payload);
-                                    this.oneofCase = 7;
+                                    codedInput.readMessage(this.matchRule);
+                                    this.matchRuleOneofCase = 7;
                                     continue;
                                 }
-                                if (this.oneofCase != 6) {
-                                    this.payload = new LabelMessage();
+                                if (this.matchRuleOneofCase != 6) {
+                                    this.matchRule = new LabelMessage();
                                 }
-                                codedInput.readMessage(this.payload);
-                                this.oneofCase = 6;
+                                codedInput.readMessage(this.matchRule);
+                                this.matchRuleOneofCase = 6;
                                 continue;
                             }
-                            if (this.oneofCase != 5) {
-                                this.payload = new Flags();
+                            if (this.matchRuleOneofCase != 5) {
+                                this.matchRule = new Flags();
                             }
-                            codedInput.readMessage(this.payload);
-                            this.oneofCase = 5;
+                            codedInput.readMessage(this.matchRule);
+                            this.matchRuleOneofCase = 5;
                             continue;
                         }
-                        if (this.oneofCase != 4) {
-                            this.payload = new ThreeStringMessage();
+                        if (this.matchRuleOneofCase != 4) {
+                            this.matchRule = new ThreeStringMessage();
                         }
-                        codedInput.readMessage(this.payload);
-                        this.oneofCase = 4;
+                        codedInput.readMessage(this.matchRule);
+                        this.matchRuleOneofCase = 4;
                         continue;
                     }
                     // New elements are appended after any already present, so separate runs of
@@ -162,7 +162,7 @@ public final class RouteRule extends ParcelableMessage {
                     this.mutateRule = merged;
                     continue;
                 }
-                this.name = codedInput.readString();
+                this.mutateName = codedInput.readString();
                 continue;
             }
             // The value is consumed even when rejected, so an out-of-range type leaves matchType
@@ -197,7 +197,7 @@ public final class RouteRule extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         output.while_(1, this.matchType);
-        output.switch_(2, this.name);
+        output.switch_(2, this.mutateName);
         ModeSetting[] rules = this.mutateRule;
         if (rules != null && rules.length > 0) {
             for (int i = 0; i < this.mutateRule.length; ++i) {
@@ -206,17 +206,17 @@ public final class RouteRule extends ParcelableMessage {
                 output.native_(3, rule);
             }
         }
-        if (this.oneofCase == 4) {
-            output.native_(4, this.payload);
+        if (this.matchRuleOneofCase == 4) {
+            output.native_(4, this.matchRule);
         }
-        if (this.oneofCase == 5) {
-            output.native_(5, this.payload);
+        if (this.matchRuleOneofCase == 5) {
+            output.native_(5, this.matchRule);
         }
-        if (this.oneofCase == 6) {
-            output.native_(6, this.payload);
+        if (this.matchRuleOneofCase == 6) {
+            output.native_(6, this.matchRule);
         }
-        if (this.oneofCase == 7) {
-            output.native_(7, this.payload);
+        if (this.matchRuleOneofCase == 7) {
+            output.native_(7, this.matchRule);
         }
         if (!this.mutateTag.equals("*")) {
             output.switch_(100, this.mutateTag);

@@ -15,9 +15,9 @@ public class ProfileRecordTest {
         Flags flags = new Flags();
         flags.visible = true;
         RouteRule rule = new RouteRule();
-        rule.name = "applovin";
-        rule.oneofCase = 5;
-        rule.payload = flags;
+        rule.mutateName = "applovin";
+        rule.matchRuleOneofCase = 5;
+        rule.matchRule = flags;
         ModeSetting mode = new ModeSetting();
         mode.mode = 3;
         mode.priority = 9;
@@ -28,8 +28,8 @@ public class ProfileRecordTest {
         header.tags = new String[]{"x", "y"};
         OneOfPayload placement = new OneOfPayload();
         placement.header = header;
-        placement.oneofCase = 9;
-        placement.payload = new Container();
+        placement.kind = 9;
+        placement.value = new Container();
         AppInfo page = new AppInfo();
         page.name = "page_main";
         page.items = new OneOfPayload[]{placement};
@@ -45,8 +45,8 @@ public class ProfileRecordTest {
         assertEquals(2, read.timestamp);
         assertEquals("com.soltavex.cleaner.sagitta", read.label);
         RouteRule readRule = read.entries[0];
-        assertEquals("applovin", readRule.name);
-        assertTrue(readRule.getTargetRule().visible);
+        assertEquals("applovin", readRule.mutateName);
+        assertTrue(readRule.getFlags().visible);
         assertEquals(2, readRule.mutateRule.length);
         assertEquals(9, readRule.mutateRule[1].priority);
         OneOfPayload readPlacement = read.details[0].items[0];
