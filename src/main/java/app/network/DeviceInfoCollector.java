@@ -122,19 +122,19 @@ public final class DeviceInfoCollector {
         proto.sdkVersion = helper.getInfo().sdkVersion;
         // The unlocked check skips the lock once a MAC is cached. The locked recheck stops two
         // threads from both doing the lookup.
-        if(TextUtils.isEmpty(ValueTreeComparator.macAddress)) {
-            Class lock = ValueTreeComparator.class;
+        if(TextUtils.isEmpty(SystemInfo.macAddress)) {
+            Class lock = SystemInfo.class;
             synchronized(lock) {
-                if(TextUtils.isEmpty(ValueTreeComparator.macAddress)) {
-                    ValueTreeComparator.macAddress = SystemInfo.getMacAddress("wlan0");
+                if(TextUtils.isEmpty(SystemInfo.macAddress)) {
+                    SystemInfo.macAddress = SystemInfo.getMacAddress("wlan0");
                 }
                 // eth0 is tried only when wlan0 gave nothing.
-                if(TextUtils.isEmpty(ValueTreeComparator.macAddress)) {
-                    ValueTreeComparator.macAddress = SystemInfo.getMacAddress("eth0");
+                if(TextUtils.isEmpty(SystemInfo.macAddress)) {
+                    SystemInfo.macAddress = SystemInfo.getMacAddress("eth0");
                 }
             }
         }
-        String macAddress = ValueTreeComparator.macAddress;
+        String macAddress = SystemInfo.macAddress;
         if(macAddress == null) {
             macAddress = "";
         }

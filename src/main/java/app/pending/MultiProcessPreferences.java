@@ -18,7 +18,7 @@ import app.messages.PageSet;
 import app.messages.PageValue;
 import app.prefs.PreferencesStore;
 import app.prefs.PrefsManager;
-import app.proto.ProtoMessage;
+import app.nano.ProtoMessage;
 
 /**
  * The preferences of every process: one MultiProcessPreferences2 per page, holding its local

@@ -78,11 +78,11 @@ public final class MultiProcessPreferences2 implements PreferencesStore {
         this.name = name;
 
         this.file = new File(store.context.getDir("mp_sp", Context.MODE_PRIVATE),
-                androidx.appcompat.view.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(name, ".proto"));
+                name + ".proto");
         this.backupFile = new File(file.getAbsolutePath() + ".bak");
 
         File lock = new File(store.context.getDir("mp_sp", Context.MODE_PRIVATE),
-                androidx.appcompat.view.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(name, ".proto.lock"));
+                name + ".proto.lock");
         this.lock = new FileLockHelper(lock);
         // This starts true, so the first read of any value loads the file from disk.
         this.needsReload = true;

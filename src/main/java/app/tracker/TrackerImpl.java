@@ -93,6 +93,15 @@ public final class TrackerImpl implements Tracker {
      * schedules the active alarm and, on the first call only, creates the uploader bridge.
      */
     public final void reportInstall(@NonNull TrackerConfiguration trackerConfiguration) {
+        // The advertising id can be read only off the main thread: the first configuration waits
+        // in pendingConfigurations until FlushTask has read it and reports it from there.
+        if (started.compareAndSet(false, true)) {
+            synchronized (pendingConfigurations) {
+                pendingConfigurations.add(trackerConfiguration);
+            }
+            new Thread(new FlushTask(this)).start();
+            return;
+        }
         app.network.DeviceInfoCollector.cache.put("key_distinct_id", trackerConfiguration.getDistinctId());
         HashMap hashMap = new HashMap();
         hashMap.put("pub_type", trackerConfiguration.buildType);

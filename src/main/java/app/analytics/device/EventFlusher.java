@@ -80,7 +80,7 @@ public final class EventFlusher {
             BacklogWriter settings, FileLockHelper configLock) {
         this.context = context;
         connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-        syncUrl = androidx.appcompat.view.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(baseUrl, "/sync");
+        syncUrl = baseUrl + "/sync";
         this.appId = appId;
         this.settings = settings;
         storeLock = settings.source;

@@ -136,17 +136,17 @@ public final class AttributeStorage {
       @Override
       public final String toString() {
          StringBuilder builder = androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("Attribute{mediaSource='");
-         androidx.appcompat.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(builder, this.mediaSource, '\'', ", clickTime='");
-         androidx.appcompat.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(builder, this.clickTime, '\'', ", installTime='");
-         androidx.appcompat.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(builder, this.installTime, '\'', ", adSiteId='");
-         androidx.appcompat.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(builder, this.adSiteId, '\'', ", adPlanId='");
-         androidx.appcompat.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(builder, this.adPlanId, '\'', ", adCampaignId='");
-         androidx.appcompat.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(builder, this.adCampaignId, '\'', ", adCreativeId='");
-         androidx.appcompat.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(builder, this.adCreativeId, '\'', ", extraInfo='");
+         builder.append(this.mediaSource).append('\'').append(", clickTime='");
+         builder.append(this.clickTime).append('\'').append(", installTime='");
+         builder.append(this.installTime).append('\'').append(", adSiteId='");
+         builder.append(this.adSiteId).append('\'').append(", adPlanId='");
+         builder.append(this.adPlanId).append('\'').append(", adCampaignId='");
+         builder.append(this.adCampaignId).append('\'').append(", adCreativeId='");
+         builder.append(this.adCreativeId).append('\'').append(", extraInfo='");
          builder.append(this.extraInfo.toString());
          builder.append('\'');
          builder.append(", mtParams='");
-         return androidx.appcompat.view.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.case_(builder, this.mtParams, '\'');
+         return builder.append(this.mtParams).append('\'').toString();
       }
    }
 }

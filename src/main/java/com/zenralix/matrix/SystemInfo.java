@@ -28,6 +28,12 @@ import app.adid.AdvertisingId;
 public final class SystemInfo {
 
     /**
+     * The device MAC address once DeviceInfoCollector.collectDetails has found it, filled under
+     * this class's lock; empty means not yet found.
+     */
+    public static String macAddress = "";
+
+    /**
      * Returns the installing package name, using getInstallSourceInfo on API 30 and above and the
      * older call below that. Any exception gives "", but the platform calls can still return null.
      */
