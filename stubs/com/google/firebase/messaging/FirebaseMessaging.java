@@ -1,0 +1,40 @@
+/*
+ * Stand-in for Firebase Cloud Messaging (not served here): no token is issued, so the token task
+ * fails, and topics are only remembered.
+ */
+package com.google.firebase.messaging;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.tasks2.Task;
+import app.tasks2.TaskCompletionSource;
+
+public final class FirebaseMessaging {
+    static final FirebaseMessaging instance = new FirebaseMessaging();
+    public boolean autoInitEnabled;
+    public final Set<String> topics = new LinkedHashSet<>();
+
+    public static FirebaseMessaging getInstance() {
+        return instance;
+    }
+
+    public void setAutoInitEnabled(boolean enabled) {
+        this.autoInitEnabled = enabled;
+    }
+
+    public Task<String> getToken() {
+        TaskCompletionSource<String> source = new TaskCompletionSource<>();
+        source.setException(new java.io.IOException("SERVICE_NOT_AVAILABLE"));
+        return source.task;
+    }
+
+    public Task<Void> subscribeToTopic(String topic) {
+        synchronized (topics) {
+            topics.add(topic);
+        }
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        source.setResult(null);
+        return source.task;
+    }
+}
