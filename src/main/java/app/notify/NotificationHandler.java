@@ -89,6 +89,12 @@ final public class NotificationHandler extends PolicyManager {
         }
     }
 
+    @Override // policy.ui.PolicyManager
+    public final void updateParams(Map<String, String> params) {
+        this.uploader.policy.params.putAll(params);
+        handleData(null);
+    }
+
     public final void showTestNotification() {
         NotificationManager nm = (NotificationManager) this.context.getSystemService("notification");
         Notification notification;

@@ -117,10 +117,6 @@ public final class MultiProcessPreferences extends PrefsManager {
         }
     }
 
-    public final long getRevision() {
-        return getTimestamp();
-    }
-
     @Override
     public final long getTimestamp() {
         synchronized (namespaces) {
@@ -130,6 +126,7 @@ public final class MultiProcessPreferences extends PrefsManager {
     }
 
     /** Stores a policy in place of the stored one; true when it was written. */
+    @Override
     public final boolean update(PageSet set) {
         synchronized (namespaces) {
             byte[] bytes = ProtoMessage.toBytes(set);

@@ -398,6 +398,7 @@ public final class MultiProcessPreferences2 implements PreferencesStore {
         return defaultValue;
     }
 
+    @Override
     public final byte[] getBytes(String key) {
         synchronized (pending) {
             load();

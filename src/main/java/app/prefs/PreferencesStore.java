@@ -7,6 +7,9 @@ import android.content.SharedPreferences;
  */
 public interface PreferencesStore extends SharedPreferences {
 
+    /** A bytes value, or null when there is none. */
+    byte[] getBytes(String key);
+
     /**
      * Editor type for this store.
      */

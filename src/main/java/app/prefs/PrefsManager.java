@@ -34,6 +34,22 @@ public abstract class PrefsManager {
 
     public abstract boolean registerListener(PageSet pageSet);
 
+    /** Stores a policy page set (the same as registerListener(PageSet)). */
+    public abstract boolean update(PageSet pageSet);
+
+    /** The stored policy's revision (the same as getTimestamp()). */
+    public final long getRevision() {
+        return getTimestamp();
+    }
+
+    public final PreferencesStore get(String tag) {
+        return getPreferences(tag);
+    }
+
+    public static PrefsManager get(Context context) {
+        return getInstance(context);
+    }
+
     /**
      * Returns a timestamp.
      */

@@ -55,6 +55,9 @@ public abstract class PolicyManager {
 
     public abstract void handleData(Map<String, String> data);
 
+    /** Adds params to the policy request and fetches the policy with them at once. */
+    public abstract void updateParams(Map<String, String> params);
+
     public abstract long getUploadDelay();
 
     /** The stored policy's revision: its group in the upper 32 bits, its version in the lower. */

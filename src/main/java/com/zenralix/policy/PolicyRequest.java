@@ -36,6 +36,14 @@ public final class PolicyRequest {
         public long timeoutMillis = TimeUnit.SECONDS.toMillis(30);
         public PolicyCallback client;
 
+        public final boolean isCacheEnabled() {
+            return cacheEnabled;
+        }
+
+        public final void setCacheEnabled(boolean cacheEnabled) {
+            this.cacheEnabled = cacheEnabled;
+        }
+
         public final Builder putParam(String key, String value) {
             params.put(key, value);
             return this;
