@@ -1,6 +1,6 @@
 package app.scan2;
 
-import app.lang.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralrobex.garbagescanner.model.ScanItemType;
 
 public abstract class ScanItem {
@@ -20,8 +20,8 @@ public abstract class ScanItem {
         // Bit 4 swaps in OTHER_GARBAGE, and bit 8 marks the item selected. Size always starts at
         // 0.
         ScanItemType itemType = (defaultsMask & 4) != 0 ? ScanItemType.OTHER_GARBAGE : scanItemType;
-        ParameterChecks.checkNotNull(str, "name");
-        ParameterChecks.checkNotNull(itemType, "itemType");
+        Intrinsics.checkNotNull(str, "name");
+        Intrinsics.checkNotNull(itemType, "itemType");
         boolean z = (defaultsMask & 8) != 0;
         this.name = str;
         this.size = 0L;
@@ -29,7 +29,7 @@ public abstract class ScanItem {
     }
 
     public final void setName(String str) {
-        ParameterChecks.checkNotNull(str, "<set-?>");
+        Intrinsics.checkNotNull(str, "<set-?>");
         this.name = str;
     }
 
@@ -48,7 +48,7 @@ public abstract class ScanItem {
         }
         ScanItem scanItem = (ScanItem)obj;
         // Equality uses only name and size, ignoring selected, to stay consistent with hashCode.
-        if (ParameterChecks.areEqual(this.name, scanItem.name)) {
+        if (Intrinsics.areEqual(this.name, scanItem.name)) {
             if (this.size != scanItem.size) {
                 return false;
             }

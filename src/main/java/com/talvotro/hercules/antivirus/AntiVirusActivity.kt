@@ -38,11 +38,11 @@ class AntiVirusActivity: AppCompatActivity() {
         // Built once and reused; the isAdded check stops the same dialog being shown twice.
         if (dialog == null) {
             dialog = BackInterceptDialogFragment.newInstance(
-                function = AlneLinFunction.KILL_ANTIVIRUS,
-                isNew = false,
-                isFromRecommend = intent.getBooleanExtra(EXTRA_IS_FROM_RECOMMEND, false)
+                AlneLinFunction.KILL_ANTIVIRUS,
+                false,
+                intent.getBooleanExtra(EXTRA_IS_FROM_RECOMMEND, false)
             ).apply {
-                pendingAction = { this@AntiVirusActivity.finish() }
+                pendingAction = Runnable { this@AntiVirusActivity.finish() }
             }
         }
         if (dialog?.isAdded == false) {
@@ -105,7 +105,7 @@ class AntiVirusActivity: AppCompatActivity() {
         // "main_virus_scan_finish_standalone".
         PageAdManager.preloadPageAd(this, "${if (viewModel.isFromRecommend()) "recom_" else "main_"}virus_scan_finish_standalone")
 
-        val bannerLayout = binding.adBanner
+        val bannerLayout = binding.leftContainer
         if (!PageAdManager.isPageAdEnabled("virus_scan_banner", null)) {
             // INVISIBLE rather than GONE keeps the banner's space, so the layout does not shift.
             bannerLayout.visibility = View.INVISIBLE
@@ -128,7 +128,7 @@ class AntiVirusActivity: AppCompatActivity() {
                     // The banner is revealed only on page 0; "a_v_display" and "a_v_finish" hide
                     // it again.
                     if (viewModel.getCurPage() == 0) {
-                        binding.adBanner.visibility = View.VISIBLE
+                        binding.leftContainer.visibility = View.VISIBLE
                     }
                 }
 
@@ -141,7 +141,7 @@ class AntiVirusActivity: AppCompatActivity() {
                 }
 
                 "a_v_display", "a_v_finish" -> {
-                    binding.adBanner.visibility = View.INVISIBLE
+                    binding.leftContainer.visibility = View.INVISIBLE
                 }
 
                 "A_v_finished" -> {
@@ -150,16 +150,13 @@ class AntiVirusActivity: AppCompatActivity() {
             }
         })
 
-        // Any emission, whatever its value, replaces the container with a fresh scan fragment
-        // sharing this view model.
-        viewModel.recommendState.observe(this, Observer {
-            AntiVirusScanFragment().apply {
-                this.viewModel = this@AntiVirusActivity.viewModel
-                showFragment("scan_fragment", this)
-            }
-        })
+        // The page switcher: each page posts the name of the next one.
+        viewModel.actionEvent.observe(this, ResultObserver(this, 0))
 
-        // Posted only after the observers are attached; the "a_v_update" branch takes no action.
+        // true when the scan is done: the result screen opens and this activity finishes.
+        viewModel.recommendState.observe(this, ScanResultObserver(this, 0))
+
+        // Posted only after the observers are attached, so the update page comes in first.
         viewModel.actionEvent.postValue("a_v_update")
     }
 
@@ -179,7 +176,7 @@ class AntiVirusActivity: AppCompatActivity() {
 
     var bannerAdListener: NativeAdView? = null
 
-    fun showFragment(tag: String, fragment: BaseFragment) {
+    fun showFragment(tag: String, fragment: VirusScanFragment) {
         supportFragmentManager.beginTransaction().run {
             setReorderingAllowed(true)
             replace(binding.rightContainer.id, fragment, tag)
