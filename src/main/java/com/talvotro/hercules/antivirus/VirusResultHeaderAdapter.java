@@ -9,11 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.BindingQuickAdapter;
 import app.ui.binding.IconTextBaseBinding2;
 
-import coil.network.NetworkLogs;
-
 import com.soltavex.cleaner.sagitta.R;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import checks.Preconditions;
 
@@ -24,7 +22,7 @@ public final class VirusResultHeaderAdapter extends BindingQuickAdapter {
     public VirusResultHeaderAdapter() {
         super(R.layout.adapter_virus_result_header);
         addChildClickViewIds(R.id.tv_uninstall);
-        onItemChildClickListener = new androidx.activity.result.UninstallClickListener(this);
+        setOnItemChildClickListener(new androidx.activity.result.UninstallClickListener(this));
     }
 
     @Override
@@ -38,7 +36,7 @@ public final class VirusResultHeaderAdapter extends BindingQuickAdapter {
         Drawable drawable = Preconditions.getAppIcon(context, item2.packageName);
         binding2.iconView.setImageDrawable(drawable);
         // The divider line is hidden below the last item
-        if (Preconditions.areEqual(CollectionsKt___CollectionsKt.lastOrNull(data), item2)) {
+        if (Preconditions.areEqual(CollectionsKt.lastOrNull(getData()), item2)) {
             View view = binding2.extraView;
             Preconditions.checkNotNullExpressionValue(view, "binding.lines");
             view.setVisibility(4);
@@ -46,7 +44,7 @@ public final class VirusResultHeaderAdapter extends BindingQuickAdapter {
             View view = binding2.extraView;
             Preconditions.checkNotNullExpressionValue(view, "binding.lines");
             // Recycled rows may have a hidden divider, so it is shown again explicitly.
-            NetworkLogs.show(view);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }
