@@ -179,7 +179,7 @@ public final class FacebookScanTask implements Runnable {
                 scanModel.totalSize += entry.second.first;
             }
         } else {
-            this.model.totalSize = 0;
+            this.model.totalSize = 0L;
         }
         // postValue is used because this Runnable may run off the main thread, where LiveData
         // setValue is not allowed.
