@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-import bootstrap.Bootstrap;
+import app.bootstrap.Bootstrap;
 
 import kotlin.jvm.functions.Function1;
 
