@@ -22,7 +22,7 @@ public final class ThreadPools {
     private static final int CPU_SAFE_COUNT = Math.max(2, Math.min(CPU_COUNT - 1, 4));
 
     public static volatile ThreadPoolExecutor ioPool;
-    public static volatile ThreadPoolExecutor computePool;
+    public static volatile ThreadPoolExecutor cachePool;
 
     public static void executeIo(Runnable runnable) {
         // Double-checked locking. The volatile field lets other threads see a fully built pool,

@@ -6,5 +6,5 @@ public interface ErrorListener {
     /**
      * The logger may be null, and implementations must accept that.
      */
-    void onError(@Nullable StringLogger exceptionLogger);
+    void onError(@Nullable ErrorRecord exceptionLogger);
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  */
 public final class LogcatErrorListener implements ErrorListener {
     @Override
-    public final void onError(@Nullable StringLogger exceptionLogger) {
+    public final void onError(@Nullable ErrorRecord exceptionLogger) {
         // Only queries the debug log level; the result is not used
         Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }

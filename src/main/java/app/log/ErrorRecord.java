@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Has a single method, so a lambda can implement it. The message must not be null.
  */
-public interface StringLogger {
+public interface ErrorRecord {
 
     /**
      * Log the given message.
