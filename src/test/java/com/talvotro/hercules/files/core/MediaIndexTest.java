@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Environment;
+
+import androidx.core.content.FileProvider;
 
 import com.talvotro.hercules.files.core.databases.CleanDatabase;
 import com.talvotro.hercules.files.core.extensions.ContextExtensionsKt;
@@ -105,5 +108,14 @@ public class MediaIndexTest {
             assertTrue(dao.getMediaByType(1).isEmpty());
             assertEquals(4, dao.getAllMedia().size());
         });
+    }
+
+    @Test
+    public void fileProviderSharesAFileOfTheStorage() throws Exception {
+        File file = write(Environment.getExternalStorageDirectory(), "clip.mp4", 10);
+        Uri uri = FileProvider.getUriForFile(context, "com.soltavex.cleaner.sagitta.file.provider", file);
+        assertEquals("content", uri.getScheme());
+        assertEquals("com.soltavex.cleaner.sagitta.file.provider", uri.getAuthority());
+        assertTrue(uri.getPath().endsWith("/clip.mp4"));
     }
 }
