@@ -41,6 +41,7 @@ import util.AppUtils;
 public class AlneLinFileAnalyzingActivity extends AppCompatActivity {
     public HomeBackBinding binding;
     public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd> adLoader;
+    public static int defaultFlag;
     public long startTime;
     public BackInterceptDialogFragment loadingDialog;
 
@@ -60,7 +61,7 @@ public class AlneLinFileAnalyzingActivity extends AppCompatActivity {
 
         // Keeps repeated back presses from adding the same dialog fragment a second time.
         if (!loadingDialog.isAdded()) {
-            loadingDialog.showIn(this, "AlneLinFileAnalyzingActivity");
+            loadingDialog.show(getSupportFragmentManager(), "AlneLinFileAnalyzingActivity");
         }
     }
 
@@ -80,11 +81,12 @@ public class AlneLinFileAnalyzingActivity extends AppCompatActivity {
 
         binding.titleText.setOnClickListener(new ActionClickListener(this, 2));
 
+        // Set before the background work starts, which reads it for the five-second wait.
+        this.startTime = System.currentTimeMillis();
         // Start background work
         new Thread(new OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(this, 3)).start();
 
         // Report event
-        this.startTime = System.currentTimeMillis();
         // from_recall is always false here. from_finish mirrors key_is_from_recommend and is false
         // when that extra is absent.
         final HashMap<String, Object> props = new HashMap<>();

@@ -25,6 +25,7 @@ import util.AppUtils;
  * icon depends on whether the medium is audio.
  */
 public class AlneLinFileDetailActivity extends AppCompatActivity {
+    public static int defaultFlag;
     public FileInfoBinding binding;
     public Medium medium;
 

@@ -103,10 +103,10 @@ public class AlneLinFileManagerActivity extends AppCompatActivity {
         binding.recyclerView.setAdapter(largeFilesAdapter);
         // The preference defaults to true, so the hint appears on first launch and is then stored
         // as false, so it shows only once.
-        boolean operateHintShown = PrefsHolder.Companion.getBoolean2("has_show_operate_hint", true);
+        boolean operateHintShown = PrefsHolder.accessor.getBoolean2("has_show_operate_hint", true);
         if (operateHintShown) {
             binding.sizeText.setVisibility(View.VISIBLE);
-            PrefsHolder.Companion.putBoolean("has_show_operate_hint", false);
+            PrefsHolder.accessor.putBoolean("has_show_operate_hint", false);
         } else {
             binding.sizeText.setVisibility(View.GONE);
         }
@@ -229,7 +229,7 @@ public class AlneLinFileManagerActivity extends AppCompatActivity {
 
 
     public final void hideOperateHint() {
-        PrefsHolder.Companion.putBoolean("has_show_operate_hint", false);
+        PrefsHolder.accessor.putBoolean("has_show_operate_hint", false);
         binding.sizeText.setVisibility(View.GONE);
     }
 

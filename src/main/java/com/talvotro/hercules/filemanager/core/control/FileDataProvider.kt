@@ -38,14 +38,23 @@ class FileDataProvider {
     var lastLoadTime = 0L
     var lastUpdateTime = 0L
 
+    @JvmField
     val videos = MutableLiveData<List<Medium>>()
+    @JvmField
     val images = MutableLiveData<List<Medium>>()
+    @JvmField
     val audios = MutableLiveData<List<Medium>>()
+    @JvmField
     val documents = MutableLiveData<List<Medium>>()
+    @JvmField
     val gifs = MutableLiveData<List<Medium>>()
+    @JvmField
     val bigFiles = MutableLiveData<List<Medium>>()
+    @JvmField
     val recentFiles = MutableLiveData<List<Medium>>()
+    @JvmField
     val duplicates = MutableLiveData<List<DuplicateFile>>()
+    @JvmField
     val folders = MutableLiveData<List<ApkData>>()
 
     /**
@@ -56,6 +65,7 @@ class FileDataProvider {
 
     var context: MApp? = MApp.instance
 
+    @JvmField
     val dirScanCount = AtomicInteger(0)
     val pendingScanCount = AtomicInteger(0)
 

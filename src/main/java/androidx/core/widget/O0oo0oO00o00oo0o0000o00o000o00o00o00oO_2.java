@@ -1,0 +1,39 @@
+package androidx.core.widget;
+
+import android.content.Intent;
+
+import com.talvotro.hercules.filemanager.activity.AlneLinFileAnalyzingActivity;
+import com.talvotro.hercules.filemanager.activity.AlneLinFileManagerActivity;
+import com.zenralix.matrix.SystemInfo;
+
+/**
+ * One Runnable for several screens' deferred steps, like OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2:
+ * kind picks the branch, and target is cast to that branch's type. Only the branches whose
+ * screens are filled stand here.
+ */
+public final class O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 implements Runnable {
+    public final int final_;
+    public final Object super_;
+
+    public O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2(Object target, int kind) {
+        this.final_ = kind;
+        this.super_ = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (final_) {
+            case 5:
+                // The files analysis is done: its result screen takes over.
+                AlneLinFileAnalyzingActivity analyzing = (AlneLinFileAnalyzingActivity) this.super_;
+                if (SystemInfo.isActivityAlive(analyzing)) {
+                    Intent intent = new Intent(analyzing, AlneLinFileManagerActivity.class);
+                    intent.putExtra("key_is_from_recommend", analyzing.getIntent().getBooleanExtra("key_is_from_recommend", false));
+                    analyzing.startActivity(intent);
+                    analyzing.finish();
+                }
+                return;
+            default:
+        }
+    }
+}
