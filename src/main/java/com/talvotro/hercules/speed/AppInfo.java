@@ -1,6 +1,6 @@
 package com.talvotro.hercules.speed;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One app entry for the boost screen. size is always 0.
@@ -36,7 +36,7 @@ public final class AppInfo {
             return false;
         } else {
             final AppInfo appInfo = (AppInfo)other;
-            return AppUtils.areEqual(this.packageName, appInfo.packageName) && this.size == appInfo.size && AppUtils.areEqual(this.path, appInfo.path);
+            return Intrinsics.areEqual(this.packageName, appInfo.packageName) && this.size == appInfo.size && Intrinsics.areEqual(this.path, appInfo.path);
         }
     }
 

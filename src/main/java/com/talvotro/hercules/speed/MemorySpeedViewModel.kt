@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.scan.InstalledAppScanner
-import com.talvotro.hercules.MApp
 import com.talvotro.hercules.utils.ValueCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -15,12 +14,15 @@ import java.util.concurrent.TimeUnit
 
 class MemorySpeedViewModel : ViewModel() {
 
+  @JvmField
   val selectedApp: LiveData<AppInfo> = MutableLiveData()
+  @JvmField
   val progress = MutableLiveData<Int>()
 
   fun scanAppList(packageManager: PackageManager) {
     viewModelScope.launch(Dispatchers.IO) {
-      var appList: List<AppInfo> = InstalledAppScanner.getLauncherApps(packageManager)
+      @Suppress("UNCHECKED_CAST")
+      var appList: List<AppInfo> = InstalledAppScanner.getLauncherApps(packageManager) as List<AppInfo>
       val allDelay = TimeUnit.SECONDS.toMillis(8) // 扫描最大持续时间，8秒
       // Lists longer than 10 are shuffled and cut to a random size in [10, min(size, 30)). With 11
       // apps the result is always 10.
@@ -44,13 +46,12 @@ class MemorySpeedViewModel : ViewModel() {
 
   fun killProcess(appInfo: AppInfo) {
     viewModelScope.launch(Dispatchers.IO) {
-      val obj = ValueCache.getInstance()
-      MApp.initFirebase()
+      val obj = ValueCache.instance
       val packageName = appInfo.packageName
       // The write happens with both the instance monitor and the class monitor held.
       synchronized(obj as Any) {
         synchronized(ValueCache::class.java) {
-          obj.cache.put(packageName, System.currentTimeMillis())
+          ValueCache.cache.put(packageName, System.currentTimeMillis())
         }
       }
     }
