@@ -76,12 +76,19 @@ public final class OptimizeExecutor {
     /**
      * Queues the step; steps run one after another in the order they were given.
      */
-    public synchronized void execute(OptimizeTask task) {
+    public void execute(OptimizeTask task) {
         final OptimizeWorker<Pair<Integer, Integer>> worker = new OptimizeWorker<>();
         worker.task = task;
+        execute(worker::runTask);
+    }
+
+    /**
+     * Queues any work behind the steps already given.
+     */
+    public synchronized void execute(final Runnable work) {
         taskQueue.offer(() -> {
             try {
-                worker.runTask();
+                work.run();
             } finally {
                 runNext();
             }
