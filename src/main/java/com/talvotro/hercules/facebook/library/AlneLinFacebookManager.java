@@ -66,7 +66,7 @@ public final class AlneLinFacebookManager {
         return null;
     }
 
-    public final class FacebookFile {
+    public static final class FacebookFile {
 
         public String path;
         public long size;
