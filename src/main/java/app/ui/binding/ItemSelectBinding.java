@@ -34,6 +34,10 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout topLayout;
 
+    /** Shown in place of the list once the pending deletion has emptied it. */
+    @NonNull
+    public final View layoutEmpty;
+
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -65,6 +69,7 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
             ImageView iconImage,
             ConfirmSwipeButton actionButton,
             LinearLayout bottomLayout,
+            View layoutEmpty,
             ConstraintLayout topLayout,
             RecyclerView recyclerView,
             TextView deleteText,
@@ -76,6 +81,7 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.actionButton = actionButton;
         this.bottomLayout = bottomLayout;
+        this.layoutEmpty = layoutEmpty;
         this.topLayout = topLayout;
         this.recyclerView = recyclerView;
         this.deleteText = deleteText;

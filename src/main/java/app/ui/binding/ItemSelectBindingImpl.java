@@ -29,7 +29,7 @@ public final class ItemSelectBindingImpl extends ItemSelectBinding {
     // view ids mapped to their index in the bindings array
     static {
         // Index 1 has no id entry here, yet the constructor still reads bindings[1] as the check
-        // icon and clears its tag. Indices must stay below 13.
+        // icon and clears its tag. Indices must stay below 14.
         viewIdToIndex.put(R.id.fit, 2);
         viewIdToIndex.put(R.id.layout_title, 3);
         viewIdToIndex.put(R.id.tv_title, 4);
@@ -41,11 +41,12 @@ public final class ItemSelectBindingImpl extends ItemSelectBinding {
         viewIdToIndex.put(R.id.layout_bottom, 10);
         viewIdToIndex.put(R.id.tv_delete, 11);
         viewIdToIndex.put(R.id.tv_file_size, 12);
+        viewIdToIndex.put(R.id.layout_empty, 13);
     }
 
     public ItemSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Thirteen slots: the root at 0, the check icon at 1, and the ids at 2 through 12.
-        Object[] bindings = mapBindings(bindingComponent, root, 13, null, viewIdToIndex);
+        // Fourteen slots: the root at 0, the check icon at 1, and the ids at 2 through 13.
+        Object[] bindings = mapBindings(bindingComponent, root, 14, null, viewIdToIndex);
 
         android.widget.TextView btnAllow = (android.widget.TextView) bindings[6];
         android.widget.FrameLayout fit = (android.widget.FrameLayout) bindings[2];
@@ -62,7 +63,7 @@ public final class ItemSelectBindingImpl extends ItemSelectBinding {
 
         // Arguments bind by position to ItemSelectBinding's parameters, e.g. btnAllow lands in
         // titleText, ivCheck in iconImage and tvTitle in fileSizeText.
-        super(bindingComponent, root, btnAllow, ivCheck, butAction, layoutTitle, llTop, recyclerView, tvFileSize, tvFileVideoCount, tvTitle);
+        super(bindingComponent, root, btnAllow, ivCheck, butAction, layoutTitle, (View) bindings[13], llTop, recyclerView, tvFileSize, tvFileVideoCount, tvTitle);
 
         // Runs after super, because iconImage is assigned there.
         this.iconImage.setTag(null);
