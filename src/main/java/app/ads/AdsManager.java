@@ -55,7 +55,7 @@ public final class AdsManager {
     public AdsManager(Application application) {
         this.application = application;
         this.app = application;
-        this.placeholderActivity = new PlaceholderActivity();
+        this.placeholderActivity = PlaceholderActivity.create(application);
         this.lifecycleTracker = new AdsTracker(application);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override

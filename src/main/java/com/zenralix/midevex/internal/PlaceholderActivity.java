@@ -1,6 +1,7 @@
 package com.zenralix.midevex.internal;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 
 /**
@@ -8,6 +9,13 @@ import android.os.Bundle;
  * it closes itself at once if it is ever started.
  */
 public final class PlaceholderActivity extends Activity {
+    /** An instance that is never started, resolving resources and services through base. */
+    public static PlaceholderActivity create(Context base) {
+        PlaceholderActivity activity = new PlaceholderActivity();
+        activity.attachBaseContext(base);
+        return activity;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
