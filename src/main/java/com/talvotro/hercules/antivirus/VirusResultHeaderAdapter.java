@@ -9,13 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.BindingQuickAdapter;
 import app.ui.binding.IconTextBaseBinding2;
 
-import coil.network.NetworkLogs;
-
 import com.soltavex.cleaner.sagitta.R;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import util.Checks;
+import checks.Preconditions;
 
 /**
  * Lists VirusBean rows, each with an uninstall button routed through UninstallClickListener.
@@ -24,29 +22,29 @@ public final class VirusResultHeaderAdapter extends BindingQuickAdapter {
     public VirusResultHeaderAdapter() {
         super(R.layout.adapter_virus_result_header);
         addChildClickViewIds(R.id.tv_uninstall);
-        onItemChildClickListener = new androidx.activity.result.UninstallClickListener(this);
+        setOnItemChildClickListener(new androidx.activity.result.UninstallClickListener(this));
     }
 
     @Override
     public final void bindItem(ViewDataBinding binding, Object item) {
         var binding2 = (IconTextBaseBinding2) binding;
         VirusBean item2 = (VirusBean) item;
-        Checks.checkParameterNotNull(item2, "item");
+        Preconditions.checkNotNullParameter(item2, "item");
         Context context = binding2.getRoot().getContext();
         binding2.textView.setText(item2.appName);
-        Checks.checkExpressionNotNull(context, "context");
-        Drawable drawable = Checks.loadAppIcon(context, item2.packageName);
+        Preconditions.checkNotNullExpressionValue(context, "context");
+        Drawable drawable = Preconditions.getAppIcon(context, item2.packageName);
         binding2.iconView.setImageDrawable(drawable);
         // The divider line is hidden below the last item
-        if (Checks.areEqual(CollectionsKt___CollectionsKt.lastOrNull(data), item2)) {
+        if (Preconditions.areEqual(CollectionsKt.lastOrNull(getData()), item2)) {
             View view = binding2.extraView;
-            Checks.checkExpressionNotNull(view, "binding.lines");
+            Preconditions.checkNotNullExpressionValue(view, "binding.lines");
             view.setVisibility(4);
         } else {
             View view = binding2.extraView;
-            Checks.checkExpressionNotNull(view, "binding.lines");
+            Preconditions.checkNotNullExpressionValue(view, "binding.lines");
             // Recycled rows may have a hidden divider, so it is shown again explicitly.
-            NetworkLogs.show(view);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }
