@@ -175,15 +175,10 @@ public final class AttributionHelper {
                 return;
             }
             editor.commit();
-            final AttributeStorage.Attribute stored = AttributeStorage.load(context);
-            result = stored;
-            if (listener != null && stored != null) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onResult(stored);
-                    }
-                });
+            result = AttributeStorage.load(context);
+            if (listener != null && result != null) {
+                // TaskRunnable kind 1 hands the result to the listener on the main thread.
+                handler.post(new app.tasks.TaskRunnable(this, listener, 1));
             }
         } catch (Throwable e) {
             e.printStackTrace();
