@@ -157,6 +157,7 @@ public final class GetServiceRequest {
             String body = form.build().getEncodedQuery();
             JSONObject event = new JSONObject();
             long retryAt;
+            String eventName;
             try {
                 Pair<Integer, byte[]> response = NetworkClient.post(policy.url, null,
                         "application/x-www-form-urlencoded", body == null ? new byte[0] : body.getBytes(),
@@ -175,17 +176,18 @@ public final class GetServiceRequest {
                 bundle.remove("extras");
                 retryAt = System.currentTimeMillis() + UPDATE_INTERVAL_MS;
                 event.put("policy_version", set.revision);
-                eventLogger.logEvent("policy_update", event);
+                eventName = "policy_update";
             } catch (Throwable e) {
                 retryAt = System.currentTimeMillis() + RETRY_INTERVAL_MS;
                 try {
                     event.put("message", String.valueOf(e.getMessage()));
                 } catch (Throwable ignored) {
                 }
-                eventLogger.logEvent("policy_update_failed", event);
+                eventName = "policy_update_failed";
             }
             bundle.putLong("next_fetch_time", retryAt);
             scheduleUpdate(bundle, false);
+            eventLogger.logEvent(eventName, event);
         } finally {
             handle.release();
         }

@@ -85,4 +85,18 @@ public class PolicyFetchTest {
         assertEquals(policy.revision, PolicyManager.getInstance().getPolicyVersion());
         assertEquals(context.getPackageName(), server.last("tool-api/get-policy").params.get("pkgName"));
     }
+
+    @Test
+    public void failedFetchKeepsThePolicyAndRetriesLater() throws Exception {
+        final List<String> events = new ArrayList<>();
+        PolicyRequest.Builder builder = new PolicyRequest.Builder();
+        builder.url = server.baseUrl() + "tool-api/get-policy";
+        builder.client = (name, params) -> events.add(name);
+        PolicyManager.init(context, new PolicyRequest(builder));
+
+        await(() -> events.contains("policy_update_failed"));
+        assertEquals(Long.MIN_VALUE, PolicyManager.getInstance().getPolicyVersion());
+        long next = GetServiceRequest.readBundle(context.getFileStreamPath("policy_updater")).getLong("next_fetch_time", 0);
+        assertTrue(next - System.currentTimeMillis() > GetServiceRequest.RETRY_INTERVAL_MS - 60000);
+    }
 }
