@@ -19,6 +19,7 @@ import app.messages.PageValue;
 import app.nano.ProtoMessage;
 import app.network.DeviceIdManager;
 import app.prefs.PrefsManager;
+import backend.StandInServer;
 import policy.ui.PolicyManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +35,10 @@ public class AdConfigurationActivityTest {
     }
 
     @Test
-    public void pickedPolicyFileIsAppliedAndTheTestNotificationShows() {
+    public void pickedPolicyFileIsAppliedAndTheTestNotificationShows() throws Exception {
+        StandInServer server = new StandInServer(null).start(0);
         PolicyRequest.Builder builder = new PolicyRequest.Builder();
-        builder.url = "http://127.0.0.1:9/tool-api/get-policy";
+        builder.url = server.baseUrl() + "tool-api/get-policy";
         PolicyManager.init(context, new PolicyRequest(builder));
         PageValue value = new PageValue();
         value.layout = "page_ads_control";
@@ -56,5 +58,6 @@ public class AdConfigurationActivityTest {
         assertEquals(-1L, PolicyManager.getInstance().getPolicyVersion());
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(nm).getNotification(1));
+        server.stop();
     }
 }
