@@ -99,4 +99,22 @@ public class PolicyFetchTest {
         long next = GetServiceRequest.readBundle(context.getFileStreamPath("policy_updater")).getLong("next_fetch_time", 0);
         assertTrue(next - System.currentTimeMillis() > GetServiceRequest.RETRY_INTERVAL_MS - 60000);
     }
+
+    @Test
+    public void forcedUpdateFetchesAtOnceWithItsData() throws Exception {
+        final List<String> events = new ArrayList<>();
+        PolicyRequest.Builder builder = new PolicyRequest.Builder();
+        builder.url = server.baseUrl() + "tool-api/get-policy";
+        builder.client = (name, params) -> events.add(name);
+        PolicyManager.init(context, new PolicyRequest(builder));
+        await(() -> events.contains("policy_update_failed"));
+
+        java.util.HashMap<String, String> data = new java.util.HashMap<>();
+        data.put("source", "fcm");
+        data.put("campaign", "spring");
+        PolicyManager.getInstance().handleData(data);
+
+        await(() -> events.contains("policy_force_update") && server.received.size() == 2);
+        assertEquals("spring", server.last("tool-api/get-policy").params.get("campaign"));
+    }
 }
