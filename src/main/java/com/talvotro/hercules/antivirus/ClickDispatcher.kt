@@ -36,7 +36,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             }
             1 -> {
                 val dialog = target as VirusPermissionDialog
-                PrefsHolder.instance.putBoolean("key_show_virus_permission", true)
+                PrefsHolder.accessor.putBoolean("key_show_virus_permission", true)
                 // The parent fragment is tried before the hosting activity; if neither implements
                 // the callback, no action runs, but the preference is still set and the dialog
                 // still closes.
@@ -59,7 +59,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 // Without all-files access, the permission dialog is shown instead; this assumes
                 // the fragment is hosted by AlneLinMainActivity.
                 if (StoragePermissionUtils.hasAllFilesAccess(view.context)) {
-                    AlneLinLauncher.launchFunction(view.context, function, false)
+                    AlneLinLauncher.launchWithoutRecall(view.context, function, false)
                 } else {
                     (fragment.activity as AlneLinMainActivity).showAllFileReadPermissionDialog(function)
                 }

@@ -56,6 +56,6 @@ public final class ExpandClickListener implements View.OnClickListener {
 
         // The flag is flipped only after the list change, and the icon is set from the new value.
         item.isExpand = !expand;
-        holder.binding.expandIcon.setImageResource(item.isExpand ? R.drawable.ic_virus_empty_pack_up : R.drawable.ic_virus_empty_expand);
+        holder.binding.ivFirst.setImageResource(item.isExpand ? R.drawable.ic_virus_empty_pack_up : R.drawable.ic_virus_empty_expand);
     }
 }

@@ -50,13 +50,13 @@ class VirusEmptyView(
     data class GroupInfo(
         val iconResId: Int,
         val content: String,
-        var isExpand: Boolean = false,
-        val list: MutableList<ChildInfo>,
+        @JvmField var isExpand: Boolean = false,
+        @JvmField val list: MutableList<ChildInfo>,
     )
 
     data class ChildInfo(
-        val useApkInfo: Boolean,
-        val bean: VirusBean,
+        @JvmField val useApkInfo: Boolean,
+        @JvmField val bean: VirusBean,
     )
 
 
@@ -90,6 +90,7 @@ class VirusEmptyView(
          * Holds HeaderInfo, GroupInfo and ChildInfo entries. Any other type still gets a child row
          * but is never bound.
          */
+        @JvmField
         var items: ArrayList<Any> = ArrayList()
 
         // Loader that can fetch and key ChildInfo items directly
@@ -114,7 +115,7 @@ class VirusEmptyView(
         class HeaderViewHolder(val binding: TextOnlyBinding) :
             RecyclerView.ViewHolder(binding.root)
 
-        inner class GroupViewHolder(val binding: ThreeViewBaseBinding) :
+        inner class GroupViewHolder(@JvmField val binding: ThreeViewBaseBinding) :
             RecyclerView.ViewHolder(binding.root)
 
         inner class ChildViewHolder(val binding: IconNameBaseBinding) :
@@ -152,15 +153,15 @@ class VirusEmptyView(
 
                 is GroupInfo -> {
                     if (holder is GroupViewHolder) {
-                        holder.binding.iconView.load(info.iconResId)
-                        holder.binding.nameView.text = info.content
-                        holder.binding.arrowView.setImageResource(
+                        holder.binding.ivSecond.load(info.iconResId)
+                        holder.binding.tvFirst.text = info.content
+                        holder.binding.ivFirst.setImageResource(
                             if (info.isExpand) R.drawable.ic_virus_empty_pack_up
                             else R.drawable.ic_virus_empty_expand
                         )
                         // The position is captured at bind time, so inserting or removing items
                         // above this row requires it to be rebound.
-                        holder.binding.arrowView.setOnClickListener(
+                        holder.binding.ivFirst.setOnClickListener(
                             ExpandClickListener(
                                 info, this, position, holder
                             )
