@@ -8,10 +8,7 @@ import com.cyroza.engine.scan.cloud2.ScanCallback;
  * Verifier callback that records the app's uid and installer in the task's metaInfo.
  */
 final class DefaultVerifierCallback implements ScanCallback {
-    private final ScanManager manager;
-
     DefaultVerifierCallback(ScanManager manager, byte unused) {
-        this.manager = manager;
     }
 
     @Override

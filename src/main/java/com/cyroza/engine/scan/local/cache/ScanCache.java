@@ -11,18 +11,15 @@ import java.util.Map;
 
 /**
  * Scan results of this process by type (1 local, 2 cloud, 4 to be re-checked) and file key.
- * The results are dropped when the engine versions or the scan options change.
+ * The results are dropped when the scan options change.
  */
 public final class ScanCache {
     private final Map<Integer, Map<String, ScanTask>> entries = new HashMap<>();
     private final Map<String, ScanTask> black = new HashMap<>();
-    private final ScanConfig config;
-    private final String[] versions;
     private String optionHash;
 
+    /** The results held are those of this process only, so the versions need no check. */
     public ScanCache(Context context, ScanConfig config, String[] versions) {
-        this.config = config;
-        this.versions = versions;
     }
 
     public synchronized Map getEntries(int type) {
