@@ -153,15 +153,15 @@ class VirusEmptyView(
 
                 is GroupInfo -> {
                     if (holder is GroupViewHolder) {
-                        holder.binding.ivSecond.load(info.iconResId)
-                        holder.binding.tvFirst.text = info.content
-                        holder.binding.ivFirst.setImageResource(
+                        holder.binding.iconView.load(info.iconResId)
+                        holder.binding.nameView.text = info.content
+                        holder.binding.arrowView.setImageResource(
                             if (info.isExpand) R.drawable.ic_virus_empty_pack_up
                             else R.drawable.ic_virus_empty_expand
                         )
                         // The position is captured at bind time, so inserting or removing items
                         // above this row requires it to be rebound.
-                        holder.binding.ivFirst.setOnClickListener(
+                        holder.binding.arrowView.setOnClickListener(
                             ExpandClickListener(
                                 info, this, position, holder
                             )

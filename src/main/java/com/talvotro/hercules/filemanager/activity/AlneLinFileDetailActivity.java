@@ -25,6 +25,7 @@ import util.AppUtils;
  * icon depends on whether the medium is audio.
  */
 public class AlneLinFileDetailActivity extends AppCompatActivity {
+    public static int defaultFlag;
     public FileInfoBinding binding;
     public Medium medium;
 
@@ -44,8 +45,6 @@ public class AlneLinFileDetailActivity extends AppCompatActivity {
         // Setup views
         if (this.getIntent() != null && this.getIntent().hasExtra("medium")) {
             this.medium = (Medium)this.getIntent().getSerializableExtra("medium");
-            // View names differ from their content: pathView shows the name, modifiedView the
-            // size, dateView the path and actionView the modified time.
             binding.pathView.setText(medium.getName());
             binding.modifiedView.setText(AppUtils.formatFileSize(medium.getSize()));
             binding.dateView.setText(medium.getPath());
