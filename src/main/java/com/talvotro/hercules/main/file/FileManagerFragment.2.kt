@@ -15,25 +15,56 @@ import com.talvotro.hercules.main.AlneLinMainActivity
 import com.talvotro.hercules.utils.AlneLinLauncher
 import app.ui.FileManagerTabBinder
 import app.ui.binding.GifCircleListBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 
 class FileManagerFragment: Fragment() {
     /**
      * Nullable, so every access goes through a safe call.
      */
-    private var binding: GifCircleListBinding? = null
-    private lateinit var viewModel: TabFileManagerViewModel
-    private lateinit var fileManagerAdapter: FileManagerTabBinder
+    @JvmField
+    var binding: GifCircleListBinding? = null
+    lateinit var viewModel: TabFileManagerViewModel
+    lateinit var fileManagerAdapter: FileManagerTabBinder
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** A tap on a category card: opens its list, or asks for storage access first. */
+        @JvmStatic
+        fun onItemChildClick(fragment: FileManagerFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            fragment.run {
+                if (view.id == R.id.btn_file_manager) {
+                    // Throws ClassCastException if the clicked item is not a FileManagerFunItem.
+                    val fileManagerModel = fileManagerAdapter.getItem(position) as FileManagerFunItem
+                    val currentActivity = requireActivity()
+                    if (StoragePermissionUtil.hasStoragePermission(currentActivity).not()) {
+                        (activity as? AlneLinMainActivity)?.run {
+                            val expectFunction = mediaTypeToFunction(fileManagerModel.id)
+                            // The requested function is passed along so the dialog knows which
+                            // screen was asked for.
+                            showAllFileReadPermissionDialog(expectFunction)
+                        }
+                    } else {
+                        val function = mediaTypeToFunction(fileManagerModel.id)
+                        AlneLinLauncher.launchWithoutRecall(requireContext(), function, false)
+                    }
+                    // The refresh runs on both branches, with or without permission.
+                    lifecycleScope.launch {
+                        viewModel.loadFileData()
+                    }
+                }
+            }
+        }
     }
 
     /**
      * Shows the title text in place of the list while storage permission is missing. It is called
      * only from onViewCreated.
      */
-    private fun updateViewVisibility() {
+    fun updateViewVisibility() {
         val activity = requireActivity()
         val hasPermission = StoragePermissionUtil.hasStoragePermission(activity)
         
@@ -90,34 +121,26 @@ class FileManagerFragment: Fragment() {
         // above, or the lateinit property throws.
         initObserver()
         viewModel.summaryLiveData.observe(viewLifecycleOwner, TextUpdateObserver(this))
-        fileManagerAdapter.setOnItemChildClickListener { _, view, position ->
-                if (view.id == R.id.btn_file_manager) {
-                    // Throws ClassCastException if the clicked item is not a FileManagerFunItem.
-                    val fileManagerModel = fileManagerAdapter.getItem(position) as FileManagerFunItem
-                    val currentActivity = requireActivity()
-                    if (StoragePermissionUtil.hasStoragePermission(currentActivity).not()) {
-                        (activity as? AlneLinMainActivity)?.run {
-                            val expectFunction = mediaTypeToFunction(fileManagerModel.id)
-                            // The requested function is passed along so the dialog knows which
-                            // screen was asked for.
-                            showAllFileReadPermissionDialog(expectFunction)
-                        }
-                    } else {
-                        val function = mediaTypeToFunction(fileManagerModel.id)
-                        AlneLinLauncher.launchFunction(requireContext(), function, false)
-                    }
-                    // The refresh runs on both branches, with or without permission.
-                    lifecycleScope.launch {
-                        viewModel.refreshFileManagerModels()
-                    }
-                }
-            }
+        fileManagerAdapter.setOnItemChildClickListener { adapter, view, position ->
+            onItemChildClick(this, adapter, view, position)
+        }
+        initLayoutListener()
     }
 
     private fun initObserver() {
+        lifecycleScope.launchWhenResumed {
+            // consumeAsFlow allows one collector, so this must run only once; collection pauses
+            // whenever the fragment is not resumed.
+            viewModel.channel.consumeAsFlow().collect(FileListCollector(this@FileManagerFragment))
+        }
+    }
+
+    private fun initLayoutListener() {
         lifecycleScope.launch {
-            viewModel.fileManagerModels.collect {
-                fileManagerAdapter.setNewData(it)
+            // Loading starts 300 ms later, and only once resumed.
+            delay(300)
+            lifecycleScope.launchWhenResumed {
+                viewModel.loadFileData()
             }
         }
     }

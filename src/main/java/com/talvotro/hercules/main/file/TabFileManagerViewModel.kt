@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import util.Preconditions
 
 class TabFileManagerViewModel : DustViewModel() {
-    private val dataProvider = FileDataProvider.instance()
+    private val dataProvider = FileDataProvider.instance
     /**
      * Unbuffered by default, so each send suspends until a collector receives it. Every send
      * carries a full list of all six items.
@@ -101,7 +101,7 @@ class TabFileManagerViewModel : DustViewModel() {
         loadFileData()
     }
 
-    private fun handDuplicate(listMedium: List<DuplicateFile>) {
+    fun handDuplicate(listMedium: List<DuplicateFile>) {
         viewModelScope.launch {
             val item =
                 fileTypeItems.find { it.id == "media_type_duplicate_file" } ?: return@launch
@@ -117,7 +117,7 @@ class TabFileManagerViewModel : DustViewModel() {
                 val newList = fileTypeItems.map {
                     if (it.id == item.id) {
                         val newItem =
-                            it.copy(content = Preconditions.formatSize(size))
+                            FileManagerFunItem.withContent(it, Preconditions.formatSize(size))
                         newItem.media.clear()
                         newItem.media.addAll(listMedium)
                         // Keeps media from ever being empty, so an empty duplicate result still
@@ -209,8 +209,8 @@ class TabFileManagerViewModel : DustViewModel() {
             viewModelScope.launch {
                 val newList = fileTypeItems.map {
                     if (it.id == item.id) {
-                        val newItem = it.copy(
-                            content = Preconditions.formatSize(size)
+                        val newItem = FileManagerFunItem.withContent(
+                            it, Preconditions.formatSize(size)
                         )
                         newItem.media.clear()
                         newItem.media.addAll(listMedium)
@@ -225,5 +225,10 @@ class TabFileManagerViewModel : DustViewModel() {
                 channel.send(newList)
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handDuplicate(viewModel: TabFileManagerViewModel, listMedium: List<DuplicateFile>) = viewModel.handDuplicate(listMedium)
     }
 }
