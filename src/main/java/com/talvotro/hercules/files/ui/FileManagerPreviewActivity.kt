@@ -1,5 +1,6 @@
 package com.talvotro.hercules.files.ui
 
+import android.content.Intent
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Bundle
@@ -176,5 +177,14 @@ class FileManagerPreviewActivity : AppCompatActivity() {
     }
     
     companion object {
+        /** The preview of the list that FileManagerDataProvider holds, opened at position. */
+        fun newIntent(context: Context, mediaType: String?, id: Int, position: Int, source: String?): Intent {
+            val intent = Intent(context, FileManagerPreviewActivity::class.java)
+            intent.putExtra("media_type", mediaType)
+            intent.putExtra("id", id)
+            intent.putExtra("position", position)
+            intent.putExtra("source", source)
+            return intent
+        }
     }
 }
