@@ -64,12 +64,37 @@ public final class OptimizeExecutor {
 
     /**
      * Hands only the head of taskQueue to the executor. currentTask becomes null once the queue is
-     * empty. Nothing here calls runNext again when a task finishes.
+     * empty. Each queued step calls runNext again when it finishes.
      */
     public synchronized void runNext() {
         currentTask = taskQueue.poll();
         if (currentTask != null) {
             executor.execute(currentTask);
+        }
+    }
+
+    /**
+     * Queues the step; steps run one after another in the order they were given.
+     */
+    public void execute(OptimizeTask task) {
+        final OptimizeWorker<Pair<Integer, Integer>> worker = new OptimizeWorker<>();
+        worker.task = task;
+        execute(worker::runTask);
+    }
+
+    /**
+     * Queues any work behind the steps already given.
+     */
+    public synchronized void execute(final Runnable work) {
+        taskQueue.offer(() -> {
+            try {
+                work.run();
+            } finally {
+                runNext();
+            }
+        });
+        if (currentTask == null) {
+            runNext();
         }
     }
 
