@@ -42,7 +42,7 @@ public class MediaIndexTest {
         }
     }
 
-    static File write(File dir, String name, int size) throws Exception {
+    public static File write(File dir, String name, int size) throws Exception {
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[size]);
@@ -51,7 +51,7 @@ public class MediaIndexTest {
     }
 
     /** Room refuses the main thread, which is the test's thread under Robolectric. */
-    static void offMainThread(ThrowingRunnable body) throws Throwable {
+    public static void offMainThread(ThrowingRunnable body) throws Throwable {
         Throwable[] failure = new Throwable[1];
         Thread thread = new Thread(() -> {
             try {
@@ -65,7 +65,7 @@ public class MediaIndexTest {
         if (failure[0] != null) throw failure[0];
     }
 
-    interface ThrowingRunnable {
+    public interface ThrowingRunnable {
         void run() throws Exception;
     }
 
