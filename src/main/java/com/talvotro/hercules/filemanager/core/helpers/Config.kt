@@ -19,9 +19,9 @@ class Config(context: Context)
     fun getFolderGrouping(path: String) = if (path == "show_all") {
         // The lowercased key makes lookup case-insensitive; an unset key falls back to group_by,
         // then 1.
-        prefs.getInt("group_folder_${path.toLowerCase()}", prefs.getInt("group_by", 1))
+        prefs.getInt("group_folder_${path.lowercase()}", prefs.getInt("group_by", 1))
     } else {
-        var grouping = prefs.getInt("group_folder_${path.toLowerCase()}", prefs.getInt("group_by", 1))
+        var grouping = prefs.getInt("group_folder_${path.lowercase()}", prefs.getInt("group_by", 1))
         // folder grouping (0x20) is not used outside the "show all" view
         if (grouping and 0x20 != 0)
             // Subtracting 33 clears the 0x20 bit and also takes 1 off, so 0x21 (33) becomes 0.

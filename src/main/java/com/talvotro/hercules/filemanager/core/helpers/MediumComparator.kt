@@ -13,17 +13,17 @@ class MediumComparator(val sortFlags : Int): Comparator<Medium> {
                 // natural sorting
                 if (sortFlags and 0x8000 != 0) {
                     // Lowercasing on both branches makes name order ignore case.
-                    Bootstrap().compareNatural(medium1.name.toLowerCase(), medium2.name.toLowerCase())
+                    Bootstrap().compareNatural(medium1.name.lowercase(), medium2.name.lowercase())
                 } else {
-                    medium1.name.toLowerCase().compareTo(medium2.name.toLowerCase())
+                    medium1.name.lowercase().compareTo(medium2.name.lowercase())
                 }
             }
             // by path
             sortFlags and 0x20 != 0 -> {
                 if (sortFlags and 0x8000 != 0) {
-                    Bootstrap().compareNatural(medium1.path.toLowerCase(), medium2.path.toLowerCase())
+                    Bootstrap().compareNatural(medium1.path.lowercase(), medium2.path.lowercase())
                 } else {
-                    medium1.path.toLowerCase().compareTo(medium2.path.toLowerCase())
+                    medium1.path.lowercase().compareTo(medium2.path.lowercase())
                 }
             }
             // by size

@@ -11,7 +11,7 @@ class Config(context: Context) : BaseConfig(context) {
     fun getFolderGroupBy(path: String): Int {
         // Lowercased, so paths differing only in case share one setting; otherwise global
         // "group_by" (default 1) applies.
-        val key = "group_folder_" + path.toLowerCase()
+        val key = "group_folder_" + path.lowercase()
         val groupBy = prefs.getInt(key, prefs.getInt("group_by", 1))
         // outside "show_all", a set 0x20 flag is removed together with one more
         return if (path != "show_all" && (groupBy and 0x20) != 0) {

@@ -13,13 +13,13 @@ class MediumComparator(val sorting: Int) : Comparator<Medium> {
         if (sorting and 1 != 0) {
             result = when {
                 // Names are lowercased first, so case never affects the order.
-                sorting and 0x8000 != 0 -> AlphanumericComparator().compare(o1.name.toLowerCase(), o2.name.toLowerCase())
-                else -> o1.name.toLowerCase().compareTo(o2.name.toLowerCase())
+                sorting and 0x8000 != 0 -> AlphanumericComparator().compare(o1.name.lowercase(), o2.name.lowercase())
+                else -> o1.name.lowercase().compareTo(o2.name.lowercase())
             }
         } else if (sorting and 0x20 != 0) {
             result = when {
-                sorting and 0x8000 != 0 -> AlphanumericComparator().compare(o1.path.toLowerCase(), o2.path.toLowerCase())
-                else -> o1.path.toLowerCase().compareTo(o2.path.toLowerCase())
+                sorting and 0x8000 != 0 -> AlphanumericComparator().compare(o1.path.lowercase(), o2.path.lowercase())
+                else -> o1.path.lowercase().compareTo(o2.path.lowercase())
             }
         } else if (sorting and 4 != 0)
             result = o1.size.compareTo(o2.size)
