@@ -1,6 +1,6 @@
 package com.talvotro.hercules.main.file;
 
-import androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+
 import androidx.core.graphics.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public final class FileManagerFunItem {
 
     @Override
     public final String toString() {
-        return oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("FileMangerFunItem(id=").append(id).append(", iconResId=").append(iconResId).append(", nameResId=").append(nameResId).append(", content=").append(content).append(", media=").append(media).append(')').toString();
+        return new StringBuilder("FileMangerFunItem(id=").append(id).append(", iconResId=").append(iconResId).append(", nameResId=").append(nameResId).append(", content=").append(content).append(", media=").append(media).append(')').toString();
     }
     /**
      * Returns a copy with only content replaced. The same media list instance is passed on, so the
@@ -48,9 +48,9 @@ public final class FileManagerFunItem {
         int nameResId = item.nameResId;
         List<Object> media = item.media;
 
-        preconditions.Intrinsics.checkNotNullParameter(id, "id");
-        preconditions.Intrinsics.checkNotNullParameter(content, "content");
-        preconditions.Intrinsics.checkNotNullParameter(media, "media");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(media, "media");
 
         return new FileManagerFunItem(id, iconResId, nameResId, content, media);
     }
@@ -65,7 +65,7 @@ public final class FileManagerFunItem {
             return false;
         }
         FileManagerFunItem other = (FileManagerFunItem) o;
-        if (!preconditions.Intrinsics.areEqual(id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, other.id)) {
             return false;
         }
         if (iconResId != other.iconResId) {
@@ -74,10 +74,10 @@ public final class FileManagerFunItem {
         if (nameResId != other.nameResId) {
             return false;
         }
-        if (!preconditions.Intrinsics.areEqual(content, other.content)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(content, other.content)) {
             return false;
         }
-        if (!preconditions.Intrinsics.areEqual(media, other.media)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(media, other.media)) {
             return false;
         }
         return true;
