@@ -1,5 +1,6 @@
 package com.talvotro.hercules.files.ui
 
+import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -91,7 +92,8 @@ class FileManagerDuplicatePreActivity : AppCompatActivity() {
         }
         deleteCallback = dialog
 
-        (DeleteFilesAction(this))()
+        // File and database work stays off the main thread; the action posts its UI steps back.
+        ensureBackgroundThread(DeleteFilesAction(this))
     }
 
     fun toggleSelectAll() {
