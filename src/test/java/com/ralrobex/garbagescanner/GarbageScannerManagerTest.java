@@ -24,7 +24,7 @@ import scancallback.ScanListener;
 public class GarbageScannerManagerTest {
 
     /** Runs a whole scan and returns its categories by type. */
-    static Map<ScanItemType, CategoryResult> scan() throws InterruptedException {
+    public static Map<ScanItemType, CategoryResult> scan() throws InterruptedException {
         final List<CategoryResult>[] finished = new List[1];
         GarbageScannerManager manager = new GarbageScannerManager();
         manager.setListener(new ScanListener() {

@@ -16,11 +16,9 @@ import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
 
 import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
-import support.Preconditions;
 
 import java.util.HashMap;
 
-import kotlinx.coroutines.nmmmmmmmnmnnmmmmmmnnmnmmmnmmmmnmnnnmmn_2;
 
 public class JunkCleanFragment extends Fragment {
     @Override
@@ -39,18 +37,14 @@ public class JunkCleanFragment extends Fragment {
         JunkViewModel viewModel = new ViewModelProvider(getActivity()).get(JunkViewModel.class);
         Context context = requireContext();
         // Falls back to the whole scanned size when nothing was selected explicitly
-        Number selected = (Long) viewModel.selectedSize.getValue();
-        // The size is read once, before cleaning starts; later changes to selectedSize do not
+        Number selected = (Long) viewModel.totalSize.getValue();
+        // The size is read once, before cleaning starts; later changes to totalSize do not
         // affect this run.
         long size = (selected == null ? Long.valueOf(viewModel.getScannerManager().getTotalSize()) : selected).longValue();
         // Runs in the ViewModel's scope, so cleaning outlives this view and stops only when the
         // ViewModel is cleared.
-        Preconditions.launch(ViewModelKt.getViewModelScope(viewModel),
-                nmmmmmmmnmnnmmmmmmnnmnmmmnmmmmnmnnnmmn_2.for_, null,
-                new JunkViewModel$cleanAllSelected$1(viewModel, context, size, null), 2);
-        // postValue is delivered later on the main thread, so observers see true only after this
-        // method returns.
-        viewModel.cleanStarted.postValue(Boolean.TRUE);
+        // The clean posts isCleaning when it is done, which opens the result page.
+        CleanAllSelectedKt.startClean(viewModel, ViewModelKt.getViewModelScope(viewModel), context, size);
         HashMap<String, Object> map = new HashMap<>();
         map.put("source", AlneLinFunction.GARBAGE_CLEAN.getTrackSource());
         map.put("from_recall", false);

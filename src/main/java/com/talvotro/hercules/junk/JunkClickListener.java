@@ -14,8 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import fileitems.ItemsKt;
-import helpers.Preconditions;
-import kotlinx.coroutines.nmmmmmmmnmnnmmmmmmnnmnmmmnmmmmnmnnnmmn_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.scanner.model.CategoryResult;
 
 /**
@@ -42,7 +41,7 @@ public final class JunkClickListener implements View.OnClickListener {
             case 0: {
                 JunkListAdapter junkListAdapter = (JunkListAdapter) this.listener;
                 int n = this.position;
-                JunkScanFragment junkScanFragment = (JunkScanFragment) junkListAdapter.listener;
+                JunkScanFragment2 junkScanFragment = (JunkScanFragment2) junkListAdapter.listener;
                 if (junkScanFragment.viewModel.junkItems.getValue() != null) {
                     JunkViewModel junkViewModel = junkScanFragment.viewModel;
                     JunkNotifyCallback junkNotifyCallback = new JunkNotifyCallback(junkScanFragment);
@@ -52,8 +51,8 @@ public final class JunkClickListener implements View.OnClickListener {
                     if (list != null && list.size() > n) {
                         long l;
                         CategoryResult categoryResult = list.get(n);
-                        boolean bl = categoryResult.checked;
-                        categoryResult.checked = !bl;
+                        boolean bl = categoryResult.selected;
+                        categoryResult.selected = !bl;
                         JunkViewModel junkViewModel2 = junkViewModel;
                         long l2 = categoryResult.size;
                         // The total moves by the category size: checking a 4096-byte category adds
@@ -64,14 +63,13 @@ public final class JunkClickListener implements View.OnClickListener {
                             l = l2;
                         }
                         junkViewModel2.addToTotal(l);
-                        boolean bl2 = categoryResult.checked;
-                        // selectedSize follows the new checked state: the full size when checked,
+                        boolean bl2 = categoryResult.selected;
+                        // totalSize follows the new checked state: the full size when checked,
                         // 0 when not.
-                        categoryResult.selectedSize = bl2 ? categoryResult.size : 0L;
+                        categoryResult.totalSize = bl2 ? categoryResult.size : 0L;
                         // The children are set to the group's new state in the view model scope,
                         // and the callback reports back to the fragment.
-                        JunkViewModel$setChildListCheckedState$1 junkViewModel$setChildListCheckedState$1 = new JunkViewModel$setChildListCheckedState$1(categoryResult.children, bl2, junkNotifyCallback, null);
-                        Preconditions.launch(ViewModelKt.getViewModelScope(junkViewModel), nmmmmmmmnmnnmmmmmmnnmnmmmnmmmmnmnnnmmn_2.for_, null, junkViewModel$setChildListCheckedState$1, 2);
+                        SetChildListCheckedStateKt.startSetChildListCheckedState(junkViewModel, ViewModelKt.getViewModelScope(junkViewModel), categoryResult.items, bl2, junkNotifyCallback);
                     }
                 }
                 return;
@@ -90,7 +88,7 @@ public final class JunkClickListener implements View.OnClickListener {
                             // Only children whose state equals the group's old state are toggled,
                             // so after the loop every child matches the group's new state.
                             if (list2.get(i).selected != bl) continue;
-                            whatsAppCleanFragment.viewModel.toggleChild(n, i);
+                            whatsAppCleanFragment.viewModel.toggleSelection(n, i);
                         }
                     }
                     // The whole adapter is refreshed because the group and any number of its
@@ -103,19 +101,19 @@ public final class JunkClickListener implements View.OnClickListener {
         Breadcrumbs breadcrumbs = (Breadcrumbs) this.listener;
         final int n = this.position;
         int n2 = Breadcrumbs.default_;
-        Preconditions.checkNotNullParameter(breadcrumbs, "this$0");
+        Intrinsics.checkNotNullParameter(breadcrumbs, "this$0");
         String path = null;
         // The click counts only when the clicked view is the child at this position.
-        if (breadcrumbs.super_.getChildAt(n) != null && Preconditions.areEqual(breadcrumbs.super_.getChildAt(n), view)) {
+        if (breadcrumbs.super_.getChildAt(n) != null && Intrinsics.areEqual(breadcrumbs.super_.getChildAt(n), view)) {
             Object tag = view.getTag();
             ItemsKt item = tag instanceof ItemsKt ? (ItemsKt) tag : null;
             if (item != null && item.path != null) {
                 // Both paths go through the same u1 call with '/' before they are compared.
-                path = kotlin.text.o0o0000o0o000oooOO0o0o00o000oo0o_2.u1(item.path, '/');
+                path = kotlin.text.StringsKt.trimEnd(item.path, '/');
             }
             // Clicking the item for import_ calls if_. Any other item passes its position to
             // throws_, if one is set.
-            if (Preconditions.areEqual(path, kotlin.text.o0o0000o0o000oooOO0o0o00o000oo0o_2.u1(breadcrumbs.import_, '/'))) {
+            if (Intrinsics.areEqual(path, kotlin.text.StringsKt.trimEnd(breadcrumbs.import_, '/'))) {
                 breadcrumbs.if_();
             } else {
                 Breadcrumbs.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo breadcrumbsListener = breadcrumbs.throws_;

@@ -1,7 +1,6 @@
 package com.talvotro.hercules.junk;
 
 import app.scanner.model.CategoryResult;
-import support.Preconditions;
 
 import java.util.Comparator;
 
@@ -14,6 +13,6 @@ public final class JunkItemComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         CategoryResult first = (CategoryResult) o1;
         CategoryResult second = (CategoryResult) o2;
-        return (first != null && second != null) ? Preconditions.compare(first.type.ordinal(), second.type.ordinal()) : 0;
+        return (first != null && second != null) ? Integer.compare(first.type.ordinal(), second.type.ordinal()) : 0;
     }
 }

@@ -1,15 +1,16 @@
 package com.talvotro.hercules.junk;
 
-import callbacks.InvokeCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class JunkNotifyCallback implements InvokeCallback {
+public final class JunkNotifyCallback implements Function0<Unit> {
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Throws NullPointerException if called after onDestroyView, since the adapter is then
         // null.
         this.fragment.adapter.notifyDataSetChanged();
-        return null;
+        return Unit.INSTANCE;
     }
 
     public final JunkScanFragment2 fragment;

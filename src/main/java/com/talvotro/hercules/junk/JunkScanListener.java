@@ -7,8 +7,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import helpers.Preconditions;
-import kotlin.collections.EmptyList;
 import scancallback.ScanListener;
 import app.scan2.ScanItem;
 import app.scanner.model.CategoryResult;
@@ -30,31 +28,29 @@ public final class JunkScanListener implements ScanListener {
     }
 
     @Override
-    public final void onScanProgress(ScanItem scanItem) {
+    public final void onFind(ScanItem scanItem) {
         JunkViewModel junkViewModel = this.viewModel;
         // Progress shows the scanner's running total, not the size of the single item.
         junkViewModel.progress.setValue(junkViewModel.getScannerManager().getTotalSize());
     }
 
     @Override
-    public final void onScanFinished(List<CategoryResult> list) {
+    public final void onFinish(List<CategoryResult> list) {
         JunkViewModel junkViewModel = this.viewModel;
         Objects.requireNonNull(junkViewModel);
         // The caller's list is sorted in place.
         Collections.sort(list, new JunkItemComparator());
         // abs() counts a clock set backwards as elapsed time. Within the timeout, ad and cache
         // categories are emptied and their size is taken off the scanner total.
-        boolean bl = Math.abs(System.currentTimeMillis() - PrefsHolder.accessor.getLong("key_pre_scan_time")) > JunkViewModel.junkTimeoutMillis;
+        boolean bl = Math.abs(System.currentTimeMillis() - PrefsHolder.accessor.getLong2("key_pre_scan_time")) > JunkViewModel.junkTimeoutMillis;
         if (!bl) {
             for (CategoryResult categoryResult : list) {
                 ScanItemType scanItemType = categoryResult.type;
                 if (scanItemType != ScanItemType.AD_GARBAGE && scanItemType != ScanItemType.CACHE_GARBAGE) continue;
-                junkViewModel.getScannerManager().totalSize.set(junkViewModel.getScannerManager().getTotalSize() - categoryResult.size);
-                EmptyList list2 = EmptyList.INSTANCE;
-                Preconditions.checkNotNullParameter(list2, "<set-?>");
-                categoryResult.children = list2;
+                junkViewModel.getScannerManager().setTotalSize(junkViewModel.getScannerManager().getTotalSize() - categoryResult.size);
+                categoryResult.items = Collections.emptyList();
                 categoryResult.size = 0L;
-                categoryResult.selectedSize = 0L;
+                categoryResult.totalSize = 0L;
             }
         }
         long l = junkViewModel.getScannerManager().getTotalSize();
