@@ -1,5 +1,7 @@
 package clean.adapter;
 
+import helpers.FileTypesKt;
+
 import android.annotation.SuppressLint;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingQuickAdapter;
 import binding.ImageTextBaseBinding;
-import util.Utils;
 
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.filemanager.core.models.DuplicateFile;
@@ -43,7 +44,7 @@ public final class DuplicateFileAdapter extends BindingQuickAdapter {
         binding.iconView.setBackgroundResource(R.drawable.smart_clean_placeholder_repeat);
         binding.actionText.setText(data.getName());
         binding.titleText.setText(binding.getRoot().getResources().getString(R.string.smart_clean_file_manager_files, data.getMediums().size()));
-        binding.descText.setText(Utils.formatSize(data.getSize()));
+        binding.descText.setText(FileTypesKt.formatSize(data.getSize()));
         if (selectedFiles.contains(o)) {
             binding.iconView.setImageResource(R.drawable.smart_clean_icon_selected);
         } else {

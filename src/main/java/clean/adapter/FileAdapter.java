@@ -1,5 +1,7 @@
 package clean.adapter;
 
+import helpers.FileTypesKt;
+
 import android.annotation.SuppressLint;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingQuickAdapter;
 import binding.ImageTextBaseBinding;
-import util.Utils;
 
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.filemanager.core.models.Medium;
@@ -42,7 +43,7 @@ public final class FileAdapter extends BindingQuickAdapter {
         binding.iconView.setBackgroundResource(R.drawable.smart_clean_placeholder_files);
         binding.actionText.setText(medium.getName());
         binding.titleText.setText(medium.getPath());
-        binding.descText.setText(Utils.formatSize(medium.getSize()));
+        binding.descText.setText(FileTypesKt.formatSize(medium.getSize()));
         if (selectedMedia.contains(data)) {
             binding.iconView.setImageResource(R.drawable.smart_clean_icon_selected);
         } else {

@@ -1,5 +1,7 @@
 package app.clean.view;
 
+import helpers.FileTypesKt;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +25,6 @@ import app.click.handlers.ViewClickDispatcher;
 import app.dialog.ClickDispatcher;
 import app.facebook.scan.FacebookCleanResultFragment;
 import app.facebook.scan.JunkGroupAdapter;
-import app.util.SizeFormatter;
 
 /**
  * Card for one file group. The owner sets listener and position, and toggleSelection relies on
@@ -171,7 +172,7 @@ public final class FacebookGroupView extends FrameLayout implements OnItemListen
                     itemHolder.icon.setImageResource(R.drawable.smart_clean_ic_file_other);
                     itemHolder.title.setText(item.name);
                 }
-                itemHolder.count.setText(SizeFormatter.formatSize(item.size));
+                itemHolder.count.setText(FileTypesKt.formatSize(item.size));
                 itemHolder.checkState.setImageResource(item.selected
                         ? R.drawable.smart_clean_ic_choose_chosen
                         : R.drawable.smart_clean_ic_choose_default

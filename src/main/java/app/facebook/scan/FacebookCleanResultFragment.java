@@ -1,5 +1,7 @@
 package app.facebook.scan;
 
+import helpers.FileTypesKt;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,8 +31,8 @@ public class FacebookCleanResultFragment extends Fragment implements JunkGroupAd
      * True only when the scan found nothing (total size zero or less) and the Firebase check
      * reports verified.
      */
-    public final boolean shouldShowBackTitle() {
-        return this.viewModel.totalSize <= 0L && MApp.Companion.initFirebase().isVerified();
+    public final boolean shouldReturnToMain() {
+        return this.viewModel.totalSize <= 0L && MApp.getInstance().isVerified();
     }
 
     @Override
@@ -46,7 +48,7 @@ public class FacebookCleanResultFragment extends Fragment implements JunkGroupAd
         this.viewModel = (new ViewModelProvider(getActivity())).get(CleanViewModel.class);
         // The first element goes to pathText and the second to timeText, so the array needs at
         // least two entries.
-        String[] splitSize = Preconditions.Intrinsics.splitSize(this.viewModel.totalSize);
+        String[] splitSize = FileTypesKt.formatSize(this.viewModel.totalSize).split(" ");
         this.binding.pathText.setText(splitSize[0]);
         this.binding.timeText.setText(splitSize[1]);
         this.adapter = new JunkGroupAdapter(this.getContext(), this);
@@ -64,7 +66,7 @@ public class FacebookCleanResultFragment extends Fragment implements JunkGroupAd
         params.put("type", "scan_complete");
         params.put("from_finish", requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false));
         coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_processing_page_show", params, null);
-        if (this.shouldShowBackTitle() && MApp.Companion.initFirebase().isVerified()) {
+        if (this.shouldReturnToMain() && MApp.getInstance().isVerified()) {
             this.binding.titleText.setText(R.string.clean_back_title);
             // 0 is View.VISIBLE.
             this.binding.sizeText.setVisibility(0);

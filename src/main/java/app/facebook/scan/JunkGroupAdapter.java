@@ -1,5 +1,7 @@
 package app.facebook.scan;
 
+import helpers.FileTypesKt;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import app.clean.view.FacebookGroupView;
 import app.clean.view.FileDisplayView;
 import app.clean.view.FileGroup;
 import app.clean.view.FileItem;
-import app.util.FileSizeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +146,7 @@ public final class JunkGroupAdapter extends BaseExpandableListAdapter {
           .getString(R.string.smart_clean_whatsapp_item_others));
     }
     view.binding.size.setText(
-        FileSizeFormatter.format(group.selected ? group.totalSize : group.timestamp));
+        FileTypesKt.formatSize(group.selected ? group.totalSize : group.timestamp));
     if (group.selected) {
       view.binding.check.setImageResource(R.drawable.smart_clean_ic_choose_chosen);
     } else {

@@ -1,5 +1,7 @@
 package app.facebook.scan;
 
+import helpers.FileTypesKt;
+
 import android.app.Activity;
 
 import androidx.lifecycle.Observer;
@@ -29,7 +31,7 @@ public final class MemorySpeedResultObserver implements Observer {
     Long deletedSize = fragment.viewModel.selectedSize.getValue();
     // Without a selected size, nothing happens and this screen stays open.
     if (deletedSize != null) {
-      String sizeMessage = Preconditions.Intrinsics.formatSize(deletedSize);
+      String sizeMessage = FileTypesKt.formatSize(deletedSize);
       boolean isFromRecommend = fragment.requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false);
       // The result description embeds the formatted deleted size; the first flag carries the
       // from-recommend extra.

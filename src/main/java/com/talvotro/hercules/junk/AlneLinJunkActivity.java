@@ -55,7 +55,7 @@ public class AlneLinJunkActivity
         this.viewModel.junkItems.observe(this, new ViewModelObserver(this, 0));
         this.findViewById(R.id.iv_back).setOnClickListener(new ViewClickListener(this, 1));
         // initial page
-        this.showFragment(new JunkScanFragment());
+        this.replaceFragment(new JunkScanFragment());
         // The ad placement depends on whether the page was opened from a recommendation.
         PageAdManager.preloadPageAd(this, this.getIntent().getBooleanExtra("key_is_from_recommend", false) ? "recom_junk_cleaner_finish_standalone" : "main_junk_cleaner_finish_standalone");
         this.viewModel.isCleaning.observe(this, new ResultNavigationObserver(this, 0));
@@ -75,7 +75,7 @@ public class AlneLinJunkActivity
         super.onDestroy();
     }
 
-    public final void showFragment(Fragment fragment) {
+    public final void replaceFragment(Fragment fragment) {
         FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
         // Ensures every fragment shown here has a non-null arguments Bundle.
         if (fragment.getArguments() == null) {

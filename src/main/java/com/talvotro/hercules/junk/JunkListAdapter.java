@@ -1,5 +1,7 @@
 package com.talvotro.hercules.junk;
 
+import helpers.FileTypesKt;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import com.soltavex.cleaner.sagitta.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.Preconditions;
 import app.scanner.model.CategoryResult;
 
 /**
@@ -114,7 +115,7 @@ extends BaseExpandableListAdapter {
                 whatsappDisplayItemView.holder.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_junk);
                 whatsappDisplayItemView.holder.title.setText(whatsappDisplayItemView.context.getResources().getString(R.string.smart_clean_whatsapp_item_others));
             }
-            whatsappDisplayItemView.holder.sizeText.setText(Preconditions.formatSize(categoryResult.size));
+            whatsappDisplayItemView.holder.sizeText.setText(FileTypesKt.formatSize(categoryResult.size));
             // The checkbox image reflects only the checked flag.
             if (categoryResult.checked) {
                 whatsappDisplayItemView.holder.checkBox.setImageResource(R.drawable.smart_clean_ic_choose_chosen);

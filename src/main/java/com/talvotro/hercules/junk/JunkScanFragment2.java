@@ -1,5 +1,7 @@
 package com.talvotro.hercules.junk;
 
+import helpers.FileTypesKt;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,6 @@ import com.talvotro.hercules.base.AlneLinFunction;
 
 import app.click.handlers.ActionClickListener;
 import app.scanner.model.CategoryResult;
-import util.CommonUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,8 +44,8 @@ public class JunkScanFragment2 extends Fragment implements JunkListAdapter.JunkI
      * True only when progress is 0 or below and isVerified holds. A null progress value throws
      * NullPointerException.
      */
-    public final boolean isCleanFinished() {
-        return viewModel.progress.getValue().longValue() <= 0L && MApp.companion.initFirebase().isVerified();
+    public final boolean shouldReturnToMain() {
+        return viewModel.progress.getValue().longValue() <= 0L && MApp.getInstance().isVerified();
     }
 
     @Override
@@ -69,7 +70,7 @@ public class JunkScanFragment2 extends Fragment implements JunkListAdapter.JunkI
 
         // formatSize returns at least two parts. Index 0 goes to the size view and index 1 to the
         // type view.
-        String[] fileSize = CommonUtils.formatSize(viewModel.progress.getValue().longValue());
+        String[] fileSize = FileTypesKt.formatSize(viewModel.progress.getValue().longValue()).split(" ");
         fileSizeView.setText(fileSize[0]);
         fileTypeView.setText(fileSize[1]);
 
@@ -92,7 +93,7 @@ public class JunkScanFragment2 extends Fragment implements JunkListAdapter.JunkI
         // Bound to the view lifecycle, so the observer stops at onDestroyView together with the
         // adapter.
         viewModel.totalSize.observe(getViewLifecycleOwner(), new ScanCompleteObserver(this));
-        if (isCleanFinished() && MApp.companion.initFirebase().isVerified()) {
+        if (shouldReturnToMain() && MApp.getInstance().isVerified()) {
             actionButton.setText(R.string.clean_back_title);
             noJunkTip.setVisibility(View.VISIBLE);
         }

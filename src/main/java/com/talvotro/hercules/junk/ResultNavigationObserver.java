@@ -1,5 +1,7 @@
 package com.talvotro.hercules.junk;
 
+import helpers.FileTypesKt;
+
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -12,7 +14,6 @@ import com.talvotro.hercules.whatsapp.AlneLinWhatsAppActivity;
 import com.talvotro.hercules.whatsapp.WhatsAppCleanFragment;
 
 import resultdata.ResultInfo;
-import util.CommonUtils;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class ResultNavigationObserver implements Observer {
                     // If the total size was never set, a finished scan leaves the screen
                     // unchanged.
                     if (value != null) {
-                        String[] size = CommonUtils.formatSize(value);
+                        String[] size = FileTypesKt.formatSize(value).split(" ");
                         // Number and unit are joined with no space between them.
                         String sizeText = size[0] + size[1];
                         ResultInfo resultInfo = new ResultInfo(activity.getIntent()

@@ -3,14 +3,14 @@ package com.talvotro.hercules.junk;
 import androidx.lifecycle.Observer;
 
 /**
- * Runs on each totalSize change. The emitted value is ignored, and isCleanFinished throws if
+ * Runs on each totalSize change. The emitted value is ignored, and shouldReturnToMain throws if
  * progress has no value.
  */
 public final class ScanCompleteObserver implements Observer {
     @Override
     public final void onChanged(Object f) {
         JunkScanFragment2 fragment = this.fragment;
-        fragment.isCleanFinished();
+        fragment.shouldReturnToMain();
     }
 
     public final JunkScanFragment2 fragment;

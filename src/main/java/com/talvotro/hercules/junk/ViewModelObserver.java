@@ -27,7 +27,7 @@ public final class ViewModelObserver implements Observer {
                         // Dismiss failures are ignored
                     }
                 }
-                activity.showFragment(new JunkScanFragment2());
+                activity.replaceFragment(new JunkScanFragment2());
                 return;
             }
             default: {

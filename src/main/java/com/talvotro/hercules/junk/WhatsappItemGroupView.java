@@ -1,5 +1,7 @@
 package com.talvotro.hercules.junk;
 
+import helpers.FileTypesKt;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -18,7 +20,6 @@ import app.scan2.ScanItem;
 import model.AdItem;
 import app.scanner.model.ApkFileInfo;
 import app.scanner.model.AppCacheItem;
-import support.Preconditions;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -88,7 +89,7 @@ public final class WhatsappItemGroupView extends FrameLayout implements JunkCall
                     holder.iconView.setImageResource(R.drawable.smart_clean_ic_file);
                 }
 
-                holder.numberView.setText(Preconditions.formatSize(item.size));
+                holder.numberView.setText(FileTypesKt.formatSize(item.size));
                 // Set on every bind because holders are recycled and would otherwise keep the
                 // previous item's state.
                 holder.stateView.setImageResource(item.selected ? R.drawable.smart_clean_ic_choose_chosen : R.drawable.smart_clean_ic_choose_default);

@@ -16,7 +16,6 @@ import helpers.CommonUtils;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
 import com.talvotro.hercules.files.ui.MultiActionClickListener;
-import com.talvotro.hercules.junk.IndexedObserver;
 
 public class AlneLinWhatsAppActivity extends AppCompatActivity {
     public static final int sourceType = 0;
@@ -48,11 +47,11 @@ public class AlneLinWhatsAppActivity extends AppCompatActivity {
         // Scoped to this activity, so its fragments that use the activity as owner share this same
         // instance.
         CleanViewModel viewModel = new ViewModelProvider(this).get(CleanViewModel.class);
-        viewModel.groups.observe(this, new IndexedObserver(this, 2));
+        viewModel.groups.observe(this, new com.talvotro.hercules.junk.ResultNavigationObserver(this, 2));
 
         View backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new MultiActionClickListener(this, 5));
-        showFragment(new WhatsAppScanFragment());
+        replaceFragment(new WhatsAppScanFragment());
         
         String key = "main_whatsapp_cleaner_finish_standalone";
         // The ad placement key depends on whether the screen was opened from a recommendation.
@@ -74,7 +73,7 @@ public class AlneLinWhatsAppActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public final void showFragment(Fragment fragment) {
+    public final void replaceFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Gives every fragment a non-null arguments Bundle.
         if (fragment.getArguments() == null) {

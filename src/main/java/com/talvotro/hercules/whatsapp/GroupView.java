@@ -1,5 +1,7 @@
 package com.talvotro.hercules.whatsapp;
 
+import helpers.FileTypesKt;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.soltavex.cleaner.sagitta.R;
 
-import utils.FileSizeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,7 +210,7 @@ public final class GroupView extends FrameLayout implements ItemView {
                 title.setText(titleId != 0 ? context.getResources().getString(titleId) : item.name);
 
                 // Format size
-                number.setText(FileSizeFormatter.formatSize(item.size));
+                number.setText(FileTypesKt.formatSize(item.size));
 
                 // Selection state
                 state.setImageResource(item.selected

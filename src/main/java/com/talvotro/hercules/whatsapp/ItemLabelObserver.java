@@ -9,7 +9,7 @@ import com.soltavex.cleaner.sagitta.R;
  */
 public final class ItemLabelObserver implements Observer {
 
-    public final WhatsAppCleaningFragment fragment;
+    public final WhatsAppCleanFragment2 fragment;
 
     @Override
     public final void onChanged(Object obj) {
@@ -27,12 +27,12 @@ public final class ItemLabelObserver implements Observer {
             } else {
                 i = R.string.smart_clean_whatsapp_item_video;
             }
-            WhatsAppCleaningFragment whatsAppCleaningFragment = this.fragment;
+            WhatsAppCleanFragment2 whatsAppCleaningFragment = this.fragment;
             whatsAppCleaningFragment.removingTips.setText(whatsAppCleaningFragment.getResources().getString(R.string.smart_clean_whatsapp_item_remove, new Object[]{this.fragment.getResources().getString(i)}));
         }
     }
 
-    public ItemLabelObserver(WhatsAppCleaningFragment fragment2) {
+    public ItemLabelObserver(WhatsAppCleanFragment2 fragment2) {
         this.fragment = fragment2;
     }
 }

@@ -1,11 +1,12 @@
 package com.talvotro.hercules.whatsapp;
 
+import helpers.FileTypesKt;
+
 import android.app.Activity;
 
 import androidx.lifecycle.Observer;
 
 import app.cleaner.actions.FlaggedAction;
-import helpers.CommonUtils;
 
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
@@ -17,7 +18,7 @@ import com.talvotro.hercules.result.AlneLinResultActivityV2;
  */
 public final class ResultNavigationObserver implements Observer {
 
-    public final WhatsAppCleaningFragment fragment;
+    public final WhatsAppCleanFragment2 fragment;
 
     @Override
     public final void onChanged(Object obj) {
@@ -26,10 +27,10 @@ public final class ResultNavigationObserver implements Observer {
             Long value = this.fragment.viewModel.selectedBytes.getValue();
             // With no selected size, nothing happens and the activity stays open.
             if (value != null) {
-                String formatSize = CommonUtils.formatSize(value);
+                String formatSize = FileTypesKt.formatSize(value);
                 // The recommend flag is copied from the host activity's intent. MEMORY_SPEED is
                 // the function passed to the result screen.
-                FlaggedAction wrapper = new FlaggedAction(this.fragment.requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false), false, false, this.fragment.getString(R.string.smart_clean_junk_result_title), this.fragment.getString(R.string.smart_clean_junk_result_desc, new Object[]{formatSize}), AlneLinFunction.MEMORY_SPEED);
+                FlaggedAction wrapper = new FlaggedAction(this.fragment.requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false), false, false, this.fragment.getString(R.string.smart_clean_junk_result_title), this.fragment.getString(R.string.smart_clean_junk_result_desc, new Object[]{formatSize}), AlneLinFunction.WHAT_APPS_CLEAN);
                 AlneLinResultActivityV2.start(this.fragment.getContext(), wrapper);
                 Activity activity = this.fragment.getActivity();
                 if (activity != null) {
@@ -40,7 +41,7 @@ public final class ResultNavigationObserver implements Observer {
         }
     }
 
-    public ResultNavigationObserver(WhatsAppCleaningFragment fragment2) {
+    public ResultNavigationObserver(WhatsAppCleanFragment2 fragment2) {
         this.fragment = fragment2;
     }
 }

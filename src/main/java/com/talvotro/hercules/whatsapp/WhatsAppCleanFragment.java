@@ -1,5 +1,7 @@
 package com.talvotro.hercules.whatsapp;
 
+import helpers.FileTypesKt;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import helpers.CommonUtils;
 import app.click.handlers.ActionClickListener;
 
 import com.soltavex.cleaner.sagitta.R;
@@ -33,7 +34,7 @@ public class WhatsAppCleanFragment extends Fragment implements WhatsAppGroupAdap
     /**
      * True only when nothing was found and the app reports itself verified.
      */
-    public final boolean shouldShowNoJunkTip() {
+    public final boolean shouldReturnToMain() {
         return viewModel.totalSize <= 0 && MApp.getInstance().isVerified();
     }
 
@@ -50,7 +51,7 @@ public class WhatsAppCleanFragment extends Fragment implements WhatsAppGroupAdap
         fileTypeText = view.findViewById(R.id.tv_file_type);
         
         // Index 0 goes to the size view and index 1 to the type view.
-        String[] sizeParts = CommonUtils.formatSizeParts(viewModel.totalSize);
+        String[] sizeParts = FileTypesKt.formatSize(viewModel.totalSize).split(" ");
         fileSizeText.setText(sizeParts[0]);
         fileTypeText.setText(sizeParts[1]);
         
@@ -70,7 +71,7 @@ public class WhatsAppCleanFragment extends Fragment implements WhatsAppGroupAdap
         actionButton.setOnClickListener(new ActionClickListener(this, 7));
         viewModel.selectedBytes.observe(getViewLifecycleOwner(), new LongObserver());
 
-        if (shouldShowNoJunkTip()) {
+        if (shouldReturnToMain()) {
             if (MApp.getInstance().isVerified()) {
                 // With nothing to clean, the action button shows the back label and the tip is
                 // made visible.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.soltavex.cleaner.sagitta.R;
@@ -44,7 +45,7 @@ public class WhatsAppCleanFragment2 extends Fragment {
         // are added again if the view is recreated.
         viewModel.loading.observe(getViewLifecycleOwner(), new ResultNavigationObserver(this));
         viewModel.progress.observe(getViewLifecycleOwner(), new ItemLabelObserver(this));
-        viewModel.cleanWhatsAppFiles();
+        CleanWhatsAppFilesKt.startClean(viewModel, ViewModelKt.getViewModelScope(viewModel));
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("source", AlneLinFunction.WHAT_APPS_CLEAN.getTrackSource());

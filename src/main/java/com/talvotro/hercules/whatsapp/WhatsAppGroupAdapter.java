@@ -1,5 +1,7 @@
 package com.talvotro.hercules.whatsapp;
 
+import helpers.FileTypesKt;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import com.talvotro.hercules.junk.JunkClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.CommonUtils;
 
 /**
  * Expandable list in which each FileGroup is one header row with at most one child row. That child
@@ -166,7 +167,7 @@ public final class WhatsAppGroupAdapter extends BaseExpandableListAdapter {
         } else {
             sizeToDisplay = fileGroup.totalSize;
         }
-        displayItemView.holder.stateText.setText(CommonUtils.formatSize(sizeToDisplay));
+        displayItemView.holder.stateText.setText(FileTypesKt.formatSize(sizeToDisplay));
         if (fileGroup.selected) {
             displayItemView.holder.stateIcon.setImageResource(R.drawable.smart_clean_ic_choose_chosen);
         } else {

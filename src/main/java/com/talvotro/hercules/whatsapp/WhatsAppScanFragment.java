@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,11 +58,11 @@ public class WhatsAppScanFragment extends Fragment {
         vm.selectedItems.add(new CategoryCount(1));
         vm.selectedItems.add(new CategoryCount(3));
         // The view model is called in this order: scan, then onScanStarted, then countDown.
-        vm.scan();
-        vm.onScanStarted();
+        ScanKt.startScan(vm, ViewModelKt.getViewModelScope(vm));
+        vm.addSelectedGroup();
 
         CleanViewModel vm2 = viewModel;
-        vm2.countDown();
+        CountDownKt.startCountDown(vm2, ViewModelKt.getViewModelScope(vm2));
         HashMap<String, Object> map = new HashMap<>();
         map.put("source", AlneLinFunction.WHAT_APPS_CLEAN.getTrackSource());
         map.put("from_recall", Boolean.FALSE);
