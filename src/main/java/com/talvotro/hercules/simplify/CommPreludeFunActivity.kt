@@ -46,12 +46,13 @@ class CommPreludeFunActivity : AppCompatActivity() {
     private var fromRecommend: Boolean = false
     private var function: AlneLinFunction = AlneLinFunction.MEMORY_SPEED
     private var interceptDialog: BackInterceptDialogFragment? = null
+    private var started = false
 
     override fun onBackPressed() {
         if (interceptDialog == null) {
             val fragment = BackInterceptDialogFragment.newInstance(function, false, fromRecommend)
             // Confirming the dialog continues into the function rather than leaving the flow.
-            fragment.pendingAction = {
+            fragment.pendingAction = Runnable {
                 startFunction()
             }
             interceptDialog = fragment
@@ -103,10 +104,10 @@ class CommPreludeFunActivity : AppCompatActivity() {
             binding.appIcon.setImageResource(R.drawable.img_rocket)
             binding.optimizingText.setText(R.string.smart_clean_memory_speed_optimizing)
             binding.resultView.setAnimation(R.raw.pre_ude_memory)
-            val stats = StorageUtils2.readMemoryStats().memory
-            val value = stats.format.value
+            val stats = StorageUtils2.readMemoryStats().use
+            val value = stats.format1024.value
             // Only the numeric part is enlarged. The unit after it keeps the base text size.
-            val percent = SpannableString(value + stats.format.unit).apply {
+            val percent = SpannableString(value + stats.format1024.unit).apply {
                 setSpan(
                     AbsoluteSizeSpan(SystemInfo.dpToPx(this@CommPreludeFunActivity, 48)),
                     0,
@@ -129,14 +130,15 @@ class CommPreludeFunActivity : AppCompatActivity() {
         // starts the function at once.
         if (!PrefsManager.getInstance(this).defaultPreferences.getBoolean("key_nd_s_scan_page", true)) {
             startFunction()
+        } else {
+            // Hands off to the function after a random wait of 2000 to 2999 ms, because the upper
+            // bound is exclusive.
+            binding.root.postDelayed(::startFunction, Random.nextLong(2_000, 3_000))
         }
-        // Hands off to the function after a random wait of 2000 to 2999 ms, because the upper
-        // bound is exclusive.
-        binding.root.postDelayed(::startFunction, Random.nextLong(2_000, 3_000))
         oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll(
             "event_scan_result_page_show",
             hashMapOf(
-                "source" to function.getTrackSource(),
+                "source" to function.trackSource,
                 "from_recall" to false,
                 "from_finish" to fromRecommend,
             ),
@@ -145,7 +147,7 @@ class CommPreludeFunActivity : AppCompatActivity() {
         oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll(
             "event_processing_page_show",
             hashMapOf(
-                "source" to function.getTrackSource(),
+                "source" to function.trackSource,
                 "from_recall" to false,
                 "type" to "scan",
                 "from_finish" to intent.getBooleanExtra(
@@ -170,6 +172,9 @@ class CommPreludeFunActivity : AppCompatActivity() {
     }
 
     private fun startFunction() {
+        // The back dialog and the timer can both get here; the function is started once.
+        if (started) return
+        started = true
         val isFromRecommend = intent.getBooleanExtra("key_is_from_recommend", false)
         when (function) {
             AlneLinFunction.BATTERY_LIFE_OPTIMIZATION -> {

@@ -10,11 +10,10 @@ import android.view.LayoutInflater;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.clean.ui.LiveDataObserver;
-import click.ClickDispatcher;
+import app.click.handlers.ClickDispatcher;
 import app.cleaner.actions.Action;
 import app.cleaner.actions.FlaggedAction;
 import app.dialog.BackInterceptDialogFragment;
@@ -33,14 +32,12 @@ import com.talvotro.hercules.base.AlneLinFunction;
 import com.talvotro.hercules.result.AlneLinResultActivityV2;
 import com.talvotro.hercules.utils.PrefsHolder;
 
-import adloader.AdsLoader;
+import midevex.AdsBuilder;
 import midevex.AdsRegistry;
 import midevex.ViewAd;
 
 import java.util.HashMap;
 
-import kotlinx.coroutines.mmmnmmmmnnnmmmnnmmmmnmmmnmmmnmmmmnmmmn_2;
-import kotlinx.coroutines.nmmmmmmmnmnnmmmmmmnnmnmmmnmmmmnmnnnmmn_2;
 
 import util.AppUtils;
 
@@ -52,7 +49,7 @@ public class AlneLinMemorySpeedActivity extends AppCompatActivity {
 
     public MemorySpeedViewModel viewModel;
     public BackInterceptDialogFragment interceptDialog;
-    public com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd> adLoader;
+    public com.zenralix.midevex.RewardVerifier<ViewAd> adLoader;
     public FrameIconTextBinding binding;
     public static final int DEFAULT_VALUE = 0;
 
@@ -73,12 +70,12 @@ public class AlneLinMemorySpeedActivity extends AppCompatActivity {
                     false,
                     getIntent().getBooleanExtra("key_is_from_recommend", false)
             );
-            interceptDialog.pendingAction = new androidx.constraintlayout.helper.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(this, 3);
+            interceptDialog.pendingAction = new androidx.constraintlayout.helper.widget.HelperActionRunnable(this, 3);
         }
         // Showing a fragment that is already added would throw, so a back press while the dialog
         // is up is ignored.
         if (!interceptDialog.isAdded()) {
-            interceptDialog.showDialog(this, "AlneLinBackInterceptDialog");
+            interceptDialog.showIn(this, "AlneLinBackInterceptDialog");
         }
     }
 
@@ -100,8 +97,7 @@ public class AlneLinMemorySpeedActivity extends AppCompatActivity {
         viewModel.selectedApp.observe(this, new LiveDataObserver(this, 2));
         viewModel.progress.observe(this, new SpeedProgressObserver(this));
         PackageManager packageManager = getPackageManager();
-        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), nmmmmmmmnmnnmmmmmmnnmnmmmnmmmmnmnnnmmn_2.for_, null,
-                new MemorySpeedViewModel$scanAppList$1(packageManager, viewModel, null), 2);
+        viewModel.scanAppList(packageManager);
         binding.titleView.setOnClickListener(new ClickDispatcher(this, 6));
         HashMap<String, Object> analyticsParams = new HashMap<>();
         analyticsParams.put("source", AlneLinFunction.MEMORY_SPEED.getTrackSource());
@@ -114,14 +110,14 @@ public class AlneLinMemorySpeedActivity extends AppCompatActivity {
             // 4 is View.INVISIBLE, which keeps the banner frame's space in the layout.
             binding.frameLayout.setVisibility(4);
         } else {
-            AdsLoader<ViewAd> adsLoader = AdsRegistry.instance.getLoader(adPosition);
+            AdsBuilder<ViewAd> adsLoader = AdsRegistry.instance.getLoader(adPosition);
             if (adsLoader != null) {
                 WaterfallAdsLoader<ViewAd> loader = (WaterfallAdsLoader) adsLoader;
                 if (!loader.while_()) {
                     loader.final_(this);
                 }
                 HashMap extensions = MideVexExtensions.do_;
-                loader.throw_(new mmmnmmmmnnnmmmnnmmmmnmmmnmmmnmmmmnmmmn_2());
+                loader.throw_(null);
                 loader.super_(new SpeedAdListener(this));
                 loader.goto_();
             }
@@ -152,7 +148,7 @@ public class AlneLinMemorySpeedActivity extends AppCompatActivity {
     // A negative value opens the result page without the result title and content.
     public final void showResult(int failedCount) {
         // When SystemInfo.class_ is false, nothing opens and this activity stays.
-        if (!SystemInfo.class_(this)) {
+        if (!SystemInfo.isActivityAlive(this)) {
             return;
         }
         String title = getResources().getString(R.string.smart_clean_memory_speed_result_title);
@@ -189,13 +185,12 @@ public class AlneLinMemorySpeedActivity extends AppCompatActivity {
         }
         Drawable drawable = AppUtils.getAppIcon(MApp.getInstance(), appInfo.packageName);
         activity.binding.iconView.setImageDrawable(drawable);
-        AppUtils.launch(ViewModelKt.getViewModelScope(activity.viewModel), nmmmmmmmnmnnmmmmmmnnmnmmmnmmmmnmnnnmmn_2.for_,
-                null, new MemorySpeedViewModel$killProcess$1(appInfo, null), 2);
+        activity.viewModel.killProcess(appInfo);
     }
 
     // True while the last boost lies within the cool-down time of the function.
     public static boolean isInCooldown() {
-        long pref = PrefsHolder.accessor.getLong("memory_speed_pre_time");
+        long pref = PrefsHolder.accessor.getLong2("memory_speed_pre_time");
         // Math.abs also counts a stored time up to one cool-down ahead of now as cool-down, for
         // example after the clock is set back.
         if (Math.abs(System.currentTimeMillis() - pref) < AlneLinFunction.MEMORY_SPEED.getCdTime()) {

@@ -1,7 +1,10 @@
 package com.talvotro.hercules.speed;
 
 import com.zenralix.matrix.SystemInfo;
-import com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
+import android.view.View;
+
+import com.zenralix.midevex.RewardVerifier;
+import com.zenralix.midevex.loader.AdHolder;
 import midevex.AdLifecycle;
 import midevex.AdLoader2;
 import midevex.ViewAd;
@@ -18,19 +21,24 @@ public final class SpeedAdListener implements AdLoader2<ViewAd> {
     }
 
     @Override
-    public final void load(o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd> verifier) {
+    public final void load(RewardVerifier<ViewAd> verifier) {
         // A handle with no ad is ignored and never stored on the activity.
         if (verifier.get() == null) {
             return;
         }
         // When this check fails, the handle gets if_() and is neither stored nor attached.
-        if (!SystemInfo.class_(activity)) {
-            verifier.if_();
+        if (!SystemInfo.isActivityAlive(activity)) {
+            ((AdHolder<ViewAd>) verifier).recycle();
             return;
         }
         verifier.get().setCallback(new EmptySpeedAdListener());
         activity.adLoader = verifier;
-        coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.case_(activity.binding.frameLayout, verifier);
+        // Puts the ad's view into the banner frame.
+        View adView = verifier.get().getView();
+        activity.binding.frameLayout.removeAllViews();
+        if (adView != null) {
+            activity.binding.frameLayout.addView(adView);
+        }
     }
 
     @Override
