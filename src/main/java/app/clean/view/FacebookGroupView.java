@@ -63,7 +63,7 @@ public final class FacebookGroupView extends FrameLayout implements OnItemListen
             // A null group list or null items does nothing. An out-of-range position throws
             // instead of being skipped.
             if (groups != null && groups.get(position).items != null) {
-                fragment.viewModel.toggleItem(position, index);
+                fragment.viewModel.toggleChild(position, index);
                 // This redraws the whole outer list, not just this group.
                 fragment.adapter.notifyDataSetChanged();
             }

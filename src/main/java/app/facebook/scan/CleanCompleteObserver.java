@@ -18,7 +18,7 @@ public final class CleanCompleteObserver implements Observer {
     // value itself is ignored.
     if (SystemInfo.isActivityAlive(this.activity)) {
       this.activity.getIntent().getBooleanExtra("key_is_from_recommend", false);
-      this.activity.showResultFragment(new FacebookCleanResultFragment());
+      this.activity.showFragment(new FacebookCleanResultFragment());
     }
   }
 }

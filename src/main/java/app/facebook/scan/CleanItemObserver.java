@@ -38,7 +38,7 @@ public final class CleanItemObserver implements Observer {
             }
             // The chosen label is inserted into the item-remove format string; for example, type 1
             // inserts the videos label.
-            fragment.binding.titleText.setText(fragment.getResources().getString(R.string.smart_clean_facebook_item_remove, fragment.getResources().getString(text)));
+            fragment.binding.tvText.setText(fragment.getResources().getString(R.string.smart_clean_facebook_item_remove, fragment.getResources().getString(text)));
         }
     }
 }

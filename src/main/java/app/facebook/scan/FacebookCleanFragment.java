@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.concurrent.ThreadPools;
-import app.launcher.FileManagerLauncher;
 import app.ui.binding.FrameTextBaseBinding2;
 
 import com.zenralix.midevex.RewardVerifier;
@@ -92,7 +91,7 @@ public class FacebookCleanFragment extends Fragment {
         if (!loader.isAppScope()) {
           loader.setActivity(getActivity());
         }
-        loader.setDislikeDialog(new FileManagerLauncher());
+        loader.setDislikeDialog(null);
         loader.setCallback(new BannerAdCallback(this));
         loader.cancel();
       }

@@ -23,7 +23,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.concurrent.IdSlot;
-import app.network.ValueTreeComparator;
 import app.ui.binding.SettingsBaseBinding;
 import ads4.PageAdManager;
 import coil.AnalyticsTracker;
@@ -152,7 +151,7 @@ public class FacebookCleanFragment2 extends Fragment {
                 loader.setActivity(getActivity());
             }
             HashMap extensions = MideVexExtensions.extensions;
-            loader.setDislikeDialog(new ValueTreeComparator());
+            loader.setDislikeDialog(null);
             loader.setCallback(new NativeAdBinder(this));
             loader.cancel();
         }

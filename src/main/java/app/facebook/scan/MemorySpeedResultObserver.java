@@ -35,7 +35,7 @@ public final class MemorySpeedResultObserver implements Observer {
       boolean isFromRecommend = fragment.requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false);
       // The result description embeds the formatted deleted size; the first flag carries the
       // from-recommend extra.
-      FlaggedAction params = new FlaggedAction(isFromRecommend, false, false, fragment.getString(R.string.smart_clean_junk_result_title), fragment.getString(R.string.smart_clean_junk_result_desc, sizeMessage), AlneLinFunction.MEMORY_SPEED);
+      FlaggedAction params = new FlaggedAction(isFromRecommend, false, false, fragment.getString(R.string.smart_clean_junk_result_title), fragment.getString(R.string.smart_clean_junk_result_desc, sizeMessage), AlneLinFunction.FACEBOOK_CLEAN);
       AlneLinResultActivityV2.start(fragment.getContext(), params);
       Activity activity = fragment.getActivity();
       if (activity != null) {

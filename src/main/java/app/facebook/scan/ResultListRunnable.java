@@ -18,7 +18,7 @@ public final class ResultListRunnable implements Runnable {
   public final void run() {
     // Runs on the UI thread; the list reaches the fragment only while FacebookCleanFragment2 is
     // shown, and update errors are dropped.
-    Fragment fragment = this.receiver.activity.fragment;
+    Fragment fragment = this.receiver.activity.currentFragment;
     if (fragment instanceof FacebookCleanFragment2) {
       try {
         ((FacebookCleanFragment2) fragment).updateStatus(this.value);

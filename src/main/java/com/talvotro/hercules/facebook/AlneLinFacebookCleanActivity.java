@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.helper.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
+import androidx.constraintlayout.helper.widget.HelperActionRunnable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -34,7 +34,7 @@ import app.facebook.scan.FacebookScanTask;
 import app.facebook.scan.BackClickListener;
 import app.facebook.scan.ScanTask;
 
-import concurrent.CleanItem;
+import app.concurrent.IdSlot;
 import app.concurrent.ThreadPools;
 
 import ads4.PageAdManager;
@@ -54,11 +54,9 @@ public class AlneLinFacebookCleanActivity extends AppCompatActivity {
         // from showing it twice. super is never called, so back never closes the activity
         // directly.
         if (backInterceptDialog == null) {
-            backInterceptDialog = new BackInterceptDialogFragment();
-            Bundle bundle = new Bundle();
-            bundle.putString("source", AlneLinFunction.FACEBOOK_CLEAN.getTrackSource());
-            backInterceptDialog.setArguments(bundle);
-            backInterceptDialog.pendingAction = new o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(this, 2);
+            backInterceptDialog = BackInterceptDialogFragment.newInstance(AlneLinFunction.FACEBOOK_CLEAN, false,
+                    getIntent().getBooleanExtra("key_is_from_recommend", false));
+            backInterceptDialog.pendingAction = new HelperActionRunnable(this, 2);
         }
         if (!backInterceptDialog.isAdded()) {
             backInterceptDialog.showIn(this, "AlneLinBackInterceptDialog");
@@ -99,11 +97,11 @@ public class AlneLinFacebookCleanActivity extends AppCompatActivity {
         viewModel.items.observe(this, new CleanListObserver(this));
         // items must already hold a list, or requireNonNull throws. It is cleared so a new scan
         // starts empty.
-        List<CleanItem> items = viewModel.items.getValue();
+        List<IdSlot> items = viewModel.items.getValue();
         Objects.requireNonNull(items);
         items.clear();
         // The stage is set before either scan task starts.
-        viewModel.setStage(1);
+        viewModel.addItem(1);
 
         ScanTask scanTask = new ScanTask(viewModel);
         // Lazily create the shared cached thread pool
