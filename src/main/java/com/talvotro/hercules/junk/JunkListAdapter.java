@@ -100,27 +100,27 @@ extends BaseExpandableListAdapter {
             // "others" icon and title.
             ScanItemType scanItemType = categoryResult.type;
             if (scanItemType == ScanItemType.CACHE_GARBAGE) {
-                whatsappDisplayItemView.holder.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_cache);
-                whatsappDisplayItemView.holder.title.setText(whatsappDisplayItemView.context.getResources().getString(R.string.smart_clean_junk_item_system));
+                whatsappDisplayItemView.holder.iconView.setImageResource(R.drawable.smart_clean_ic_rubbishclean_cache);
+                whatsappDisplayItemView.holder.titleView.setText(whatsappDisplayItemView.context.getResources().getString(R.string.smart_clean_junk_item_system));
             } else if (scanItemType == ScanItemType.AD_GARBAGE) {
-                whatsappDisplayItemView.holder.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_ad);
-                whatsappDisplayItemView.holder.title.setText(whatsappDisplayItemView.context.getResources().getString(R.string.smart_clean_junk_item_ad));
+                whatsappDisplayItemView.holder.iconView.setImageResource(R.drawable.smart_clean_ic_rubbishclean_ad);
+                whatsappDisplayItemView.holder.titleView.setText(whatsappDisplayItemView.context.getResources().getString(R.string.smart_clean_junk_item_ad));
             } else if (scanItemType == ScanItemType.UNLOAD_RESIDUE) {
-                whatsappDisplayItemView.holder.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_uninstall);
-                whatsappDisplayItemView.holder.title.setText(whatsappDisplayItemView.context.getResources().getString(R.string.smart_clean_junk_item_cache));
+                whatsappDisplayItemView.holder.iconView.setImageResource(R.drawable.smart_clean_ic_rubbishclean_uninstall);
+                whatsappDisplayItemView.holder.titleView.setText(whatsappDisplayItemView.context.getResources().getString(R.string.smart_clean_junk_item_cache));
             } else if (scanItemType == ScanItemType.INSTALL_PACKAGE) {
-                whatsappDisplayItemView.holder.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_apk);
-                whatsappDisplayItemView.holder.title.setText(whatsappDisplayItemView.context.getResources().getString(R.string.smart_clean_junk_item_apk));
+                whatsappDisplayItemView.holder.iconView.setImageResource(R.drawable.smart_clean_ic_rubbishclean_apk);
+                whatsappDisplayItemView.holder.titleView.setText(whatsappDisplayItemView.context.getResources().getString(R.string.smart_clean_junk_item_apk));
             } else {
-                whatsappDisplayItemView.holder.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_junk);
-                whatsappDisplayItemView.holder.title.setText(whatsappDisplayItemView.context.getResources().getString(R.string.smart_clean_whatsapp_item_others));
+                whatsappDisplayItemView.holder.iconView.setImageResource(R.drawable.smart_clean_ic_rubbishclean_junk);
+                whatsappDisplayItemView.holder.titleView.setText(whatsappDisplayItemView.context.getResources().getString(R.string.smart_clean_whatsapp_item_others));
             }
-            whatsappDisplayItemView.holder.sizeText.setText(FileTypesKt.formatSize(categoryResult.size));
+            whatsappDisplayItemView.holder.numberView.setText(FileTypesKt.formatSize(categoryResult.size));
             // The checkbox image reflects only the checked flag.
-            if (categoryResult.checked) {
-                whatsappDisplayItemView.holder.checkBox.setImageResource(R.drawable.smart_clean_ic_choose_chosen);
+            if (categoryResult.selected) {
+                whatsappDisplayItemView.holder.stateView.setImageResource(R.drawable.smart_clean_ic_choose_chosen);
             } else {
-                whatsappDisplayItemView.holder.checkBox.setImageResource(R.drawable.smart_clean_ic_choose_default);
+                whatsappDisplayItemView.holder.stateView.setImageResource(R.drawable.smart_clean_ic_choose_default);
             }
         }
         return whatsappDisplayItemView;
