@@ -37,7 +37,7 @@ public final class DuplicateFileObserver implements Observer {
             case 0:
                 FileManagerActivity fileManagerActivity = (FileManagerActivity) this.activity;
                 List list = (List) obj;
-                FileManagerActivity.Companion companion = FileManagerActivity.Companion;
+                FileManagerActivity.Launcher companion = FileManagerActivity.Launcher;
                 Intrinsics.checkNotNullParameter(fileManagerActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 fileManagerActivity.groupByFolder(list);

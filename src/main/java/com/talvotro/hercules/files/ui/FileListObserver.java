@@ -36,7 +36,7 @@ public final class FileListObserver implements Observer {
             case 0:
                 FileManagerActivity fileManagerActivity = (FileManagerActivity) this.activity;
                 List list = (List) obj;
-                FileManagerActivity.Companion companion = FileManagerActivity.Companion;
+                FileManagerActivity.Launcher companion = FileManagerActivity.Launcher;
                 Intrinsics.checkNotNullParameter(fileManagerActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 fileManagerActivity.groupByFolder(list);

@@ -21,7 +21,7 @@ public final class FileListRefreshObserver implements Observer {
     public final void onChanged(Object obj) {
         FileManagerActivity fileManagerActivity = this.activity;
         List list = (List) obj;
-        FileManagerActivity.Companion companion = FileManagerActivity.Companion;
+        FileManagerActivity.Launcher companion = FileManagerActivity.Launcher;
         Intrinsics.checkNotNullParameter(fileManagerActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
         fileManagerActivity.groupByFolder(list);

@@ -74,7 +74,7 @@ class FileManagerActivity : AppCompatActivity() {
 
             val size = activity.binding!!.tabLayout.tabCount
 
-            for (i in 0..size) {
+            for (i in 0 until size) {
                 val tabAt = activity.binding!!.tabLayout.getTabAt(i)!!
                 if (tabAt.tag == polymerVariable) {
                     var size = 0L

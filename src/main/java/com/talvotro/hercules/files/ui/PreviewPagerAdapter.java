@@ -28,7 +28,7 @@ import app.clean.ui.MultiActionClickListener;
  * being destroyed is inflated again.
  */
 public final class PreviewPagerAdapter extends PagerAdapter {
-    public List<SelectItem> datas;
+    public List<SelectItem> items;
     public SparseArray<ItemFilePreviewBinding> cachedViews;
     public String temp;
 
@@ -39,9 +39,9 @@ public final class PreviewPagerAdapter extends PagerAdapter {
 
     @Override
     public final int getCount() {
-        // A null list shows no pages, which keeps instantiateItem from reading datas before it is
+        // A null list shows no pages, which keeps instantiateItem from reading items before it is
         // set.
-        List<SelectItem> list = this.datas;
+        List<SelectItem> list = this.items;
         if (list != null) {
             return list.size();
         }
@@ -77,7 +77,7 @@ public final class PreviewPagerAdapter extends PagerAdapter {
             SparseArray<ItemFilePreviewBinding> sparseArray2 = this.cachedViews;
             sparseArray2.put(position, binding);
         }
-        List<SelectItem> datas2 = this.datas;
+        List<SelectItem> datas2 = this.items;
         SelectItem item = datas2.get(position);
         // Any temp other than the two media types shows the file info panel instead of the large
         // preview.
