@@ -16,6 +16,7 @@ import com.talvotro.hercules.utils.AlneLinLauncher
 import app.ui.FileManagerTabBinder
 import app.ui.binding.GifCircleListBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
@@ -127,6 +128,8 @@ class FileManagerFragment: Fragment() {
         initLayoutListener()
     }
 
+    // Flow.collect(FlowCollector) is marked internal in this coroutines version.
+    @OptIn(InternalCoroutinesApi::class)
     private fun initObserver() {
         lifecycleScope.launchWhenResumed {
             // consumeAsFlow allows one collector, so this must run only once; collection pauses

@@ -29,37 +29,37 @@ class TabFileManagerViewModel : DustViewModel() {
             "media_type_video",
             R.drawable.ic_video,
             R.string.videos,
-            "-", mutableListOf(2)
+            "-", mutableListOf<Any>(2)
         ),
         FileManagerFunItem(
             "media_type_image",
             R.drawable.ic_image,
             R.string.images,
-            "-", mutableListOf(1)
+            "-", mutableListOf<Any>(1)
         ),
         FileManagerFunItem(
             "media_type_audio",
             R.drawable.ic_music,
             R.string.audio,
-            "-", mutableListOf(8)
+            "-", mutableListOf<Any>(8)
         ),
         FileManagerFunItem(
             "media_type_doc",
             R.drawable.ic_files,
             R.string.files,
-            "-", mutableListOf("null")
+            "-", mutableListOf<Any>("null")
         ),
         FileManagerFunItem(
             "media_type_duplicate_file",
             R.drawable.ic_duplitecate,
             R.string.duplicate_files_toolbox,
-            "-", mutableListOf("null")
+            "-", mutableListOf<Any>("null")
         ),
         FileManagerFunItem(
             "media_type_bigfile",
             R.drawable.ic_hugefiels,
             R.string.large_files,
-            "-", mutableListOf("null")
+            "-", mutableListOf<Any>("null")
         )
     )
 
