@@ -1,13 +1,14 @@
 package clean.adapter;
 
+import helpers.FileTypesKt;
+
 import android.annotation.SuppressLint;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingQuickAdapter;
-import binding.ImageTextBaseBinding;
-import util.Utils;
+import app.ui.binding.ImageTextBaseBinding3;
 
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.filemanager.core.models.DuplicateFile;
@@ -38,12 +39,12 @@ public final class DuplicateFileAdapter extends BindingQuickAdapter {
 
     @Override
     public void bindItem(@NonNull ViewDataBinding db, Object o) {
-        ImageTextBaseBinding binding = (ImageTextBaseBinding) db;
+        ImageTextBaseBinding3 binding = (ImageTextBaseBinding3) db;
         DuplicateFile data = (DuplicateFile) o;
         binding.iconView.setBackgroundResource(R.drawable.smart_clean_placeholder_repeat);
         binding.actionText.setText(data.getName());
         binding.titleText.setText(binding.getRoot().getResources().getString(R.string.smart_clean_file_manager_files, data.getMediums().size()));
-        binding.descText.setText(Utils.formatSize(data.getSize()));
+        binding.descText.setText(FileTypesKt.formatSize(data.getSize()));
         if (selectedFiles.contains(o)) {
             binding.iconView.setImageResource(R.drawable.smart_clean_icon_selected);
         } else {
