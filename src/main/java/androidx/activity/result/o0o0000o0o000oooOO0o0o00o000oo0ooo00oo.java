@@ -94,7 +94,7 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements ActivityRes
     @Override // policy.ui.PolicyCallback
     public void onPolicyUpdate(String str, JSONObject jSONObject) {
         MApp mApp = (MApp) this.final_;
-        MApp.Companion companion = MApp.companion;
+        MApp.Companion companion = MApp.Companion;
         Intrinsics.checkNotNullParameter(mApp, "this$0");
         HashMap<String, Object> hashMap = new HashMap<>();
         // A failed JSON conversion is ignored. The event is still tracked, with an empty or partly
