@@ -33,7 +33,7 @@ public final class GroupView extends FrameLayout implements ItemView {
      * Index of this row's group in viewModel.groups. toggleItem passes it as groupPosition.
      */
     public int position;
-    public GroupListAdapter.AdapterCallbacks boundItem;
+    public WhatsAppGroupAdapter.WhatsAppItemCallback boundItem;
 
     public GroupView(@NonNull Context context) {
         super(context);
@@ -45,7 +45,7 @@ public final class GroupView extends FrameLayout implements ItemView {
 
     /**
      * boundItem must be a WhatsAppCleanFragment, because the cast below fails for any other
-     * AdapterCallbacks. A null boundItem ignores the click.
+     * WhatsAppItemCallback. A null boundItem ignores the click.
      */
     public final void toggleItem(int itemPosition) {
         if (boundItem != null) {

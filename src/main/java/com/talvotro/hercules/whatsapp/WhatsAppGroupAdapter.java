@@ -148,17 +148,17 @@ public final class WhatsAppGroupAdapter extends BaseExpandableListAdapter {
         // 0 is cache, 1 image, 2 video. Any other type shows as others, unlike the scan adapter,
         // where unknown ids show as cache.
         if (groupType == 0) {
-            displayItemView.holder.junkIcon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_cache);
-            displayItemView.holder.titleView.setText(displayItemView.context.getResources().getString(R.string.smart_clean_whatsapp_item_cache));
+            displayItemView.holder.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_cache);
+            displayItemView.holder.title.setText(displayItemView.context.getResources().getString(R.string.smart_clean_whatsapp_item_cache));
         } else if (groupType == 1) {
-            displayItemView.holder.junkIcon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_image);
-            displayItemView.holder.titleView.setText(displayItemView.context.getResources().getString(R.string.smart_clean_whatsapp_item_image));
+            displayItemView.holder.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_image);
+            displayItemView.holder.title.setText(displayItemView.context.getResources().getString(R.string.smart_clean_whatsapp_item_image));
         } else if (groupType == 2) {
-            displayItemView.holder.junkIcon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_video);
-            displayItemView.holder.titleView.setText(displayItemView.context.getResources().getString(R.string.smart_clean_whatsapp_item_video));
+            displayItemView.holder.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_video);
+            displayItemView.holder.title.setText(displayItemView.context.getResources().getString(R.string.smart_clean_whatsapp_item_video));
         } else {
-            displayItemView.holder.junkIcon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_junk);
-            displayItemView.holder.titleView.setText(displayItemView.context.getResources().getString(R.string.smart_clean_whatsapp_item_others));
+            displayItemView.holder.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_junk);
+            displayItemView.holder.title.setText(displayItemView.context.getResources().getString(R.string.smart_clean_whatsapp_item_others));
         }
         long sizeToDisplay;
         // A selected group shows selectedSize. An unselected group shows totalSize.
@@ -167,19 +167,19 @@ public final class WhatsAppGroupAdapter extends BaseExpandableListAdapter {
         } else {
             sizeToDisplay = fileGroup.totalSize;
         }
-        displayItemView.holder.stateText.setText(FileTypesKt.formatSize(sizeToDisplay));
+        displayItemView.holder.number.setText(FileTypesKt.formatSize(sizeToDisplay));
         if (fileGroup.selected) {
-            displayItemView.holder.stateIcon.setImageResource(R.drawable.smart_clean_ic_choose_chosen);
+            displayItemView.holder.state.setImageResource(R.drawable.smart_clean_ic_choose_chosen);
         } else {
-            displayItemView.holder.stateIcon.setImageResource(R.drawable.smart_clean_ic_choose_default);
+            displayItemView.holder.state.setImageResource(R.drawable.smart_clean_ic_choose_default);
         }
         // The up arrow appears only when the group is expanded and has items. An expanded group
         // with no items still shows the down arrow.
         boolean hasItems = isExpanded && groups.get(groupPosition).items != null && !groups.get(groupPosition).items.isEmpty();
         if (!hasItems) {
-            displayItemView.holder.expandIcon.setImageResource(R.drawable.smart_clean_ic_more_down);
+            displayItemView.holder.tips.setImageResource(R.drawable.smart_clean_ic_more_down);
         } else {
-            displayItemView.holder.expandIcon.setImageResource(R.drawable.smart_clean_ic_more_up);
+            displayItemView.holder.tips.setImageResource(R.drawable.smart_clean_ic_more_up);
         }
         return convertView;
     }
