@@ -76,7 +76,8 @@ public final class FacebookGroupView extends FrameLayout implements OnItemListen
     public final class GridAdapter extends RecyclerView.Adapter {
         public final ArrayList items = new ArrayList<>();
         public final LayoutInflater inflater;
-        public OnItemListener callback;
+        public OnItemListener clickListener;
+        public final FacebookGroupView groupView = FacebookGroupView.this;
 
         public GridAdapter(Context context) {
             inflater = LayoutInflater.from(context);
@@ -113,6 +114,7 @@ public final class FacebookGroupView extends FrameLayout implements OnItemListen
         }
 
         public final class GridItemHolder extends RecyclerView.ViewHolder {
+            public final GridAdapter adapter = GridAdapter.this;
             public ImageView icon;
             public ImageView checkState;
 
@@ -122,7 +124,7 @@ public final class FacebookGroupView extends FrameLayout implements OnItemListen
                 // once.
                 icon = Objects.requireNonNull(itemView.findViewById(R.id.iv_icon));
                 checkState = Objects.requireNonNull(itemView.findViewById(R.id.iv_state));
-                itemView.setOnClickListener(new ViewClickDispatcher(this, 1));
+                itemView.setOnClickListener(new ClickDispatcher(this, 1));
             }
         }
     }
@@ -135,6 +137,7 @@ public final class FacebookGroupView extends FrameLayout implements OnItemListen
         public final ArrayList items = new ArrayList<>();
         public final LayoutInflater inflater;
         public OnItemListener callback;
+        public final FacebookGroupView groupView = FacebookGroupView.this;
 
         public SubItemAdapter(Context context) {
             inflater = LayoutInflater.from(context);
@@ -186,6 +189,7 @@ public final class FacebookGroupView extends FrameLayout implements OnItemListen
         }
 
         public final class SubItemHolder extends RecyclerView.ViewHolder {
+            public final SubItemAdapter adapter = SubItemAdapter.this;
             public ImageView checkState;
             public ImageView icon;
             public TextView title;
@@ -206,7 +210,7 @@ public final class FacebookGroupView extends FrameLayout implements OnItemListen
                 View content = findViewById(R.id.ll_content);
                 View line = findViewById(R.id.line);
                 ImageView tips = findViewById(R.id.iv_tips);
-                itemView.setOnClickListener(new ClickDispatcher(this, 2));
+                itemView.setOnClickListener(new ViewClickDispatcher(this, 2));
             }
 
             public final <T extends View> T findViewById(@IdRes int id) {

@@ -66,26 +66,26 @@ public final class JunkGroupAdapter extends BaseExpandableListAdapter {
     int groupType = groups.get(groupPosition).groupType;
     List<FileItem> sonItems = groups.get(groupPosition).items;
     groupView.position = groupPosition;
-    groupView.callback = this.listener;
+    groupView.listener = this.listener;
     // Image (1) and video (2) groups are shown as a 4-column grid, all others as a list
     if (groupType != 1 && groupType != 2) {
-      FacebookGroupView.ListItemAdapter adapter =
-          groupView.new ListItemAdapter(groupView.context);
-      groupView.recyclerView.setLayoutManager(new LinearLayoutManager(groupView.context));
-      groupView.recyclerView.setAdapter(adapter);
+      FacebookGroupView.SubItemAdapter adapter =
+          groupView.new SubItemAdapter(groupView.context);
+      groupView.gridView.setLayoutManager(new LinearLayoutManager(groupView.context));
+      groupView.gridView.setAdapter(adapter);
       adapter.items.clear();
       adapter.items.addAll(sonItems);
       adapter.notifyDataSetChanged();
-      adapter.parentView = groupView;
+      adapter.callback = groupView;
     } else {
-      FacebookGroupView.GridItemAdapter adapter =
-          groupView.new GridItemAdapter(groupView.context);
-      groupView.recyclerView.setLayoutManager(new GridLayoutManager(groupView.context, 4));
-      groupView.recyclerView.setAdapter(adapter);
+      FacebookGroupView.GridAdapter adapter =
+          groupView.new GridAdapter(groupView.context);
+      groupView.gridView.setLayoutManager(new GridLayoutManager(groupView.context, 4));
+      groupView.gridView.setAdapter(adapter);
       adapter.items.clear();
       adapter.items.addAll(sonItems);
       adapter.notifyDataSetChanged();
-      adapter.parentView = groupView;
+      adapter.clickListener = groupView;
     }
     return convertView;
   }
@@ -124,41 +124,41 @@ public final class JunkGroupAdapter extends BaseExpandableListAdapter {
     }
     // A new listener is created on every bind so the toggle targets this row's current position,
     // since recycled views move between positions.
-    view.setCheckClickListener(new ItemClickListener(this, groupPosition));
+    view.setCheckClickListener(new ItemClickListener(this, groupPosition, 0));
     FileGroup group = groups.get(groupPosition);
     int groupType = group.groupType;
     // groupType 0 is cache, 1 is image and 2 is video. Any other value falls under others.
     if (groupType == 0) {
-      view.binding.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_cache);
-      view.binding.title.setText(view.context.getResources()
+      view.holder.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_cache);
+      view.holder.title.setText(view.context.getResources()
           .getString(R.string.smart_clean_whatsapp_item_cache));
     } else if (groupType == 1) {
-      view.binding.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_image);
-      view.binding.title.setText(view.context.getResources()
+      view.holder.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_image);
+      view.holder.title.setText(view.context.getResources()
           .getString(R.string.smart_clean_whatsapp_item_image));
     } else if (groupType == 2) {
-      view.binding.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_video);
-      view.binding.title.setText(view.context.getResources()
+      view.holder.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_video);
+      view.holder.title.setText(view.context.getResources()
           .getString(R.string.smart_clean_whatsapp_item_video));
     } else {
-      view.binding.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_junk);
-      view.binding.title.setText(view.context.getResources()
+      view.holder.icon.setImageResource(R.drawable.smart_clean_ic_rubbishclean_junk);
+      view.holder.title.setText(view.context.getResources()
           .getString(R.string.smart_clean_whatsapp_item_others));
     }
-    view.binding.size.setText(
+    view.holder.count.setText(
         FileTypesKt.formatSize(group.selected ? group.totalSize : group.timestamp));
     if (group.selected) {
-      view.binding.check.setImageResource(R.drawable.smart_clean_ic_choose_chosen);
+      view.holder.checkIcon.setImageResource(R.drawable.smart_clean_ic_choose_chosen);
     } else {
-      view.binding.check.setImageResource(R.drawable.smart_clean_ic_choose_default);
+      view.holder.checkIcon.setImageResource(R.drawable.smart_clean_ic_choose_default);
     }
     // The arrow points up only when the group is expanded and has at least one item. A null or
     // empty group keeps the down arrow.
     if (isExpanded && groups.get(groupPosition).items != null
         && !groups.get(groupPosition).items.isEmpty()) {
-      view.binding.arrow.setImageResource(R.drawable.smart_clean_ic_more_up);
+      view.holder.tipsIcon.setImageResource(R.drawable.smart_clean_ic_more_up);
     } else {
-      view.binding.arrow.setImageResource(R.drawable.smart_clean_ic_more_down);
+      view.holder.tipsIcon.setImageResource(R.drawable.smart_clean_ic_more_down);
     }
 
     return convertView;
@@ -174,28 +174,6 @@ public final class JunkGroupAdapter extends BaseExpandableListAdapter {
   @Override
   public boolean isChildSelectable(int groupPosition, int childPosition) {
     return groups.get(groupPosition).items != null && !groups.get(groupPosition).items.isEmpty();
-  }
-
-  private static final class ItemClickListener implements
-      FileDisplayView.CheckClickListener {
-
-    private final JunkGroupAdapter parent;
-
-    private final int position;
-
-    ItemClickListener(JunkGroupAdapter parent, int position) {
-      super();
-      this.parent = parent;
-      this.position = position;
-    }
-
-    @Override
-    public void onCheckClick(boolean isChecked) {
-      // 1.将数据修改或恢复
-      parent.groups.get(position).selected = !isChecked;
-      // 2. 刷新界面
-      parent.notifyDataSetChanged();
-    }
   }
 
   public interface ClickCallback {
