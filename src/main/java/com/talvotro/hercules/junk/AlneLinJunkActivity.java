@@ -25,6 +25,10 @@ public class AlneLinJunkActivity
     public static final int DEFAULT_VALUE;
     public JunkViewModel viewModel;
     public BackInterceptDialogFragment backDialog;
+    /**
+     * A loading dialog shown over the scan, dismissed when results arrive; this screen opens none.
+     */
+    public DialogFragment loadingDialog;
 
     static {
         DEFAULT_VALUE = 0;
