@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingQuickAdapter;
-import binding.ImageTextBaseBinding;
+import app.ui.binding.ImageTextBaseBinding3;
 
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.filemanager.core.models.Medium;
@@ -38,7 +38,7 @@ public final class VoiceFileAdapter extends BindingQuickAdapter {
 
     @Override
     public void bindItem(@NonNull ViewDataBinding db, Object data) {
-        ImageTextBaseBinding binding = (ImageTextBaseBinding) db;
+        ImageTextBaseBinding3 binding = (ImageTextBaseBinding3) db;
         Medium medium = (Medium) data;
         binding.iconView.setBackgroundResource(R.drawable.smart_clean_placeholder_voicefiles);
         binding.actionText.setText(medium.getName());
