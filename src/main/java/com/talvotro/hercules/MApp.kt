@@ -223,7 +223,7 @@ class MApp : Application() {
             // The start task runs 5000 ms after startup, on the main thread.
             Handler(Looper.getMainLooper())
                 .postDelayed(
-                    NotificationStartRunnable, 5000
+                    NotificationStartRunnable.INSTANCE, 5000
                 )
         }
 

@@ -13,10 +13,10 @@ public final class MPSPUpdateAction implements PrefsManager.Callback {
     public final void onChanged() {
         // Run the update right away once the app is ready, otherwise keep it for later.
         if (app.initialized) {
-            new MApp.BaseMPSPUpdateAction().run();
+            app.new BaseMPSPUpdateAction().run();
         } else {
             // Only the latest pending action is kept; an earlier one is replaced, not queued.
-            app.pendingUpdateAction = new MApp.BaseMPSPUpdateAction();
+            app.pendingAction = app.new BaseMPSPUpdateAction();
         }
     }
 }

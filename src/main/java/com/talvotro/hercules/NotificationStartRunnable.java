@@ -10,6 +10,6 @@ public final class NotificationStartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AlneLinNotificationFGService.start(MApp.companion.getInstance(), false);
+        AlneLinNotificationFGService.start(MApp.getInstance(), false);
     }
 }

@@ -86,7 +86,7 @@ object StorageUtils2{
         return StorageItem(size, format1000, format1024)
     }
     fun readMemoryStats(): Storage {
-        val context = MApp.initFirebase()
+        val context = MApp.instance
         return try {
             // Try to use ActivityManager first
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

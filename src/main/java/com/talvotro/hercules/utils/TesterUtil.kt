@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import app.network.DeviceIdManager
 import app.pending.MultiProcessPreferences2
 import app.prefs.PrefsManager
-import bootstrap.Bootstrap
+import app.bootstrap.Bootstrap
 import com.zenralix.attribute.AttributeStorage
 import com.zenralix.matrix.SystemInfo
 import com.talvotro.hercules.MApp
@@ -36,7 +36,7 @@ object TesterUtil {
     @JvmStatic
     fun autoAlert(context: Context) {
         // The GAID lookup runs off the main thread, then work switches to Main to build views.
-        GlobalScope.launch(Dispatchers.for_) {
+        GlobalScope.launch(Dispatchers.IO) {
             val advertisingId = SystemInfo.getGaid(context)
             withContext(Dispatchers.Main) {
                 val buffer = StringBuffer()
@@ -73,7 +73,7 @@ object TesterUtil {
                         .append(PolicyManager.getInstance().uploadDelay).append("\n")
                     buffer.append("ADPolicy.Version: ").append(AdsRegistry.reporter.policyVersion.toInt())
                         .append("\n")
-                    buffer.append("审核模式: ").append(MApp.instance.isVerified).append("\n")
+                    buffer.append("审核模式: ").append(MApp.instance.isVerified()).append("\n")
                     buffer.append("归因: ").append(attribute?.mediaSource ?: "null")
                         .append("\n\n")
                     // The "LazarusConfig" entry must be a MultiProcessPreferences2, or the cast
