@@ -15,7 +15,7 @@ import com.talvotro.hercules.base.AlneLinFunction
 import com.talvotro.hercules.battery.BatteryOptimizeActivity
 import com.talvotro.hercules.speed.AlneLinMemorySpeedActivity
 import com.talvotro.hercules.utils.StorageUtils2
-import common.ActivityUtils
+import util.ActivityUtils
 import app.click.handlers.DeviceUtils
 import app.dialog.BackInterceptDialogFragment
 import app.prefs.PrefsManager
@@ -65,7 +65,7 @@ class CommPreludeFunActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.prepare(this)
+        ActivityUtils.setup(this)
         setContentView(binding.root)
         intent?.let { intent ->
             fromRecommend = intent.getBooleanExtra("key_is_from_recommend", false)

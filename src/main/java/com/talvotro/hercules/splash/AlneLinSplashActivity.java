@@ -24,8 +24,8 @@ import com.talvotro.hercules.upgrade.UpgradeManager;
 import java.util.HashMap;
 
 import ads4.PageAdManager;
-import analytics.Analytics;
-import analytics.Tracker;
+import app.bootstrap.Tracker;
+import app.bootstrap.Bootstrap;
 import app.pending.MultiProcessPreferences2;
 import app.prefs.PrefsManager;
 import app.tracker.TrackerImpl;
@@ -41,7 +41,7 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UpgradeManager.companion.getInstance().fetchUpgradeState();
+        UpgradeManager.Companion.getInstance().fetchUpgradeState();
         boolean hasShownPolicy = ((MultiProcessPreferences2) PrefsManager.getInstance(this)
                 .getPreferences("splash"))
                 .getBoolean("has_shown_policy", false);
@@ -85,7 +85,7 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
         AppOpenAdsManager loadManager = AppOpenAdsManager.getInstance();
         // A load starts only when the page is enabled and no ad is held or in flight; showing
         // marks an in-flight load.
-        if (PageAdManager.isPageEnabled("splash_standalone", MApp.companion.getApp())) {
+        if (PageAdManager.isPageAdEnabled("splash_standalone", MApp.getInstance())) {
             if (loadManager.isAdAvailable()) {
                 // An ad already held goes through the same notifyAdFailed path that
                 // AppOpenLoadCallback uses after storing a loaded ad.
@@ -130,7 +130,7 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
         // startTime is still 0 when onCreate took the policy branch; abs keeps the value positive
         // if the clock was set back.
         final long duration = Math.abs(System.currentTimeMillis() - startTime);
-        final Tracker tracker = Analytics.getTracker(this);
+        final Tracker tracker = Bootstrap.getTracker(this);
         final String name = "event_splash_exit";
         final String key = "continued_time";
         final Long value = duration;
@@ -139,7 +139,7 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
         if (!TextUtils.isEmpty(key)) {
             params.put(key, value);
         }
-        trackerImpl.logEvent(name, params);
+        trackerImpl.track(name, params);
         AppOpenAdsManager manager = AppOpenAdsManager.getInstance();
         o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ShowableAd> appOpenAd = manager.appOpenAd;
         if (appOpenAd != null) {
@@ -202,8 +202,8 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
         // The sequence is cancelled first so its end listener cannot call showAdOrFinish a second
         // time.
         cancelSequence();
-        androidx.core.widget.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 block =
-                new androidx.core.widget.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2(this, 9);
+        androidx.activity.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 block =
+                new androidx.activity.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(this, 4);
         int progress = progressBar.getProgress();
         if (progress >= 100) {
             block.run();
@@ -226,7 +226,7 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
      * onResume.
      */
     public final void showAdOrFinish() {
-        if (!SystemInfo.class_(this)) {
+        if (!SystemInfo.isActivityAlive(this)) {
             return;
         }
         if (AppOpenAdsManager.getInstance().isAdAvailable()) {
@@ -237,7 +237,7 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
                 }
                 AppOpenAdsManager manager = AppOpenAdsManager.getInstance();
                 if (manager.isAdAvailable()
-                        && PageAdManager.isPageEnabled("splash_standalone", MApp.companion.getApp())) {
+                        && PageAdManager.isPageAdEnabled("splash_standalone", MApp.getInstance())) {
                     o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ShowableAd> appOpenAd = manager.appOpenAd;
                     if (appOpenAd != null) {
                         MideVex ads = appOpenAd.get();

@@ -31,8 +31,8 @@ class CommonWebActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.smart_clean_activity_web_layout)
         ActivityUtils.setup(this)
-        val wvWeb = findViewById<WebView>(R.id.wv_web)
-        val tvBack = findViewById<TextView>(R.id.tv_back)
+        val wvWeb = findViewById<WebView>(R.id.wv_web)!!
+        val tvBack = findViewById<TextView>(R.id.tv_back)!!
         tvBack.text = intent.getStringExtra("extra_title")
         tvBack.setOnClickListener(ViewClickListener(this, 4))
         val url = intent.getStringExtra("extra_url")
