@@ -26,7 +26,7 @@ import com.zenralix.midevex.loader.WaterfallAdsLoader;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
 import com.talvotro.hercules.utils.StoragePermissionUtils;
-import midevex.AdsLoader;
+import midevex.AdsBuilder;
 import midevex.AdsRegistry;
 import midevex.ShowableAd;
 
@@ -240,7 +240,7 @@ public class AlneLinFunctionActivity extends AppCompatActivity implements Handle
 					function, fromRecall,
 					getIntent().getBooleanExtra("key_is_from_recommend", false)
 			);
-			backInterceptDialog.listener =
+			backInterceptDialog.pendingAction =
 					new androidx.core.widget.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2(this, 7);
 		}
 		if (!backInterceptDialog.isAdded()) {
@@ -313,7 +313,7 @@ public class AlneLinFunctionActivity extends AppCompatActivity implements Handle
 		}
 		// The ad loads only when the page ad is enabled and the SystemInfo check passes.
 		if (PageAdManager.isPageAdEnabled(adLocation, this) && SystemInfo.class_(this)) {
-			AdsLoader<ShowableAd> loader = AdsRegistry.instance.getLoader(adLocation);
+			AdsBuilder loader = AdsRegistry.instance.getLoader(adLocation);
 			if (loader != null) {
 				WaterfallAdsLoader<ShowableAd> adLoader = (WaterfallAdsLoader) loader;
 				if (!adLoader.while_()) {

@@ -35,8 +35,8 @@ import permission.PermissionHelper;
 import app.prefs.PrefsManager;
 import app.rating.CommentDialogFragment;
 import app.rating.FiveStarHelper;
-import ui.ScreenSetup;
-import midevex.AdSlot;
+import common.PageHelper;
+import midevex.AdsBuilder;
 import midevex.AdsRegistry;
 import midevex.ViewAd;
 
@@ -86,11 +86,15 @@ public class AlneLinResultActivity extends AppCompatActivity implements Handler.
      * access is granted.
      */
     public AlneLinFunction pendingFunction;
+    /** The deep-clean card's target: the function just run, cleaned for real. */
+    public AlneLinFunction deepCleanFunction;
+    /** 1 marks an incomplete result (its own icon and a battery suggestion); nothing sets it yet. */
+    public int resultState;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenSetup.apply(this);
+        PageHelper.setupPage(this);
         viewModel = new ViewModelProvider(this).get(AlneLinResultViewModel.class);
         binding = LottieListBaseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -122,6 +126,7 @@ public class AlneLinResultActivity extends AppCompatActivity implements Handler.
             return;
         }
 
+        deepCleanFunction = function;
         resultAdapter = new AlneLinResultAdapter(this);
         binding.recyclerView.setAdapter(resultAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -129,7 +134,7 @@ public class AlneLinResultActivity extends AppCompatActivity implements Handler.
         viewModel.resultItems.observe(this, new ResultListObserver(this, 1));
         viewModel.loadResultItems(function);
 
-        resultAdapter.actionListener = new ResultItemListener(this);
+        resultAdapter.loadCallback = new ResultItemListener(this);
         binding.titleText.setOnClickListener(new ClickDispatcher(this, 4));
 
         // Placements carry the entry source as a prefix. For example, "x" becomes "recall_x" when
@@ -139,7 +144,7 @@ public class AlneLinResultActivity extends AppCompatActivity implements Handler.
         // The native ad loads only when its placement is enabled and the activity is alive. The
         // registry slot is cast to WaterfallAdsLoader, so any other slot type would throw here.
         if (PageAdManager.isPageAdEnabled(resultNativeAdType, this) && SystemInfo.isActivityAlive(this)) {
-            AdSlot<ViewAd> slot = AdsRegistry.INSTANCE.findAd(resultNativeAdType);
+            AdsBuilder slot = AdsRegistry.INSTANCE.findAd(resultNativeAdType);
             if (slot != null) {
                 WaterfallAdsLoader<ViewAd> loader = (WaterfallAdsLoader<ViewAd>) slot;
                 // Only loaders that are not app-scoped are bound to this activity.
@@ -227,9 +232,9 @@ public class AlneLinResultActivity extends AppCompatActivity implements Handler.
 
             // Hide the loading view, then offer the rating dialog once if it is enabled.
             if (binding.rootLayout.getVisibility() == View.VISIBLE) {
-                binding.lottieView.stopAnimation();
+                binding.lottieView.cancelAnimation();
                 binding.rootLayout.setVisibility(View.GONE);
-                FiveStarHelper helper = FiveStarHelper.Holder.INSTANCE;
+                FiveStarHelper helper = FiveStarHelper.InstanceHolder.instance;
                 // Both the helper and the key_is_show_evaluate_guide preference, which defaults to
                 // false, must allow the prompt. Disabling it before showing means it appears at
                 // most once.
@@ -351,7 +356,7 @@ public class AlneLinResultActivity extends AppCompatActivity implements Handler.
             finishPendingFunction();
         } else {
             PrefsHolder.PrefsAccessor prefsAccessor = PrefsHolder.accessor;
-            boolean hasRequested = ((MultiProcessPreferences2) PrefsHolder.preferences).getBoolean("key_has_request_sd_permission", false);
+            boolean hasRequested = prefsAccessor.getBoolean2("key_has_request_sd_permission", false);
             if (hasRequested && PermissionHelper.isPermanentlyDenied(this, Collections.singletonList(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
                 StoragePermissionUtils.openAppSettings(this);
             } else {
@@ -364,7 +369,7 @@ public class AlneLinResultActivity extends AppCompatActivity implements Handler.
     /**
      * Receives the native ad once it has loaded.
      */
-    public interface OnResultListener {
+    public interface ResultCallback {
         void onResultReady(ViewAd ad);
     }
 

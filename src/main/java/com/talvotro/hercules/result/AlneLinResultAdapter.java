@@ -20,12 +20,12 @@ import com.talvotro.hercules.utils.StoragePermissionUtils;
 
 import midevex.AdLifecycle;
 import midevex.ViewAd;
-import databinding.SmartCleanActivityResultDeepBinding;
-import databinding.SmartCleanActivityResultHeaderBinding;
-import databinding.SmartCleanItemResultFunctionLayoutBinding;
-import databinding.SmartCleanLayoutBatteryOptResultBinding;
-import databinding.SmartCleanResultAdItemLayoutBinding;
-import databinding.SmartCleanViewHomeBackLayoutBinding;
+import app.ui.binding.LinearRootBinding;
+import app.ui.binding.BaseItemBinding;
+import app.ui.binding.FrameBindingBase;
+import app.ui.binding.IconTitleBinding;
+import app.ui.binding.TextBindingBase;
+import app.ui.binding.TextImageBinding;
 import app.ui.binding.VirusHeaderBinding;
 import app.dialog.AllFilesPermissionDialog;
 
@@ -106,27 +106,27 @@ public final class AlneLinResultAdapter extends RecyclerView.Adapter<RecyclerVie
                     if (listener != null) {
                         viewHolder.getBindingAdapterPosition();
                         // The listener is always the activity's handler
-                        ResultActionHandler handler = (ResultActionHandler) listener;
+                        ResultItemListener handler = (ResultItemListener) listener;
                         if (info != null) {
                             AlneLinFunction function = info.function;
-                            AlneLinResultActivity.reportClick(handler.activity, function, "finish");
+                            AlneLinResultActivity.trackCleanClick(handler.activity, function, "finish");
                             // A function that needs storage launches at once only when all-files
                             // access is already granted. Otherwise it is kept in pendingFunction
                             // and a permission dialog is shown with a callback holding the
                             // activity.
-                            if (AlneLinResultActivity.requiresStoragePermission(handler.activity, function)) {
-                                if (StoragePermissionUtils.hasPermission(handler.activity)) {
-                                    AlneLinResultActivity.launchFunction(handler.activity, function);
+                            if (AlneLinResultActivity.isCleanFunction(handler.activity, function)) {
+                                if (StoragePermissionUtils.hasAllFilesAccess(handler.activity)) {
+                                    AlneLinResultActivity.finishWithRecommend(handler.activity, function);
                                 } else {
                                     // Ask for all-files access first and run the function afterwards
                                     AlneLinResultActivity activity = handler.activity;
                                     activity.pendingFunction = function;
                                     AllFilesPermissionDialog dialog = new AllFilesPermissionDialog();
-                                    dialog.callback = new AllFilesPermissionCallback(activity);
+                                    dialog.listener = new AlneLinResultCallback(activity);
                                     dialog.showDialog(activity, "AlneLinAllFileReadPermissionDialog");
                                 }
                             } else {
-                                AlneLinResultActivity.launchFunction(handler.activity, function);
+                                AlneLinResultActivity.finishWithRecommend(handler.activity, function);
                             }
                         }
                     }
@@ -170,25 +170,25 @@ public final class AlneLinResultAdapter extends RecyclerView.Adapter<RecyclerVie
                     DepthCleanListener listener = depthCleanListener;
                     if (listener != null) {
                         // The listener is always the activity's handler
-                        DepthCleanHandler handler = (DepthCleanHandler) listener;
+                        ResultFinishCallback handler = (ResultFinishCallback) listener;
                         AlneLinResultActivity activity = handler.activity;
                         // The function comes from the activity's deepCleanFunction at click time,
                         // not from the bound item. The item supplies only the text and the icon.
                         AlneLinFunction function = activity.deepCleanFunction;
-                        AlneLinResultActivity.reportClick(activity, function, "depth_clean");
-                        if (AlneLinResultActivity.requiresStoragePermission(handler.activity, function)) {
-                            if (StoragePermissionUtils.hasPermission(handler.activity)) {
-                                AlneLinResultActivity.launchFunction(handler.activity, function);
+                        AlneLinResultActivity.trackCleanClick(activity, function, "depth_clean");
+                        if (AlneLinResultActivity.isCleanFunction(handler.activity, function)) {
+                            if (StoragePermissionUtils.hasAllFilesAccess(handler.activity)) {
+                                AlneLinResultActivity.finishWithRecommend(handler.activity, function);
                             } else {
                                 // Ask for all-files access first and run the function afterwards
                                 AlneLinResultActivity permissionActivity = handler.activity;
                                 permissionActivity.pendingFunction = function;
                                 AllFilesPermissionDialog dialog = new AllFilesPermissionDialog();
-                                dialog.callback = new AllFilesPermissionCallback(permissionActivity);
+                                dialog.listener = new AlneLinResultCallback(permissionActivity);
                                 dialog.showDialog(permissionActivity, "AlneLinAllFileReadPermissionDialog");
                             }
                         } else {
-                            AlneLinResultActivity.launchFunction(handler.activity, function);
+                            AlneLinResultActivity.finishWithRecommend(handler.activity, function);
                         }
                     }
                 }
@@ -211,25 +211,25 @@ public final class AlneLinResultAdapter extends RecyclerView.Adapter<RecyclerVie
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_FUNCTION_RESULT) {
-            SmartCleanItemResultFunctionLayoutBinding binding = SmartCleanItemResultFunctionLayoutBinding.inflate(inflater, parent, false);
+            BaseItemBinding binding = BaseItemBinding.inflate(inflater, parent, false);
             return new FunctionViewHolder(binding);
         } else if (viewType == TYPE_DEFAULT_HEADER) {
-            SmartCleanActivityResultHeaderBinding binding = SmartCleanActivityResultHeaderBinding.inflate(inflater, parent, false);
+            IconTitleBinding binding = IconTitleBinding.inflate(inflater, parent, false);
             return new HeaderViewHolder(binding);
         } else if (viewType == TYPE_DEFAULT_DEEP_CLEAN) {
-            SmartCleanActivityResultDeepBinding binding = SmartCleanActivityResultDeepBinding.inflate(inflater, parent, false);
+            TextImageBinding binding = TextImageBinding.inflate(inflater, parent, false);
             return new DeepCleanViewHolder(binding);
         } else if (viewType == TYPE_BATTERY_OPT) {
-            SmartCleanLayoutBatteryOptResultBinding binding = SmartCleanLayoutBatteryOptResultBinding.inflate(inflater, parent, false);
+            LinearRootBinding binding = LinearRootBinding.inflate(inflater, parent, false);
             return new BatteryOptViewHolder(binding);
         } else if (viewType == TYPE_DEFAULT_BACK) {
-            SmartCleanViewHomeBackLayoutBinding binding = SmartCleanViewHomeBackLayoutBinding.inflate(inflater, parent, false);
+            TextBindingBase binding = TextBindingBase.inflate(inflater, parent, false);
             return new BackViewHolder(binding);
         } else if (viewType == TYPE_ANTIVIRUS_FILE) {
             VirusHeaderBinding binding = VirusHeaderBinding.inflate(inflater, parent);
             return new AntivirusViewHolder(binding);
         }
-        SmartCleanResultAdItemLayoutBinding binding = SmartCleanResultAdItemLayoutBinding.inflate(inflater, parent, false);
+        FrameBindingBase binding = FrameBindingBase.inflate(inflater, parent, false);
         return new AdViewHolder(binding);
     }
 
@@ -252,39 +252,39 @@ public final class AlneLinResultAdapter extends RecyclerView.Adapter<RecyclerVie
          */
         public void bindData(ArrayList<VirusBean> files) {
             BaseQuickAdapter<VirusBean, BaseViewHolder> adapter = new VirusResultHeaderAdapter();
-            adapter.super_(files);
+            adapter.setList(files);
             binding.recyclerView.setAdapter(adapter);
         }
     }
 
     public static final class BackViewHolder extends RecyclerView.ViewHolder {
-        public final SmartCleanViewHomeBackLayoutBinding binding;
+        public final TextBindingBase binding;
 
-        public BackViewHolder(SmartCleanViewHomeBackLayoutBinding binding) {
+        public BackViewHolder(TextBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public static final class BatteryOptViewHolder extends RecyclerView.ViewHolder {
-        public BatteryOptViewHolder(SmartCleanLayoutBatteryOptResultBinding binding) {
+        public BatteryOptViewHolder(LinearRootBinding binding) {
             super(binding.rootLayout);
         }
     }
 
     public static final class DeepCleanViewHolder extends RecyclerView.ViewHolder {
-        public final SmartCleanActivityResultDeepBinding binding;
+        public final TextImageBinding binding;
 
-        public DeepCleanViewHolder(SmartCleanActivityResultDeepBinding binding) {
+        public DeepCleanViewHolder(TextImageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
-        public final SmartCleanActivityResultHeaderBinding binding;
+        public final IconTitleBinding binding;
 
-        public HeaderViewHolder(SmartCleanActivityResultHeaderBinding binding) {
+        public HeaderViewHolder(IconTitleBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -307,9 +307,9 @@ public final class AlneLinResultAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public static final class AdViewHolder extends RecyclerView.ViewHolder {
-        public final SmartCleanResultAdItemLayoutBinding binding;
+        public final FrameBindingBase binding;
 
-        public AdViewHolder(SmartCleanResultAdItemLayoutBinding binding) {
+        public AdViewHolder(FrameBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -330,9 +330,9 @@ public final class AlneLinResultAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public static final class FunctionViewHolder extends RecyclerView.ViewHolder {
-        public final SmartCleanItemResultFunctionLayoutBinding binding;
+        public final BaseItemBinding binding;
 
-        public FunctionViewHolder(SmartCleanItemResultFunctionLayoutBinding binding) {
+        public FunctionViewHolder(BaseItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

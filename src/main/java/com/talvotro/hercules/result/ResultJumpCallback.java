@@ -4,7 +4,7 @@ import com.talvotro.hercules.base.AlneLinFunction;
 
 import midevex.ViewAd;
 
-public final class ResultJumpCallback implements AlneLinResultActivity.OnResultListener {
+public final class ResultJumpCallback implements AlneLinResultActivity.ResultCallback {
     public final AlneLinResultActivity activity;
 
     public ResultJumpCallback(AlneLinResultActivity activity) {

@@ -9,7 +9,6 @@ import com.talvotro.hercules.utils.PrefsHolder;
 import com.talvotro.hercules.utils.StoragePermissionUtils;
 
 import app.dialog.DialogActionListener;
-import app.pending.MultiProcessPreferences2;
 import permission.PermissionHelper;
 
 import java.util.Collections;
@@ -32,7 +31,7 @@ public final class StoragePermissionCallback implements DialogActionListener {
         // Android 11 on, it asks for all-files access instead.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             PrefsHolder.PrefsAccessor prefsAccessor = PrefsHolder.accessor;
-            if (((MultiProcessPreferences2) PrefsHolder.preferences).getBoolean("key_has_request_sd_permission", false)
+            if (prefsAccessor.getBoolean2("key_has_request_sd_permission", false)
                     && PermissionHelper.isPermanentlyDenied(activity, Collections.singletonList(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
                 StoragePermissionUtils.openAppSettings(activity);
             } else {
@@ -46,6 +45,6 @@ public final class StoragePermissionCallback implements DialogActionListener {
 
     @Override
     public final void onConfirm() {
-        activity.startCleanFlow();
+        activity.loadAndShowAd();
     }
 }

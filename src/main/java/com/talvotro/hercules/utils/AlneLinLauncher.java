@@ -33,6 +33,22 @@ public final class AlneLinLauncher {
     }
 
     /**
+     * The names the callers use: launchFunction(context, function, fromRecommend) and
+     * launchFunction(context, function, fromRecall, fromRecommend).
+     */
+    public static void launchFunction(Context context, AlneLinFunction alneLinFunction, Boolean fromRecommend) {
+        launchWithoutRecall(context, alneLinFunction, fromRecommend);
+    }
+
+    public static void launchFunction(Context context, AlneLinFunction alneLinFunction, Boolean fromRecall, Boolean fromRecommend) {
+        launch(context, alneLinFunction, fromRecall, fromRecommend);
+    }
+
+    public static void launch(Context context, AlneLinFunction alneLinFunction, Boolean fromRecommend) {
+        launchWithoutRecall(context, alneLinFunction, fromRecommend);
+    }
+
+    /**
      * Both Boolean flags are unboxed, so neither may be null. A null function, or a function that
      * no branch below matches, opens nothing.
      */
@@ -121,7 +137,7 @@ public final class AlneLinLauncher {
                 // Recommended entries go through the shared prelude screen. Direct entries start
                 // the battery screen with false.
                 if (fromRecommend) {
-                    CommPreludeFunActivity.launcher.launch(context, alneLinFunction);
+                    CommPreludeFunActivity.Launcher.start(context, alneLinFunction);
                 } else {
                     BatteryOptimizeActivity.start(context, false);
                 }
@@ -144,7 +160,7 @@ public final class AlneLinLauncher {
                 // Same split as battery: the prelude screen when recommended, otherwise a direct
                 // start with false.
                 if (fromRecommend) {
-                    CommPreludeFunActivity.launcher.launch(context, alneLinFunction);
+                    CommPreludeFunActivity.Launcher.start(context, alneLinFunction);
                 } else {
                     AlneLinMemorySpeedActivity.start(context, false);
                 }
