@@ -1,13 +1,14 @@
 package clean.adapter;
 
+import helpers.FileTypesKt;
+
 import android.annotation.SuppressLint;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingQuickAdapter;
-import binding.ImageTextBaseBinding;
-import util.Utils;
+import app.ui.binding.ImageTextBaseBinding3;
 
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.filemanager.core.models.Medium;
@@ -37,12 +38,12 @@ public final class FileAdapter extends BindingQuickAdapter {
 
     @Override
     public void bindItem(@NonNull ViewDataBinding db, Object data) {
-        ImageTextBaseBinding binding = (ImageTextBaseBinding) db;
+        ImageTextBaseBinding3 binding = (ImageTextBaseBinding3) db;
         Medium medium = (Medium) data;
         binding.iconView.setBackgroundResource(R.drawable.smart_clean_placeholder_files);
         binding.actionText.setText(medium.getName());
         binding.titleText.setText(medium.getPath());
-        binding.descText.setText(Utils.formatSize(medium.getSize()));
+        binding.descText.setText(FileTypesKt.formatSize(medium.getSize()));
         if (selectedMedia.contains(data)) {
             binding.iconView.setImageResource(R.drawable.smart_clean_icon_selected);
         } else {

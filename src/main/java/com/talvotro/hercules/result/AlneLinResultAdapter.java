@@ -20,12 +20,12 @@ import com.talvotro.hercules.utils.StoragePermissionUtils;
 
 import midevex.AdLifecycle;
 import midevex.ViewAd;
-import app.ui.binding.LinearRootBinding;
-import app.ui.binding.BaseItemBinding;
-import app.ui.binding.FrameBindingBase;
-import app.ui.binding.IconTitleBinding;
-import app.ui.binding.TextBindingBase;
 import app.ui.binding.TextImageBinding;
+import app.ui.binding.IconTitleBinding;
+import app.ui.binding.BaseItemBinding;
+import app.ui.binding.LinearRootBinding;
+import app.ui.binding.FrameBindingBase;
+import app.ui.binding.TextBindingBase;
 import app.ui.binding.VirusHeaderBinding;
 import app.dialog.AllFilesPermissionDialog;
 
