@@ -29,7 +29,7 @@ public final class ResultListHeaderFactory extends ResultHeaderFactory {
                 // attached.
                 var binding = VirusHeaderBinding.inflate(act.getLayoutInflater(), null);
                 BaseQuickAdapter<VirusBean, BaseViewHolder> adapter = new VirusResultHeaderAdapter();
-                adapter.super_(items);
+                adapter.setList(items);
                 binding.recyclerView.setAdapter(adapter);
                 return binding.getRoot();
             }

@@ -14,10 +14,10 @@ public final class ResultFunctionInfo {
     public final String buttonTitle;
 
     public ResultFunctionInfo(AlneLinFunction function, int functionIcon, String functionTitle, String functionContext, String functionButTitle) {
-        vuuVuvuvuuvuuvuuvVuvvuVvvuvuuuvvvuuvuv.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.import_(function, "function");
-        vuuVuvuvuuvuuvuuvVuvvuVvvuvuuuvvvuuvuv.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.import_(functionTitle, "functionTitle");
-        vuuVuvuvuuvuuvuuvVuvvuVvvuvuuuvvvuuvuv.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.import_(functionContext, "functionContext");
-        vuuVuvuvuuvuuvuuvVuvvuVvvuvuuuvvvuuvuv.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.import_(functionButTitle, "functionButTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "function");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(functionTitle, "functionTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(functionContext, "functionContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(functionButTitle, "functionButTitle");
         this.function = function;
         this.icon = functionIcon;
         this.title = functionTitle;
@@ -57,13 +57,13 @@ public final class ResultFunctionInfo {
         if (this.icon != that.icon) {
             return false;
         }
-        if (!vuuVuvuvuuvuuvuuvVuvvuVvvuvuuuvvvuuvuv.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.this_(this.title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!vuuVuvuvuuvuuvuuvVuvvuVvvuvuuuvvvuuvuv.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.this_(this.context, that.context)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.context, that.context)) {
             return false;
         }
-        if (!vuuVuvuvuuvuuvuuvVuvvuVvvuvuuuvvvuuvuv.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.this_(this.buttonTitle, that.buttonTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buttonTitle, that.buttonTitle)) {
             return false;
         }
         return true;

@@ -61,12 +61,12 @@ public final class ResultListObserver implements Observer {
                     }
                     // The deep-clean card is built from three separate switches, each with its own
                     // fallback. A function not listed falls to the junk title, the battery icon
-                    // and the WhatsApp cleanup button text. The load callback is attached only
+                    // and the WhatsApp cleanup button text. The deep-clean listener is attached only
                     // when this card is shown.
                     if (alneLinResultActivity.displayDepth) {
                         String deepTitle;
                         switch (alneLinResultActivity.function) {
-                            case BOOST:
+                            case MEMORY_SPEED:
                                 deepTitle = alneLinResultActivity.getString(R.string.smart_clean_result_deep_title_boost);
                                 break;
                             case BATTERY_LIFE_OPTIMIZATION:
@@ -78,16 +78,16 @@ public final class ResultListObserver implements Observer {
                         }
                         int deepIconRes;
                         switch (alneLinResultActivity.function) {
-                            case BOOST:
+                            case MEMORY_SPEED:
                                 deepIconRes = R.drawable.smart_clean_ic_boost_result;
                                 break;
-                            case CLEAN:
+                            case GARBAGE_CLEAN:
                                 deepIconRes = R.drawable.smart_clean_ic_clean_result;
                                 break;
-                            case WHATSAPP:
+                            case WHAT_APPS_CLEAN:
                                 deepIconRes = R.drawable.smart_clean_ic_whatsapp_result;
                                 break;
-                            case FACEBOOK:
+                            case FACEBOOK_CLEAN:
                                 deepIconRes = R.drawable.smart_clean_ic_facebook_result;
                                 break;
                             default:
@@ -99,7 +99,7 @@ public final class ResultListObserver implements Observer {
                             case BATTERY_LIFE_OPTIMIZATION:
                                 deepButtonText = alneLinResultActivity.getString(R.string.smart_clean_result_deep_but_battery);
                                 break;
-                            case BOOST:
+                            case MEMORY_SPEED:
                                 deepButtonText = alneLinResultActivity.getString(R.string.smart_clean_result_deep_but_boost);
                                 break;
                             default:
@@ -107,7 +107,7 @@ public final class ResultListObserver implements Observer {
                                 break;
                         }
                         items.add(new AlneLinResultAdapter.DeepCleanItem(deepTitle, deepIconRes, deepButtonText));
-                        alneLinResultActivity.resultAdapter.loadCallback = new ResultFinishCallback(alneLinResultActivity);
+                        alneLinResultActivity.resultAdapter.depthCleanListener = new ResultFinishCallback(alneLinResultActivity);
                     }
                     if (alneLinResultActivity.isBackToMainButtonEnabled()) {
                         items.add(new AlneLinResultAdapter.BackItem());
