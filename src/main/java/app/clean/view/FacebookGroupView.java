@@ -1,5 +1,7 @@
 package app.clean.view;
 
+import helpers.FileTypesKt;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +25,6 @@ import app.click.handlers.ViewClickDispatcher;
 import app.dialog.ClickDispatcher;
 import app.facebook.scan.FacebookCleanResultFragment;
 import app.facebook.scan.JunkGroupAdapter;
-import app.util.SizeFormatter;
 
 /**
  * Card for one file group. The owner sets listener and position, and toggleSelection relies on
@@ -62,7 +63,7 @@ public final class FacebookGroupView extends FrameLayout implements OnItemListen
             // A null group list or null items does nothing. An out-of-range position throws
             // instead of being skipped.
             if (groups != null && groups.get(position).items != null) {
-                fragment.viewModel.toggleItem(position, index);
+                fragment.viewModel.toggleChild(position, index);
                 // This redraws the whole outer list, not just this group.
                 fragment.adapter.notifyDataSetChanged();
             }
@@ -121,7 +122,7 @@ public final class FacebookGroupView extends FrameLayout implements OnItemListen
                 // once.
                 icon = Objects.requireNonNull(itemView.findViewById(R.id.iv_icon));
                 checkState = Objects.requireNonNull(itemView.findViewById(R.id.iv_state));
-                itemView.setOnClickListener(new ViewClickDispatcher(this, 1));
+                itemView.setOnClickListener(new ClickDispatcher(this, 1));
             }
         }
     }
@@ -171,7 +172,7 @@ public final class FacebookGroupView extends FrameLayout implements OnItemListen
                     itemHolder.icon.setImageResource(R.drawable.smart_clean_ic_file_other);
                     itemHolder.title.setText(item.name);
                 }
-                itemHolder.count.setText(SizeFormatter.formatSize(item.size));
+                itemHolder.count.setText(FileTypesKt.formatSize(item.size));
                 itemHolder.checkState.setImageResource(item.selected
                         ? R.drawable.smart_clean_ic_choose_chosen
                         : R.drawable.smart_clean_ic_choose_default
@@ -205,7 +206,7 @@ public final class FacebookGroupView extends FrameLayout implements OnItemListen
                 View content = findViewById(R.id.ll_content);
                 View line = findViewById(R.id.line);
                 ImageView tips = findViewById(R.id.iv_tips);
-                itemView.setOnClickListener(new ClickDispatcher(this, 2));
+                itemView.setOnClickListener(new ViewClickDispatcher(this, 2));
             }
 
             public final <T extends View> T findViewById(@IdRes int id) {
