@@ -8,13 +8,13 @@ import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.setting.AlneLinSettingActivity;
 import com.talvotro.hercules.upgrade.UpgradeManager;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when an upgrade result arrives. It closes the pending dialog, then shows either a toast or
  * the upgrade dialog.
  */
-public final class UpgradePromptAction implements Callback {
+public final class UpgradePromptAction implements Function1<AnalyticsEvent, Object> {
     public final AlneLinSettingActivity settingActivity;
 
     public UpgradePromptAction(AlneLinSettingActivity AlneLinSettingActivity) {
@@ -22,9 +22,9 @@ public final class UpgradePromptAction implements Callback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(AnalyticsEvent obj) {
         AlneLinSettingActivity AlneLinSettingActivity = this.settingActivity;
-        AnalyticsEvent errorResponse = (AnalyticsEvent) obj;
+        AnalyticsEvent errorResponse = obj;
         int i = AlneLinSettingActivity.DEFAULT_VALUE;
         // Dismissed before the visibility check, so the dialog closes even when nothing else is
         // shown.
@@ -35,7 +35,7 @@ public final class UpgradePromptAction implements Callback {
             if (errorResponse == null || errorResponse.timestamp <= 33) {
                 Toast.makeText(AlneLinSettingActivity, AlneLinSettingActivity.getString(R.string.smart_clean_upgrade_toast), 0).show();
             } else {
-                UpgradeManager.Companion.fetchUpgradeState().showUpgradeDialog(AlneLinSettingActivity, "setting");
+                UpgradeManager.Companion.getInstance().showUpgradeDialog(AlneLinSettingActivity, "setting");
             }
         }
         return null;

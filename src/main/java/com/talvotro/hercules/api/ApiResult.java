@@ -2,7 +2,7 @@ package com.talvotro.hercules.api;
 
 import androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -34,7 +34,7 @@ public abstract class ApiResult<R> {
                 return false;
             }
             ApiResult.Error error = (ApiResult.Error) o;
-            if (!Preconditions.areEqual(this.exception, error.exception)) {
+            if (!Intrinsics.areEqual(this.exception, error.exception)) {
                 return false;
             }
             return true;
@@ -68,7 +68,7 @@ public abstract class ApiResult<R> {
                 return false;
             }
             ApiResult.Success success = (ApiResult.Success) o;
-            if (!Preconditions.areEqual(this.data, success.data)) {
+            if (!Intrinsics.areEqual(this.data, success.data)) {
                 return false;
             }
             return true;

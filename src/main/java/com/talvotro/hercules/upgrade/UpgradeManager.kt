@@ -1,5 +1,9 @@
 package com.talvotro.hercules.upgrade
 
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import analytics.proto.AnalyticsEvent
@@ -21,7 +25,7 @@ class UpgradeManager private constructor() {
      * 联网请求，获取对应的版本更新信息
      */
     private val UPGRADE_URL by lazy {
-        MApp.baseUrl + "tool-api/get-upgrade-info"
+        MApp.BASEURL + "tool-api/get-upgrade-info"
     }
 
     private val dateFormat: DateFormat by lazy {
@@ -41,7 +45,7 @@ class UpgradeManager private constructor() {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val result = NetworkClient.request(
-                    MApp.context,
+                    MApp.instance,
                     UPGRADE_URL,
                     EmptyProtoMessage(),
                     NestedProtoMessage::class.java
@@ -80,7 +84,7 @@ class UpgradeManager private constructor() {
     ): UpgradeDialogFragment? {
         // Returns null and shows nothing until a fetch has cached info, or when SystemInfo.class_
         // is false for the activity.
-        return if (upgradeInfo == null || !SystemInfo.class_(activity) || upgradeInfo == null) {
+        return if (upgradeInfo == null || !SystemInfo.isActivityAlive(activity) || upgradeInfo == null) {
             null
         } else {
             val fragment = UpgradeDialogFragment()
@@ -96,6 +100,18 @@ class UpgradeManager private constructor() {
             fragment.arguments = bundle
             fragment.showIn(activity, null)
             fragment
+        }
+    }
+
+    /**
+     * Opens the app's store page, or its web page when no store app takes the market link.
+     */
+    fun openUpgradePage(context: Context) {
+        val flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)).addFlags(flags))
+        } catch (e: ActivityNotFoundException) {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)).addFlags(flags))
         }
     }
 
