@@ -26,7 +26,7 @@ import com.zenralix.midevex.loader.WaterfallAdsLoader;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
 import com.talvotro.hercules.utils.StoragePermissionUtils;
-import midevex.AdsLoader;
+import midevex.AdsBuilder;
 import midevex.AdsRegistry;
 import midevex.ShowableAd;
 
@@ -313,7 +313,7 @@ public class AlneLinFunctionActivity extends AppCompatActivity implements Handle
 		}
 		// The ad loads only when the page ad is enabled and the SystemInfo check passes.
 		if (PageAdManager.isPageAdEnabled(adLocation, this) && SystemInfo.class_(this)) {
-			AdsLoader<ShowableAd> loader = AdsRegistry.instance.getLoader(adLocation);
+			AdsBuilder loader = AdsRegistry.instance.getLoader(adLocation);
 			if (loader != null) {
 				WaterfallAdsLoader<ShowableAd> adLoader = (WaterfallAdsLoader) loader;
 				if (!adLoader.while_()) {
