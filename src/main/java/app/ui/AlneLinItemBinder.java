@@ -7,7 +7,7 @@ import com.soltavex.cleaner.sagitta.R;
 import app.adapter.BindingQuickAdapter;
 import app.ui.binding.BaseIconTextBinding;
 import kotlin.jvm.internal.Intrinsics;
-import m3.FunctionItem;
+import model.FunctionItem;
 
 public final class AlneLinItemBinder extends BindingQuickAdapter {
     public AlneLinItemBinder() {

@@ -10,7 +10,7 @@ import app.pending.MultiProcessPreferences
 import app.rating.CommentDialogFragment
 import app.rating.FiveStarHelper
 import app.dialog.VirusPermissionDialog
-import app.function.FunctionItem
+import model.FunctionItem
 import app.listener.OnItemClickListener
 import app.listener.OnMediumSelectedListener
 import app.task.TaskRunner

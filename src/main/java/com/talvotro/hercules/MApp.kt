@@ -292,6 +292,16 @@ class MApp : Application() {
         val SELF_ATTRIBUTION_URL: String by lazy { BASEURL + "tool-api/attribute" }
         @JvmStatic
         lateinit var instance: MApp
+
+        // The other names the callers give the instance and the backend address.
+        @JvmStatic
+        val baseUrl: String get() = BASEURL
+        @JvmStatic
+        val context: MApp get() = instance
+        @JvmStatic
+        val appContext: MApp get() = instance
+        @JvmStatic
+        fun app(): MApp = instance
     }
 
     /**

@@ -16,7 +16,8 @@ import androidx.core.splashscreen.SplashScreen;
 import com.zenralix.matrix.SystemInfo;
 import com.zenralix.midevex.MideVex;
 import com.zenralix.midevex.loader.WaterfallAdsLoader;
-import com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
+import com.zenralix.midevex.RewardVerifier;
+import com.zenralix.midevex.loader.AdHolder;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.MApp;
 import com.talvotro.hercules.upgrade.UpgradeManager;
@@ -29,7 +30,7 @@ import app.bootstrap.Bootstrap;
 import app.pending.MultiProcessPreferences2;
 import app.prefs.PrefsManager;
 import app.tracker.TrackerImpl;
-import midevex.AdsLoader;
+import midevex.AdsBuilder;
 import midevex.AdsRegistry;
 import midevex.ShowableAd;
 
@@ -92,12 +93,12 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
                 loadManager.notifyAdFailed();
             } else if (!loadManager.showing) {
                 loadManager.showing = true;
-                AdsLoader<ShowableAd> adsLoader = AdsRegistry.INSTANCE.createLoader("splash_standalone");
+                AdsBuilder<ShowableAd> adsLoader = AdsRegistry.reporter.getAd("splash_standalone");
                 if (adsLoader != null) {
                     AppOpenLoadCallback callback = new AppOpenLoadCallback(loadManager);
                     WaterfallAdsLoader<ShowableAd> loader = (WaterfallAdsLoader) adsLoader;
-                    loader.super_(callback);
-                    loader.goto_();
+                    loader.setCallback(callback);
+                    loader.cancel();
                 } else {
                     // Clears the in-flight flag so a later start can request an ad again.
                     loadManager.showing = false;
@@ -141,14 +142,14 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
         }
         trackerImpl.track(name, params);
         AppOpenAdsManager manager = AppOpenAdsManager.getInstance();
-        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ShowableAd> appOpenAd = manager.appOpenAd;
+        RewardVerifier<ShowableAd> appOpenAd = manager.appOpenAd;
         if (appOpenAd != null) {
             MideVex ads = appOpenAd.get();
             // A held ad for which do_() is false gets if_() before the reference is dropped.
-            if (ads != null && !ads.do_()) {
-                o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ShowableAd> current = manager.appOpenAd;
+            if (ads != null && !ads.isReady()) {
+                RewardVerifier<ShowableAd> current = manager.appOpenAd;
                 if (current != null) {
-                    current.if_();
+                    ((AdHolder<ShowableAd>) current).destroy();
                 }
             }
         }
@@ -238,14 +239,14 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
                 AppOpenAdsManager manager = AppOpenAdsManager.getInstance();
                 if (manager.isAdAvailable()
                         && PageAdManager.isPageAdEnabled("splash_standalone", MApp.getInstance())) {
-                    o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ShowableAd> appOpenAd = manager.appOpenAd;
+                    RewardVerifier<ShowableAd> appOpenAd = manager.appOpenAd;
                     if (appOpenAd != null) {
                         MideVex ads = appOpenAd.get();
                         if (ads != null) {
-                            ads.super_(new SplashAdsCallback(manager));
+                            ads.setCallback(new SplashAdsCallback(manager));
                         }
                     }
-                    o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ShowableAd> current = manager.appOpenAd;
+                    RewardVerifier<ShowableAd> current = manager.appOpenAd;
                     if (current != null) {
                         ShowableAd ad = current.get();
                         if (ad != null) {

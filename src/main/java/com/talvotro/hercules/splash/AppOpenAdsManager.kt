@@ -39,6 +39,6 @@ class AppOpenAdsManager {
     }
 
     fun isAdAvailable(): Boolean {
-        return this.appOpenAd?.isReady()?.not() ?: false
+        return this.appOpenAd?.get()?.isReady()?.not() ?: false
     }
 }

@@ -1,6 +1,6 @@
 package com.talvotro.hercules.splash;
 
-import com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
+import com.zenralix.midevex.RewardVerifier;
 import midevex.AdLoader2;
 import midevex.ShowableAd;
 
@@ -10,7 +10,7 @@ import midevex.ShowableAd;
  */
 public final class AppOpenLoadCallback implements AdLoader2<ShowableAd> {
     @Override
-    public final void load(o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ShowableAd> verifier) {
+    public final void load(RewardVerifier<ShowableAd> verifier) {
         manager.showing = false;
         manager.appOpenAd = verifier;
         manager.notifyAdFailed();
