@@ -141,7 +141,7 @@ class NewsRepository(private val context: Context) {
     }
 
     suspend fun requestServerNews(): ApiResult<EventBatch> {
-        return withContext(Dispatchers.IO) {
+        return withContext<ApiResult<EventBatch>>(Dispatchers.IO) {
             try {
                 val request = EmptyMessage2()
                 val response = NetworkClient.postProto(context, NEWS_URL, request, EventBatch::class.java)
@@ -150,13 +150,13 @@ class NewsRepository(private val context: Context) {
                 if (!response.isSuccess) throw Exception(response.message)
                 ApiResult.Success(response.body)
             } catch (e: Exception) {
-                ApiResult.Error(e)
+                ApiResult.Error(e) as ApiResult<EventBatch>
             }
         }
     }
 
     suspend fun requestServerNewsAction(newsId: Long, templateId: Long, action: Int): ApiResult<EmptyMessage> {
-        return withContext(Dispatchers.IO) {
+        return withContext<ApiResult<EmptyMessage>>(Dispatchers.IO) {
             try {
                 // The report reuses the counter fields: newsId goes in startTime, templateId in
                 // endTime and action in count.
@@ -169,21 +169,21 @@ class NewsRepository(private val context: Context) {
                 if (!response.isSuccess) throw Exception(response.message)
                 ApiResult.Success(response.body)
             } catch (e: Exception) {
-                ApiResult.Error(e)
+                ApiResult.Error(e) as ApiResult<EmptyMessage>
             }
         }
 
     }
 
     suspend fun requestServerNotifications(): ApiResult<ItemListMessage> {
-        return withContext(Dispatchers.IO) {
+        return withContext<ApiResult<ItemListMessage>>(Dispatchers.IO) {
             try {
                 val request = PassthroughMessage()
                 val response = NetworkClient.postProto(context, NOTIFICATION_URL, request, ItemListMessage::class.java)
                 if (!response.isSuccess) throw Exception(response.message)
                 ApiResult.Success(response.body)
             } catch (e: Exception) {
-                ApiResult.Error(e)
+                ApiResult.Error(e) as ApiResult<ItemListMessage>
             }
         }
     }
