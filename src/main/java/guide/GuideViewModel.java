@@ -13,7 +13,7 @@ public final class GuideViewModel extends ViewModel {
     /**
      * Stays empty until ProgressRunnable posts stats.
      */
-    public MutableLiveData<StorageUtils2.StorageStats> resultLiveData = new MutableLiveData<>();
+    public MutableLiveData<StorageUtils2.Storage> resultLiveData = new MutableLiveData<>();
 
     public GuideViewModel() {
         progressLiveData.setValue(1);

@@ -17,9 +17,9 @@ public final class ProgressObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Only StorageStats values may be posted; any other value throws ClassCastException.
-        StorageUtils2.StorageStats storageStats = (StorageUtils2.StorageStats) obj;
-        int i = storageStats.usePercent;
+        // Only Storage values may be posted; any other value throws ClassCastException.
+        StorageUtils2.Storage storageStats = (StorageUtils2.Storage) obj;
+        int i = storageStats.getUseProgressIn100();
         // 0 to 33 picks low, 34 to 67 picks mid, and anything above picks high. For example, 50
         // gives mid and 68 gives high.
         if (i <= 33) {
@@ -32,17 +32,17 @@ public final class ProgressObserver implements Observer {
         AlneLinNewUserGuideActivity alneLinNewUserGuideActivity = this.activity;
         TextView textView = alneLinNewUserGuideActivity.binding.usedText;
         Object[] objArr = new Object[2];
-        StorageUtils2.StorageItemFormat storageItemFormat = storageStats.used.free;
+        StorageUtils2.StorageItemFormat storageItemFormat = storageStats.getUse().getFormat1024();
         // Value and unit fill the two format arguments in that order.
-        objArr[0] = storageItemFormat.value;
-        objArr[1] = storageItemFormat.unit;
+        objArr[0] = storageItemFormat.getValue();
+        objArr[1] = storageItemFormat.getUnit();
         textView.setText(alneLinNewUserGuideActivity.getString(R.string.smart_clean_new_user_guide_used, objArr));
         AlneLinNewUserGuideActivity alneLinNewUserGuideActivity3 = this.activity;
         TextView textView2 = alneLinNewUserGuideActivity3.binding.freeText;
         Object[] objArr2 = new Object[2];
-        StorageUtils2.StorageItemFormat storageItemFormat2 = storageStats.free.free;
-        objArr2[0] = storageItemFormat2.value;
-        objArr2[1] = storageItemFormat2.unit;
+        StorageUtils2.StorageItemFormat storageItemFormat2 = storageStats.getFree().getFormat1024();
+        objArr2[0] = storageItemFormat2.getValue();
+        objArr2[1] = storageItemFormat2.getUnit();
         textView2.setText(alneLinNewUserGuideActivity3.getString(R.string.smart_clean_new_user_guide_free, objArr2));
         AlneLinNewUserGuideActivity alneLinNewUserGuideActivity5 = this.activity;
         // This string is formatted with no arguments.

@@ -14,7 +14,7 @@ public final class ProgressRunnable implements Runnable {
         // Stats are posted before the wait, so they are already set when state 2 arrives. An
         // interrupted sleep still posts 2, only earlier. Because it sleeps, this must run off the
         // main thread.
-        this.viewModel.resultLiveData.postValue(StorageUtils2.readMemoryStats());
+        this.viewModel.resultLiveData.postValue(StorageUtils2.INSTANCE.readMemoryStats());
         try {
             Thread.sleep((long) nextInt);
         } catch (InterruptedException e) {
