@@ -106,17 +106,17 @@ public final class AlneLinResultAdapter extends RecyclerView.Adapter<RecyclerVie
                     if (listener != null) {
                         viewHolder.getBindingAdapterPosition();
                         // The listener is always the activity's handler
-                        ResultActionHandler handler = (ResultActionHandler) listener;
+                        ResultItemListener handler = (ResultItemListener) listener;
                         if (info != null) {
                             AlneLinFunction function = info.function;
-                            AlneLinResultActivity.reportClick(handler.activity, function, "finish");
+                            AlneLinResultActivity.trackCleanClick(handler.activity, function, "finish");
                             // A function that needs storage launches at once only when all-files
                             // access is already granted. Otherwise it is kept in pendingFunction
                             // and a permission dialog is shown with a callback holding the
                             // activity.
-                            if (AlneLinResultActivity.requiresStoragePermission(handler.activity, function)) {
-                                if (StoragePermissionUtils.hasPermission(handler.activity)) {
-                                    AlneLinResultActivity.launchFunction(handler.activity, function);
+                            if (AlneLinResultActivity.isCleanFunction(handler.activity, function)) {
+                                if (StoragePermissionUtils.hasAllFilesAccess(handler.activity)) {
+                                    AlneLinResultActivity.finishWithRecommend(handler.activity, function);
                                 } else {
                                     // Ask for all-files access first and run the function afterwards
                                     AlneLinResultActivity activity = handler.activity;
@@ -126,7 +126,7 @@ public final class AlneLinResultAdapter extends RecyclerView.Adapter<RecyclerVie
                                     dialog.showDialog(activity, "AlneLinAllFileReadPermissionDialog");
                                 }
                             } else {
-                                AlneLinResultActivity.launchFunction(handler.activity, function);
+                                AlneLinResultActivity.finishWithRecommend(handler.activity, function);
                             }
                         }
                     }
@@ -170,15 +170,15 @@ public final class AlneLinResultAdapter extends RecyclerView.Adapter<RecyclerVie
                     DepthCleanListener listener = depthCleanListener;
                     if (listener != null) {
                         // The listener is always the activity's handler
-                        DepthCleanHandler handler = (DepthCleanHandler) listener;
+                        ResultFinishCallback handler = (ResultFinishCallback) listener;
                         AlneLinResultActivity activity = handler.activity;
                         // The function comes from the activity's deepCleanFunction at click time,
                         // not from the bound item. The item supplies only the text and the icon.
                         AlneLinFunction function = activity.deepCleanFunction;
-                        AlneLinResultActivity.reportClick(activity, function, "depth_clean");
-                        if (AlneLinResultActivity.requiresStoragePermission(handler.activity, function)) {
-                            if (StoragePermissionUtils.hasPermission(handler.activity)) {
-                                AlneLinResultActivity.launchFunction(handler.activity, function);
+                        AlneLinResultActivity.trackCleanClick(activity, function, "depth_clean");
+                        if (AlneLinResultActivity.isCleanFunction(handler.activity, function)) {
+                            if (StoragePermissionUtils.hasAllFilesAccess(handler.activity)) {
+                                AlneLinResultActivity.finishWithRecommend(handler.activity, function);
                             } else {
                                 // Ask for all-files access first and run the function afterwards
                                 AlneLinResultActivity permissionActivity = handler.activity;
@@ -188,7 +188,7 @@ public final class AlneLinResultAdapter extends RecyclerView.Adapter<RecyclerVie
                                 dialog.showDialog(permissionActivity, "AlneLinAllFileReadPermissionDialog");
                             }
                         } else {
-                            AlneLinResultActivity.launchFunction(handler.activity, function);
+                            AlneLinResultActivity.finishWithRecommend(handler.activity, function);
                         }
                     }
                 }
@@ -252,7 +252,7 @@ public final class AlneLinResultAdapter extends RecyclerView.Adapter<RecyclerVie
          */
         public void bindData(ArrayList<VirusBean> files) {
             BaseQuickAdapter<VirusBean, BaseViewHolder> adapter = new VirusResultHeaderAdapter();
-            adapter.super_(files);
+            adapter.setList(files);
             binding.recyclerView.setAdapter(adapter);
         }
     }
