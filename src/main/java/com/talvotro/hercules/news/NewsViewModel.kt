@@ -10,7 +10,7 @@ class NewsViewModel: ViewModel() {
     val newsLiveData = MutableLiveData<List<ModuleInfo>>()
 
     suspend fun getNewInfo() {
-        val repo = NewsRepository(MApp.getContext())
+        val repo = NewsRepository(MApp.instance)
         val newList = repo.allNewsList()
         // postValue may be called from any thread; several posts before the main thread runs
         // deliver only the last list.
