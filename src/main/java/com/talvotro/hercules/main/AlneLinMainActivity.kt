@@ -87,7 +87,7 @@ class AlneLinMainActivity : AppCompatActivity() {
             // Matches the request code passed to ActivityCompat.requestPermissions in
             // requestStoragePermission.
             2 -> {
-                FileDataProvider.getInstance().checkLastMediaChanged()
+                FileDataProvider.instance.checkLastMediaChanged()
                 runPendingFunction()
             }
         }
@@ -104,11 +104,11 @@ class AlneLinMainActivity : AppCompatActivity() {
                     requestStoragePermission()
                     return
                 }
-                FileDataProvider.getInstance().checkLastMediaChanged()
+                FileDataProvider.instance.checkLastMediaChanged()
                 runPendingFunction()
             }
             2 -> {
-                FileDataProvider.getInstance().checkLastMediaChanged()
+                FileDataProvider.instance.checkLastMediaChanged()
                 runPendingFunction()
             }
         }
@@ -117,7 +117,7 @@ class AlneLinMainActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Intercepts only the first back press of this instance, and only when not verified. Any
         // later press finishes.
-        if (!exitIntercepted && !MApp.getInstance().isVerified) {
+        if (!exitIntercepted && !MApp.instance.isVerified()) {
             exitIntercepted = true
             ExitInterceptDialog().apply {
                 onAdsDismissed = ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2(this@AlneLinMainActivity, 4)
@@ -130,7 +130,7 @@ class AlneLinMainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isNewUser = MApp.getInstance().isVerified
+        isNewUser = MApp.instance.isVerified()
         if (SystemInfo.isActivityAlive(this)) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             window.statusBarColor = Color.TRANSPARENT
@@ -158,7 +158,7 @@ class AlneLinMainActivity : AppCompatActivity() {
             registerOnPageChangeCallback(PageChangeListener(this@AlneLinMainActivity))
         }
         binding.bottomNavigation.setOnNavigationItemSelectedListener(NavigationListener(this))
-        FileDataProvider.getInstance().checkLastMediaChanged()
+        FileDataProvider.instance.checkLastMediaChanged()
         val defaultIndex = PrefsManager.getInstance(this).getDefaultPreferences()
             .getInt("home_tab_default_index", 0)
         // Clamps a stored index past the end to the last page. For example, a stored 5 with 4
@@ -177,7 +177,7 @@ class AlneLinMainActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        val context = MApp.getAppContext()
+        val context = MApp.instance
         val sharedPreferences = context.getSharedPreferences("memory_percent", Context.MODE_PRIVATE)
         // Inside the three-minute window the last stored value is reused, or 50 if none was ever
         // stored.
@@ -219,12 +219,12 @@ class AlneLinMainActivity : AppCompatActivity() {
             sharedPreferences.edit().putInt("clean_memory_record", memoryPercent).apply()
         }
         when {
-            memoryPercent <= 33 -> viewModel.progressAnimRes.value = R.raw.smart_clean_main_progress_33
-            memoryPercent <= 67 -> viewModel.progressAnimRes.value = R.raw.smart_clean_main_progress_67
-            else -> viewModel.progressAnimRes.value = R.raw.smart_clean_main_progress_100
+            memoryPercent <= 33 -> viewModel.index.value = R.raw.smart_clean_main_progress_33
+            memoryPercent <= 67 -> viewModel.index.value = R.raw.smart_clean_main_progress_67
+            else -> viewModel.index.value = R.raw.smart_clean_main_progress_100
         }
         val banner = (if (isNewUser) HomeConfigs.getNewUserConfig() else HomeConfigs.getRegularConfig()).home.banner
-        viewModel.bannerText.value = Pair(banner.first, banner.second)
+        viewModel.range.value = Pair(banner.first, banner.second)
 
         val availableBytes: Long = if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             val fs = StatFs(Environment.getExternalStorageDirectory().path)
@@ -238,45 +238,45 @@ class AlneLinMainActivity : AppCompatActivity() {
                 val fs = StatFs(Environment.getExternalStorageDirectory().path)
                 fs.blockCount.toLong() * fs.blockSize
             } else {
-                StorageUtils.getTotalInternalSize()
+                StorageUtils.getTotalStorageBytes()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            StorageUtils.getTotalInternalSize()
+            StorageUtils.getTotalStorageBytes()
         }
         // Shows the share of storage still free, not the share used. 16 GB free of 64 GB gives
         // "25%".
-        viewModel.storagePercent.value = "${(availableBytes.toDouble() / totalBytes * 100).toInt()}%"
-        viewModel.usagePercent.value =
-            "${(UsageRatioHelper.getUsageRatio(MApp.getAppContext()) * 100).toInt()}%"
+        viewModel.title.value = "${(availableBytes.toDouble() / totalBytes * 100).toInt()}%"
+        viewModel.subtitle.value =
+            "${(UsageRatioHelper.getUsageRatio(MApp.instance) * 100).toInt()}%"
 
-        val upgradeManager = UpgradeManager.getInstance()
-        val config = upgradeManager.config
+        val upgradeManager = UpgradeManager.instance
+        val config = upgradeManager.upgradeInfo
         // The dialog needs a config whose versionCode is above 33. It also needs a forced update,
         // or a stored "upgrade_show_date" that differs from today.
-        val shouldShowUpgrade = if (config != null && config.versionCode > 33L) {
-            config.forceUpdate || !TextUtils.equals(
-                PrefsHolder.commonStore.getString("upgrade_show_date", ""), upgradeManager.getToday()
+        val shouldShowUpgrade = if (config != null && config.timestamp > 33L) {
+            config.enabled || !TextUtils.equals(
+                PrefsHolder.commonStore.getString("upgrade_show_date", ""), upgradeManager.formatCurrentDate()
             )
         } else {
             false
         }
         // Skips creating a second dialog while the previous one is still showing.
         if (shouldShowUpgrade && homeDialog?.dialog?.isShowing != true) {
-            homeDialog = UpgradeManager.getInstance().showUpgradeDialog(this, "home")
+            homeDialog = UpgradeManager.instance.showUpgradeDialog(this, "home")
         } else {
-            val fiveStarHelper = FiveStarHelper.instance
+            val fiveStarHelper = FiveStarHelper.InstanceHolder.instance
             val guideTask = EvaluateGuideTask(this)
-            if (fiveStarHelper.canShowGuide() &&
+            if (fiveStarHelper.shouldShowCommentPrompt() &&
                 PrefsManager.getInstance(this).getDefaultPreferences()
                     .getBoolean("key_is_show_evaluate_guide", false)
             ) {
                 // Cancels any earlier scheduled guide, so at most one delayed guide is pending. It
                 // runs 20 s later.
-                fiveStarHelper.pendingTask?.let { FiveStarHelper.handler.removeCallbacks(it) }
+                fiveStarHelper.delegate?.let { FiveStarHelper.mainHandler.removeCallbacks(it) }
                 val task = OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(fiveStarHelper, guideTask, 2)
-                fiveStarHelper.pendingTask = task
-                FiveStarHelper.handler.postDelayed(task, 20000L)
+                fiveStarHelper.delegate = task
+                FiveStarHelper.mainHandler.postDelayed(task, 20000L)
             }
         }
     }
@@ -303,7 +303,7 @@ class AlneLinMainActivity : AppCompatActivity() {
         ) {
             StoragePermissionUtils.openAppSettings(this)
         } else {
-            PrefsHolder.putBoolean("key_has_request_sd_permission", true)
+            PrefsHolder.accessor.putBoolean("key_has_request_sd_permission", true)
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 2

@@ -35,7 +35,8 @@ class UpgradeManager private constructor() {
     /**
      * 缓存存储的更新信息
      */
-    private var upgradeInfo: AnalyticsEvent? = null
+    var upgradeInfo: AnalyticsEvent? = null
+        private set
 
     /**
      * 拉取版本信息

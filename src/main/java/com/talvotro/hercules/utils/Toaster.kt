@@ -19,7 +19,7 @@ object Toaster {
             try {
                 // One cached toast is reused, so a new message replaces the text of the current
                 // one instead of queueing another.
-                var toaster = ToastHolder.toaster
+                var toaster = ToastUtils.toaster
                 if (toaster == null) {
                     // The application context is kept because the cached toast outlives the
                     // caller.
@@ -27,12 +27,12 @@ object Toaster {
                     val toast = Toast.makeText(newContext, text, Toast.LENGTH_SHORT)
                     ToastWrapper.applyView(toast.view, ToastContextWrapper(newContext, toast))
                     toaster = ToastWrapper(newContext, toast)
-                    ToastHolder.toaster = toaster
+                    ToastUtils.toaster = toaster
                 } else {
                     toaster.setText(text)
-                    ToastHolder.toaster?.setDuration(Toast.LENGTH_SHORT)
+                    ToastUtils.toaster?.setDuration(Toast.LENGTH_SHORT)
                 }
-                ToastHolder.toaster?.show()
+                ToastUtils.toaster?.show()
             } catch (e: Throwable) {
                 // failures while showing a toast are ignored
             }

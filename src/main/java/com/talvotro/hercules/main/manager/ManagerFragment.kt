@@ -30,7 +30,7 @@ import drawable.DividerDrawable
 import app.clean.handlers.AlneLinHandler
 import app.ui.binding.ScanPageBaseBinding
 import model.FunctionItem
-import ui.LiveDataObserver
+import app.clean.ui.LiveDataObserver
 import app.clean.ui.ViewClickListener
 import app.viewmodel.ReaderViewModel
 import java.util.ArrayList
@@ -62,7 +62,7 @@ class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
         // No event is sent while the fragment is detached.
         val context: Context = getContext() ?: return
         val hashMap = HashMap<String, String?>()
-        hashMap["source"] = alneLinFunction.getTrackSource()
+        hashMap["source"] = alneLinFunction.trackSource
         hashMap["location"] = "home"
         oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll(
             "event_clean_click",
@@ -87,7 +87,7 @@ class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
         super.onViewCreated(view, bundle)
         // Read once per view creation; a later change is not picked up until the view is
         // recreated.
-        hasPermission = MApp.initFirebase().isVerified
+        hasPermission = MApp.instance.isVerified()
         if (getContext() != null) {
             adapter = AlneLinItemBinder()
             binding?.divider?.background = DividerDrawable()
@@ -96,7 +96,7 @@ class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
             // hasPermission picks the figure shown: memory stats when false, storage stats when
             // true.
             if (!hasPermission) {
-                val format = StorageUtils2.readMemoryStats().info.format
+                val format = StorageUtils2.readMemoryStats().total.format1024
                 binding?.sizeText?.setText(
                     getResources().getString(
                         R.string.smart_clean_home_memory_all,
@@ -104,7 +104,7 @@ class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
                     )
                 )
             } else {
-                val format = StorageUtils2.readStorageStats().info.format
+                val format = StorageUtils2.readStorageStats().total.format1024
                 binding?.sizeText?.setText(
                     getResources().getString(
                         R.string.smart_clean_home_storage_all,
@@ -168,7 +168,7 @@ class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
             binding!!.toggleText.setOnClickListener(ScanResultClickListener(this, 3))
             binding!!.footerLayout.setOnClickListener(ClickDispatcher(this, 3))
             binding!!.actionLayout.setOnClickListener(MultiActionClickListener(this, 3))
-            binding!!.settingsButton.setOnClickListener(SettingClickListener)
+            binding!!.settingsButton.setOnClickListener(SettingClickListener.INSTANCE)
         }
     }
 
