@@ -6,11 +6,6 @@ import android.text.TextUtils;
 
 import app.toast.ToastWrapper;
 
-import runtime.KotlinRuntime;
-
-import kotlinx.coroutines.internal.o0o0000o0o000oooOO0o0o00o000oo0o_2;
-import kotlinx.coroutines.nmmmnmnmmmmnmmmmmm_2;
-
 public final class ToastUtils {
     public static ToastWrapper toaster;
     
@@ -23,7 +18,7 @@ public final class ToastUtils {
             if (TextUtils.isEmpty(message) || (context instanceof Activity && ((Activity) context).isFinishing())) {
                 return;
             }
-            KotlinRuntime.launch(nmmmnmnmmmmnmmmmmm_2.final_, o0o0000o0o000oooOO0o0o00o000oo0o_2.do_, null, new Toaster$toast$1(context, message, null), 2);
+            Toaster.INSTANCE.toast(context, message);
         }
     }
 }
