@@ -162,7 +162,7 @@ class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
         if (getContext() != null) {
             // The adapter exists only when a context was present above, and this repeats that
             // check.
-            adapter?.new_ = AlneLinHandler(this)
+            adapter?.setOnItemClickListener(AlneLinHandler(this))
             // The !! calls throw if binding was not set in onCreateView.
             binding!!.shimmerLayout.setOnClickListener(ViewClickListener(this, 2))
             binding!!.toggleText.setOnClickListener(ScanResultClickListener(this, 3))
