@@ -1,7 +1,6 @@
 package checks;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,10 +30,6 @@ public final class Preconditions {
 
     /** The installed app's icon, or null when the package is not installed. */
     public static Drawable getAppIcon(Context context, String packageName) {
-        try {
-            return context.getPackageManager().getApplicationIcon(packageName);
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
+        return util.AppUtils.getAppIcon(context, packageName);
     }
 }
