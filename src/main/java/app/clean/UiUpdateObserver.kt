@@ -9,7 +9,7 @@ import com.talvotro.hercules.news.view.NewsItemBinder
 import app.message.ModuleInfo
 import news.adapter.MultiItemAdapter
 import news.model.NewsItemInfo
-import app.clean.handlers.ObjectsUtil
+import newsclick.MarqueeItemCallback
 import kotlin.random.Random
 
 /**
@@ -25,7 +25,7 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val `val` = o as String?
                 if (f.binding != null) {
                     val binding = f.binding
-                    binding!!.textView?.text = `val`
+                    binding!!.titleText?.text = `val`
                 }
             }
             else -> {
@@ -74,7 +74,7 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     // The current delegate count is used as the view-type key for the news binder.
                     val size = (delegateManager.delegates as SparseArrayCompat<Any>).size()
                     (delegateManager.delegates as SparseArrayCompat<Any>).put(size, newsItemBinder)
-                    multiItemAdapter.delegate = ObjectsUtil(multiItemAdapter, f)
+                    multiItemAdapter.delegate = MarqueeItemCallback(multiItemAdapter, f)
                     marqueeView.setAdapter(multiItemAdapter)
                 }
             }

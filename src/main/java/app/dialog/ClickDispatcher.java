@@ -68,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The null check is on clickListener, but the click goes to groupView. A holder
                 // that is not bound reports position -1 (NO_POSITION).
                 if (adapter.clickListener != null) {
-                    adapter.groupView.onItemClick(holder.getAdapterPosition());
+                    adapter.groupView.toggleSelection(holder.getAdapterPosition());
                 }
                 break;
             }
@@ -82,12 +82,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ClickDebouncer debouncer = ClickDebouncer.instance;
                 // Rapid repeat taps are ignored, so the two events and the confirm dialog fire
                 // once per tap.
-                if (!debouncer.isFastClick(view)) {
+                if (!debouncer.isRapidClick(view)) {
                     oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_click", "type",
                             activity.fileType, null);
                     oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_show",
                             "type", activity.fileType, null);
-                    DeleteConfirmDialog.show(activity,
+                    DeleteConfirmDialog.showDeleteConfirm(activity,
                             activity.getString(R.string.delete_confirm_title),
                             activity.getString(R.string.delete_content),
                             new ViewClickDispatcher(activity, 5),
@@ -139,7 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GroupView.GridAdapter.GridHolder holder = (GroupView.GridAdapter.GridHolder) this.target;
                 GroupView.GridAdapter adapter = holder.adapter;
                 if (adapter.clickListener != null) {
-                    adapter.groupView.onItemClick(holder.getAdapterPosition());
+                    adapter.groupView.toggleItem(holder.getAdapterPosition());
                 }
                 break;
             }

@@ -28,7 +28,7 @@ public final class ExitInterceptAdsCallback implements AdLoader2<ViewAd> {
         if (ad != null) {
             Activity activity = host.getActivity();
             if (SystemInfo.isActivityAlive(activity)) {
-                ad.setLifecycle(new Noop());
+                ad.setCallback(new Noop());
                 // Storing the holder hands ownership to the dialog, which recycles it in
                 // onDestroy.
                 host.adLoaderCallback = loaderHolder;

@@ -19,7 +19,7 @@ import app.click.handlers.ClickDispatcher2;
 import app.rating.ButtonClickListener;
 import app.ui.binding.FrameTextBaseBinding;
 import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
-import midevex.AdSlot;
+import midevex.AdsBuilder;
 import midevex.AdsRegistry;
 import midevex.ViewAd;
 
@@ -47,13 +47,13 @@ public class ExitInterceptDialog extends BaseDialog<DialogViewModel, FrameTextBa
 
     @Override
     public final void initViews() {
-        StorageUtils2.StorageItemFormat totalStorageStats = StorageUtils2.readMemoryStats().stats.total;
+        StorageUtils2.StorageItemFormat totalStorageStats = StorageUtils2.INSTANCE.readMemoryStats().getTotal().getFormat1024();
         // The size fills the title with value and unit joined with no space, e.g. value 3.2 and
         // unit GB give "3.2GB".
         binding.contentView.setText(
                 MApp.getInstance().getResources().getString(
                         R.string.smart_clean_dialog_exit_intercept_title,
-                        totalStorageStats.value + totalStorageStats.unit
+                        totalStorageStats.getValue() + totalStorageStats.getUnit()
                 )
         );
 
@@ -68,7 +68,7 @@ public class ExitInterceptDialog extends BaseDialog<DialogViewModel, FrameTextBa
         } else {
             // This is the same slot name as the enabled check above. If no slot is registered, the
             // ad area stays visible but empty.
-            AdSlot<ViewAd> adLoader = AdsRegistry.INSTANCE.getAdSlot("junk_cleaner_native_express");
+            AdsBuilder<ViewAd> adLoader = AdsRegistry.INSTANCE.getAdSlot("junk_cleaner_native_express");
             if (adLoader != null) {
                 WaterfallAdsLoader<ViewAd> loader = (WaterfallAdsLoader<ViewAd>) adLoader;
                 // Only loaders that are not app-scoped get this dialog's activity.

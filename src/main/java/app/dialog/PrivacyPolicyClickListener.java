@@ -18,6 +18,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         String privacyPolicy = view.getResources().getString(R.string.smart_clean_privacy_policy);
         // Both strings are read from the clicked view's resources and passed to the web screen in
         // this order.
-        CommonWebActivity.launcher.start(view.getContext(), provincePolicy, privacyPolicy);
+        CommonWebActivity.WebLauncher.start(view.getContext(), provincePolicy, privacyPolicy);
     }
 }

@@ -6,19 +6,19 @@ import app.log.ErrorListener
 import app.log.ErrorRecord
 import app.log.LogcatErrorListener
 import app.logging.ErrorLogger
-import app.pending.MultiProcessPreferences
+import app.pending.MultiProcessPreferences2
 import app.rating.CommentDialogFragment
 import app.rating.FiveStarHelper
 import app.dialog.VirusPermissionDialog
 import model.FunctionItem
-import app.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.listener.OnMediumSelectedListener
 import app.task.TaskRunner
 import app.tasks2.Continuation
-import app.tasks.OnCompleteListener
-import app.tasks.Task
+import app.tasks2.OnCompleteListener
+import app.tasks2.Task
 import app.tasks2.TaskCompletionSource
-import app.storage.SqliteStore
+import storage.EventStore
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenralix.matrix.SystemInfo
 import com.talvotro.hercules.MApp
@@ -39,7 +39,7 @@ import java.util.Objects
  * callbacks matching the object it was built with. Any other callback fails with a
  * ClassCastException.
  */
-class AlneLinHandler(val host: Any) : TaskRunner.Task, SqliteStore.Function, ErrorListener, Continuation, OnCompleteListener, OnItemClickListener, OnMediumSelectedListener, FiveStarHelper.ShowAction {
+class AlneLinHandler(val host: Any) : TaskRunner.Task<Any?>, EventStore.DatabaseFunction, ErrorListener, Continuation<Any, Any?>, OnCompleteListener<Any>, OnItemClickListener, OnMediumSelectedListener, FiveStarHelper.ShowCallback {
 
     override fun onComplete(task: Task<Any>) {
         val context = host as String
@@ -68,7 +68,7 @@ class AlneLinHandler(val host: Any) : TaskRunner.Task, SqliteStore.Function, Err
      * group's set is created on first sight of its id. The return value is always null.
      */
     override fun apply(o: Any?): Any? {
-        val map = host as MutableMap<Long?, MutableSet<SqliteStore.Entry>>
+        val map = host as MutableMap<Long?, MutableSet<EventStore.Entry>>
         val cursor = o as Cursor
 
         while (cursor.moveToNext()) {
@@ -78,12 +78,12 @@ class AlneLinHandler(val host: Any) : TaskRunner.Task, SqliteStore.Function, Err
                 set = HashSet()
                 map[groupId] = set
             }
-            set.add(SqliteStore.Entry(cursor.getString(1), cursor.getString(2)))
+            set.add(EventStore.Entry(cursor.getString(1), cursor.getString(2)))
         }
         return null
     }
 
-    override fun onError(record: ErrorRecord) {
+    override fun onError(record: ErrorRecord?) {
         val logger = host as ErrorLogger
         // Recording and forwarding run under the logger's lock, so callers locking on the same
         // logger see both steps together.
@@ -112,7 +112,7 @@ class AlneLinHandler(val host: Any) : TaskRunner.Task, SqliteStore.Function, Err
      * Copies the finished task's outcome into the completion source. A failed task must carry an
      * exception.
      */
-    override fun onResult(task: Task<Any>): Any? {
+    override fun then(task: Task<Any>): Any? {
         val completionSource = host as TaskCompletionSource<Any>
         if (task.isSuccessful) {
             completionSource.trySetResult(task.result)
@@ -142,7 +142,7 @@ class AlneLinHandler(val host: Any) : TaskRunner.Task, SqliteStore.Function, Err
         } else {
             // The virus permission dialog appears only for antivirus, once verified, and while the
             // stored flag is false. A missing flag counts as false.
-            val isShowVirusPermission = alneLinFunction === AlneLinFunction.KILL_ANTIVIRUS && MApp.initFirebase().isVerified() && !(PrefsHolder.commonStore as MultiProcessPreferences).getBoolean("key_show_virus_permission", false)
+            val isShowVirusPermission = alneLinFunction === AlneLinFunction.KILL_ANTIVIRUS && MApp.instance.isVerified() && !(PrefsHolder.commonStore as MultiProcessPreferences2).getBoolean("key_show_virus_permission", false)
             if (isShowVirusPermission) {
                 val virusPermissionDialog = VirusPermissionDialog()
                 virusPermissionDialog.show(f.childFragmentManager, "Virus Permission")

@@ -39,14 +39,14 @@ class ViewClickListener(
                 // the stored one-key target.
                 if (fragment.fileAnalysisEnabled) {
                     val function = AlneLinFunction.FILE_ANALYZING
-                    fragment.onFunctionSelected(function)
+                    fragment.trackCleanClick(function)
                     val context = view.context
                     // Opens the screen directly only when storage permission is already granted;
                     // otherwise the main activity starts the function instead.
-                    if (StoragePermissionUtils.hasStoragePermission(context)) {
+                    if (StoragePermissionUtils.hasAllFilesAccess(context)) {
                         AlneLinLauncher.launch(view.context, function, false)
                     } else {
-                        (fragment.activity as AlneLinMainActivity).startFunction(function)
+                        (fragment.activity as AlneLinMainActivity).showAllFileReadPermissionDialog(function)
                     }
                 } else {
                     // A detached fragment has no context, so the target falls back to 1, memory
@@ -56,26 +56,26 @@ class ViewClickListener(
                     val optTarget = if (context == null) {
                         1
                     } else {
-                        (PrefsManager.getInstance(context).getPreferences() as MultiProcessPreferences2)
+                        (PrefsManager.getInstance(context).getDefaultPreferences() as MultiProcessPreferences2)
                             .getInt("one_key_opt_target", 1)
                     }
                     // A stored value other than 1 or 2 makes the click do nothing.
                     if (optTarget != 1) {
                         if (optTarget == 2) {
                             val function = AlneLinFunction.GARBAGE_CLEAN
-                            fragment.onFunctionSelected(function)
+                            fragment.trackCleanClick(function)
                             coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl(
                                 "event_optimizer_click", "abtest_into", "junk_cleaner", null
                             )
                             val junkContext = view.context
-                            if (StoragePermissionUtils.hasStoragePermission(junkContext)) {
+                            if (StoragePermissionUtils.hasAllFilesAccess(junkContext)) {
                                 AlneLinLauncher.launch(view.context, function, false)
                             } else {
-                                (fragment.activity as AlneLinMainActivity).startFunction(function)
+                                (fragment.activity as AlneLinMainActivity).showAllFileReadPermissionDialog(function)
                             }
                         }
                     } else {
-                        fragment.onFunctionSelected(AlneLinFunction.MEMORY_SPEED)
+                        fragment.trackCleanClick(AlneLinFunction.MEMORY_SPEED)
                         coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl(
                             "event_optimizer_click", "abtest_into", "ram_booster", null
                         )

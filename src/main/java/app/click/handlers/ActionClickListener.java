@@ -30,7 +30,7 @@ import com.simplemobiletools.commons.dialogs.mmnmnmmnmnmmmnmmmnmmm_2;
 
 import app.dialog.BackInterceptDialogFragment;
 import app.dialog.DeleteFileConfirmDialog;
-import app.result.ResultParams;
+import app.cleaner.actions.FlaggedAction;
 
 import java.util.HashMap;
 
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 AlneLinSettingActivity activity = (AlneLinSettingActivity) owner;
                 activity.openWebPage(activity.getString(R.string.terms_of_service),
-                        activity.termsTextView.getText().toString());
+                        activity.termsOfServiceView.getText().toString());
                 coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("event_service_policy_click", null);
                 return;
             }
@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 WhatsAppCleanFragment fragment = (WhatsAppCleanFragment) owner;
-                Long value = fragment.viewModel.totalSize.getValue();
+                Long value = fragment.viewModel.selectedBytes.getValue();
                 if (fragment.shouldReturnToMain()) {
                     AlneLinMainActivity.start(view.getContext(), Boolean.FALSE);
                     fragment.requireActivity().finish();
@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     // The recommend flag comes from the host activity's intent and is false when
                     // that extra is absent.
-                    ResultParams params = new ResultParams(fragment.requireActivity()
+                    FlaggedAction params = new FlaggedAction(fragment.requireActivity()
                             .getIntent().getBooleanExtra("key_is_from_recommend", false), false, false, "", "",
                             AlneLinFunction.WHAT_APPS_CLEAN);
                     AlneLinResultActivityV2.start(fragment.getContext(), params);

@@ -21,7 +21,7 @@ import com.simplemobiletools.commons.dialogs.mmnmnmmnmnmmmnmmmnmmm_2
 import app.dialog.AllFilesPermissionDialog
 import app.facebook.scan.FacebookCleanFragment
 import app.facebook.scan.FacebookCleanResultFragment
-import results.ResultInfo
+import app.cleaner.actions.FlaggedAction
 
 /**
  * type chooses the branch, and target must be that branch's class or the cast throws
@@ -65,7 +65,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : View
                         (fragment.context as AlneLinFacebookCleanActivity).showFragment(FacebookCleanFragment())
                     }
                 } else {
-                    val info = ResultInfo(fragment.requireActivity().intent.getBooleanExtra("key_is_from_recommend", false),
+                    val info = FlaggedAction(fragment.requireActivity().intent.getBooleanExtra("key_is_from_recommend", false),
                             false, false, null, null, AlneLinFunction.FACEBOOK_CLEAN)
                     AlneLinResultActivityV2.start(fragment.context, info)
                     fragment.activity?.finish()
@@ -87,9 +87,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : View
                 if (checked) {
                     // Both lists are cleared before refilling, so repeated toggles never duplicate
                     // entries.
-                    activity.selectedFiles.clear()
-                    activity.selectedItems.clear()
-                    activity.selectedFiles.addAll(files)
+                    activity.checkedDuplicates.clear()
+                    activity.checkedItems.clear()
+                    activity.checkedDuplicates.addAll(files)
                     for (file in files) {
                         // Every item of a duplicate group except the first one gets selected.
                         file.mediums.forEachIndexed { index, item ->
@@ -97,31 +97,31 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : View
                             // Index 0 of each group is left unchecked and kept out of
                             // selectedItems.
                             if (index > 0) {
-                                activity.selectedItems.add(item)
+                                activity.checkedItems.add(item)
                             }
                         }
                     }
                 } else {
                     // Only items listed in selectedItems are unchecked here, so their flags rely
                     // on matching that list.
-                    for (item in activity.selectedItems) {
+                    for (item in activity.checkedItems) {
                         item.isChecked = false
                     }
-                    for (file in activity.selectedFiles) {
+                    for (file in activity.checkedDuplicates) {
                         file.isChecked = false
                     }
-                    activity.selectedFiles.clear()
-                    activity.selectedItems.clear()
+                    activity.checkedDuplicates.clear()
+                    activity.checkedItems.clear()
                 }
                 // Runs after both lists are final, so the refresh sees the new selection.
-                activity.refreshSelection()
+                activity.updateDeleteView()
                 activity.adapter!!.notifyDataSetChanged()
             }
 
             4 -> {
                 val activity = target as FileManagerDuplicatePreActivity
                 coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_cancel",
-                        "type", activity.eventType, null)
+                        "type", activity.fileType, null)
             }
 
             5 -> {

@@ -17,6 +17,7 @@ import com.talvotro.hercules.news.view.ScrollLayout;
 import com.simplemobiletools.commons.dialogs.FilePickerDialog;
 import com.simplemobiletools.commons.extensions.ActivityKt;
 import com.simplemobiletools.commons.extensions.ContextKt;
+import com.simplemobiletools.commons.extensions.ResourcesKt;
 import com.simplemobiletools.commons.views.MyFloatingActionButton;
 
 import java.util.List;
@@ -26,7 +27,7 @@ import app.ui.binding.NewsBinding;
 import app.dialog.DialogFragmentListener;
 import app.dialog.ExitInterceptDialog;
 import model.NewsInfo;
-import support.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes one click to one of several screens, chosen by type; the target object must be the class
@@ -68,30 +69,30 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 case 3:
                     FileManagerDuplicateFileActivity duplicateActivity = (FileManagerDuplicateFileActivity) this.target;
                     FileManagerDuplicateFileActivity.Companion duplicateCompanion = FileManagerDuplicateFileActivity.Companion;
-                    Helpers.checkNotNullParameter(duplicateActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(duplicateActivity, "this$0");
                     coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_cancel", "type", duplicateActivity.pageType, null);
                     return;
                 case 4:
                     FileManagerPreviewActivity previewActivity = (FileManagerPreviewActivity) this.target;
                     FileManagerPreviewActivity.Companion previewCompanion = FileManagerPreviewActivity.Companion;
-                    Helpers.checkNotNullParameter(previewActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                     // Any failure here is printed and swallowed, so the click does nothing: a
                     // missing adapter, a missing item list, or a position out of range.
                     try {
                         PreviewPagerAdapter adapter = previewActivity.adapter;
-                        Helpers.checkNotNull(adapter);
+                        Intrinsics.checkNotNull(adapter);
                         int position = previewActivity.currentPosition;
                         List<SelectItem> items = adapter.items;
                         if (items != null) {
                             selectItem = items.get(position);
                         }
-                        Helpers.checkNotNull(selectItem);
+                        Intrinsics.checkNotNull(selectItem);
                         boolean checked = selectItem.getChecked();
                         // The item is updated before the binding so updateSelectState sees the new
                         // checked value.
                         selectItem.setChecked(!checked);
                         FileSelectBaseBinding selectBinding = previewActivity.selectBinding;
-                        Helpers.checkNotNull(selectBinding);
+                        Intrinsics.checkNotNull(selectBinding);
                         selectBinding.setSelected(!checked);
                         previewActivity.updateSelectState();
                     } catch (Exception e) {
@@ -101,10 +102,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 case 5:
                     NewsActivity newsActivity = (NewsActivity) this.target;
                     int entryType = NewsActivity.entryType;
-                    Helpers.checkNotNullParameter(newsActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(newsActivity, "this$0");
                     NewsBinding newsBinding = newsActivity.binding;
                     if (newsBinding == null) {
-                        Helpers.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // When the layout is OPENED or CLOSED, the code skips ahead to set the list
@@ -113,19 +114,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (newsBinding.scrollLayout.getCurrentStatus() != ScrollLayout.Status.OPENED) {
                         NewsBinding closedCheckBinding = newsActivity.binding;
                         if (closedCheckBinding == null) {
-                            Helpers.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (closedCheckBinding.scrollLayout.getCurrentStatus() != ScrollLayout.Status.CLOSED) {
                             NewsBinding exitCheckBinding = newsActivity.binding;
                             if (exitCheckBinding == null) {
-                                Helpers.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             if (exitCheckBinding.scrollLayout.getCurrentStatus() == ScrollLayout.Status.EXIT) {
                                 NewsBinding titleBinding = newsActivity.binding;
                                 if (titleBinding == null) {
-                                    Helpers.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 titleBinding.titleView.setText(R.string.news_web_list_title);
@@ -134,7 +135,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 newsActivity.clickSource = "user_click";
                                 NewsBinding openBinding = newsActivity.binding;
                                 if (openBinding == null) {
-                                    Helpers.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 openBinding.scrollLayout.scrollToOpen();
@@ -151,13 +152,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
                     NewsBinding listTitleBinding = newsActivity.binding;
                     if (listTitleBinding == null) {
-                        Helpers.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     listTitleBinding.titleView.setText(R.string.news_web_list_title);
                     NewsBinding exitBinding = newsActivity.binding;
                     if (exitBinding == null) {
-                        Helpers.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     exitBinding.scrollLayout.scrollToExit();
@@ -165,7 +166,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 case 6:
                     com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 commonsActivity = (com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2) this.target;
                     int commonsFlag = com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.transient_;
-                    Helpers.checkNotNullParameter(commonsActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(commonsActivity, "this$0");
                     // The web link is the default and is replaced only when the package lookup
                     // below succeeds.
                     String url = "https://www.facebook.com/simplemobiletools";
@@ -179,9 +180,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 case 7:
                     FilePickerDialog filePickerDialog = (FilePickerDialog) this.target;
-                    Helpers.checkNotNullParameter(filePickerDialog, "this$0");
+                    Intrinsics.checkNotNullParameter(filePickerDialog, "this$0");
                     View findViewById = (RelativeLayout) filePickerDialog.mDialogView.findViewById(R.id.filepicker_favorites_holder);
-                    Helpers.checkNotNullExpressionValue(findViewById, "mDialogView.filepicker_favorites_holder");
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "mDialogView.filepicker_favorites_holder");
                     // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two holders is
                     // shown after each click.
                     if (findViewById.getVisibility() != 0) {
@@ -190,18 +191,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (favoritesVisible) {
                         View view2 = filePickerDialog.mDialogView;
                         View findViewById2 = (RelativeLayout) view2.findViewById(R.id.filepicker_favorites_holder);
-                        Helpers.checkNotNullExpressionValue(findViewById2, "filepicker_favorites_holder");
+                        Intrinsics.checkNotNullExpressionValue(findViewById2, "filepicker_favorites_holder");
                         // Favorites are visible, so switch to the file list. The button then shows
                         // a star, the view a further click would return to.
                         findViewById2.setVisibility(8);
                         View findViewById3 = (RelativeLayout) view2.findViewById(R.id.filepicker_files_holder);
-                        Helpers.checkNotNullExpressionValue(findViewById3, "filepicker_files_holder");
+                        Intrinsics.checkNotNullExpressionValue(findViewById3, "filepicker_files_holder");
                         findViewById3.setVisibility(0);
                         Resources resources = filePickerDialog.activity.getResources();
-                        Helpers.checkNotNullExpressionValue(resources, "activity.resources");
+                        Intrinsics.checkNotNullExpressionValue(resources, "activity.resources");
                         // The icon is tinted with a color taken from the activity's context, so it
                         // follows the current theme.
-                        Drawable starDrawable = Helpers.getColoredDrawable(resources, R.drawable.ic_star_vector, coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.instanceof_(ContextKt.else_(filePickerDialog.activity)));
+                        Drawable starDrawable = ResourcesKt.getColoredDrawable(resources, R.drawable.ic_star_vector, coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.instanceof_(ContextKt.else_(filePickerDialog.activity)));
                         ((MyFloatingActionButton) view2.findViewById(R.id.filepicker_fab_show_favorites)).setImageDrawable(starDrawable);
                         return;
                     }
@@ -209,19 +210,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // a folder, pointing back to the file list.
                     View view3 = filePickerDialog.mDialogView;
                     View findViewById5 = (RelativeLayout) view3.findViewById(R.id.filepicker_favorites_holder);
-                    Helpers.checkNotNullExpressionValue(findViewById5, "filepicker_favorites_holder");
+                    Intrinsics.checkNotNullExpressionValue(findViewById5, "filepicker_favorites_holder");
                     findViewById5.setVisibility(0);
                     View findViewById6 = (RelativeLayout) view3.findViewById(R.id.filepicker_files_holder);
-                    Helpers.checkNotNullExpressionValue(findViewById6, "filepicker_files_holder");
+                    Intrinsics.checkNotNullExpressionValue(findViewById6, "filepicker_files_holder");
                     findViewById6.setVisibility(8);
                     Resources resources2 = filePickerDialog.activity.getResources();
-                    Helpers.checkNotNullExpressionValue(resources2, "activity.resources");
-                    Drawable folderDrawable = Helpers.getColoredDrawable(resources2, R.drawable.ic_folder_vector, coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.instanceof_(ContextKt.else_(filePickerDialog.activity)));
+                    Intrinsics.checkNotNullExpressionValue(resources2, "activity.resources");
+                    Drawable folderDrawable = ResourcesKt.getColoredDrawable(resources2, R.drawable.ic_folder_vector, coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.instanceof_(ContextKt.else_(filePickerDialog.activity)));
                     ((MyFloatingActionButton) view3.findViewById(R.id.filepicker_fab_show_favorites)).setImageDrawable(folderDrawable);
                     return;
                 default:
                     e0_2 measurementTarget = (e0_2) this.target;
-                    Helpers.checkNotNullParameter(measurementTarget, "this$0");
+                    Intrinsics.checkNotNullParameter(measurementTarget, "this$0");
                     measurementTarget.do_(true);
                     return;
             }

@@ -38,7 +38,7 @@ import com.talvotro.hercules.whatsapp.GroupView;
 import com.simplemobiletools.commons.dialogs.SimpleActionDialog;
 import com.simplemobiletools.commons.views.PinTab;
 
-import midevex.AdSlot;
+import midevex.AdsBuilder;
 import midevex.AdsRegistry;
 import midevex.ViewAd;
 
@@ -203,7 +203,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // layout.
                     frameLayout.setVisibility(4);
                 } else {
-                    AdSlot<ViewAd> slot = AdsRegistry.instance.getSlot("speaker_cleaner_banner");
+                    AdsBuilder<ViewAd> slot = AdsRegistry.instance.getSlot("speaker_cleaner_banner");
                     if (slot != null) {
                         dustRemovalActivity.nativeAdView = new NativeAdView(dustRemovalActivity, frameLayout);
                         WaterfallAdsLoader<ViewAd> waterfallAdsLoader = (WaterfallAdsLoader) slot;
@@ -255,7 +255,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 PinTab pinTab = (PinTab) this.target;
                 int i5 = PinTab.classInitMarker;
                 // The default branch serves a keypad button and always enters the digit "2".
-                pinTab.addNumber("2");
+                pinTab.try_("2");
                 return;
         }
     }

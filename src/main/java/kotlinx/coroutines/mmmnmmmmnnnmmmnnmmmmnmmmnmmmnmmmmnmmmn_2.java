@@ -1,0 +1,10 @@
+package kotlinx.coroutines;
+
+/**
+ * The "dislike this ad" dialog that a screen hands to an ad loader. A loader keeps it only when an
+ * ad network has registered a dislike-dialog class it is an instance of; none here does.
+ */
+public final class mmmnmmmmnnnmmmnnmmmmnmmmnmmmnmmmmnmmmn_2 {
+    public mmmnmmmmnnnmmmnnmmmmnmmmnmmmnmmmmnmmmn_2() {
+    }
+}
