@@ -21,11 +21,11 @@ public final class SettingClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // static reads kept for their class-loading side effect
-    int managerMarker = ManagerFragment.classMarker;
+    int managerMarker = ManagerFragment.NO_FLAG;
     // The event name and context are passed on before the activity starts.
     oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("event_setting_click", view.getContext());
     Context context = view.getContext();
-    int settingMarker = AlneLinSettingActivity.classMarker;
+    int settingMarker = AlneLinSettingActivity.DEFAULT_VALUE;
     // The target class is named directly, so the intent needs no action to resolve.
     context.startActivity(new Intent(context, AlneLinSettingActivity.class));
   }

@@ -15,7 +15,6 @@ import com.talvotro.hercules.filemanager.core.control.FileDataProvider;
 import com.talvotro.hercules.utils.ToastUtils;
 
 import app.pending.FileLockHelper;
-import logging.WarningLogger;
 import app.proto2.BoolKeywordMessage;
 import app.proto2.SingleStringMessage;
 import app.network.NetworkClient;
@@ -48,7 +47,7 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable 
     public final void run() {
         switch (final_) {
             case 0:
-                ContentLoadingProgressBar.if_((ContentLoadingProgressBar) this.super_);
+                ((ContentLoadingProgressBar) this.super_).show();
                 return;
             case 1:
                 LottieTask lottieTask = (LottieTask) this.super_;
@@ -72,7 +71,7 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable 
                             ArrayList arrayList = new ArrayList(lottieTask.if_);
                             // With no failure listeners, the error is only logged.
                             if (arrayList.isEmpty()) {
-                                WarningLogger.warn("Lottie encountered an error but no failure listener was added:");
+                                com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:");
                             } else {
                                 Iterator iterator = arrayList.iterator();
                                 while (iterator.hasNext()) {

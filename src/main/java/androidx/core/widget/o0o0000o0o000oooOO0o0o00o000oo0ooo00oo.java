@@ -22,7 +22,7 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements Runnable {
     public final void run() {
         switch (final_) {
             case 0:
-                ContentLoadingProgressBar.new_((ContentLoadingProgressBar) this.super_);
+                ((ContentLoadingProgressBar) this.super_).hide();
                 return;
             case 1:
                 AlneLinFileAnalyzingActivity alneLinFileAnalyzingActivity = 

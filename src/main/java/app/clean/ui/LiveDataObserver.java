@@ -38,7 +38,7 @@ public final class LiveDataObserver implements Observer {
                 List list = (List) t;
                 // A null list leaves the adapter's current items in place.
                 if (list != null) {
-                    activity.otherFilesAdapter.setItems(list);
+                    activity.otherFilesAdapter.setList(list);
                 }
             }
             break;
