@@ -3,6 +3,7 @@ package androidx.activity;
 import android.app.Activity;
 
 import com.talvotro.hercules.filemanager.activity.AlneLinDuplicateFilesDetailActivity;
+import com.talvotro.hercules.filemanager.core.extensions.FileExtensionsKt;
 import com.talvotro.hercules.filemanager.core.models.SelectItem;
 
 import java.io.File;
@@ -11,8 +12,9 @@ import java.util.ArrayList;
 /**
  * Runs one of two deferred actions on the wrapped activity, chosen by the kind passed at
  * construction: 2 deletes the duplicate files selected on the detail screen (on the thread that
- * runs it) and then refreshes that screen's list on the main thread; any other kind (4 on the main
- * screen, once its exit dialog's ad is closed) finishes the activity.
+ * runs it, each deletion told to the media store), then closes that screen with RESULT_OK on the
+ * main thread; any other kind (4 on the main screen, once its exit dialog's ad is closed) finishes
+ * the activity.
  */
 public final class ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2 implements Runnable {
     public final Object target;
@@ -27,17 +29,14 @@ public final class ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2 implements Runnable 
     public void run() {
         if (kind == 2) {
             AlneLinDuplicateFilesDetailActivity activity = (AlneLinDuplicateFilesDetailActivity) target;
-            ArrayList<SelectItem> deleted = new ArrayList<>(activity.adapter.selectedItems);
-            for (SelectItem item : deleted) {
-                new File(item.getItem().getPath()).delete();
+            for (SelectItem item : new ArrayList<>(activity.adapter.selectedItems)) {
+                String path = item.getItem().getPath();
+                new File(path).delete();
+                FileExtensionsKt.notifyFileDeleted(activity, path);
             }
             activity.runOnUiThread(() -> {
-                for (SelectItem item : deleted) {
-                    activity.adapter.getData().remove(item);
-                }
-                activity.adapter.selectedItems.clear();
-                activity.adapter.notifyDataSetChanged();
-                activity.updateButtons();
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
             });
             return;
         }

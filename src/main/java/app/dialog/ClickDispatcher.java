@@ -132,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } catch (Exception e) {
                     }
                 }
-                UpgradeManager.Companion.getInstance().checkUpgrade(new UpgradePromptAction(activity));
+                UpgradeManager.Companion.getInstance().fetchUpgradeState(new UpgradePromptAction(activity));
                 break;
             }
             case 7: {

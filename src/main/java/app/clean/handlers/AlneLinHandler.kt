@@ -12,7 +12,7 @@ import app.rating.FiveStarHelper
 import app.dialog.VirusPermissionDialog
 import model.FunctionItem
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import app.listener.OnMediumSelectedListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import app.task.TaskRunner
 import app.tasks2.Continuation
 import app.tasks2.OnCompleteListener
@@ -39,14 +39,19 @@ import java.util.Objects
  * callbacks matching the object it was built with. Any other callback fails with a
  * ClassCastException.
  */
-class AlneLinHandler(val host: Any) : TaskRunner.Task<Any?>, EventStore.DatabaseFunction, ErrorListener, Continuation<Any, Any?>, OnCompleteListener<Any>, OnItemClickListener, OnMediumSelectedListener, FiveStarHelper.ShowCallback {
+class AlneLinHandler(val host: Any) : TaskRunner.Task<Any?>, EventStore.DatabaseFunction, ErrorListener, Continuation<Any, Any?>, OnCompleteListener<Any>, OnItemClickListener, OnItemLongClickListener, FiveStarHelper.ShowCallback {
 
     override fun onComplete(task: Task<Any>) {
         val context = host as String
         FcmMessagingService.handleTask(context, task)
     }
 
-    override fun onMediumSelected(count: Int) {
+    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
+        onMediumSelected(position)
+        return true
+    }
+
+    fun onMediumSelected(count: Int) {
         val context = host as AlneLinFileManagerActivity
         context.setSelectionMode(true)
         val adapter = context.largeFilesAdapter

@@ -19,15 +19,15 @@ public final class FileAnalyzingAdCallback implements AdLoader2<ViewAd> {
     }
 
     @Override
-    public void load(com.zenralix.midevex.RewardVerifier<ViewAd> ads) {
-        com.zenralix.midevex.loader.AdHolder<ViewAd> adHolder = (com.zenralix.midevex.loader.AdHolder<ViewAd>) ads;
+    public void load(com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd> ads) {
+        com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd> adHolder = (com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) ads;
         // No ad in the holder: return without touching the activity or its container.
         if (adHolder.get() == null) {
             return;
         }
         // Drop the ad if the activity is no longer usable
         if (!SystemInfo.class_(activity)) {
-            adHolder.destroy();
+            adHolder.if_();
             return;
         }
         adHolder.get().setCallback(new NoOpAdListener());

@@ -4,10 +4,9 @@ import android.view.View;
 
 import com.talvotro.hercules.filemanager.activity.AlneLinFileManagerActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import function.Action;
 
-public final class HideProgressAction implements Function0<Unit> {
+public final class HideProgressAction implements Action {
 
     public final AlneLinFileManagerActivity activity;
 
@@ -16,13 +15,13 @@ public final class HideProgressAction implements Function0<Unit> {
     }
 
     /**
-     * Stops the loading animation before removing the progress view from layout (GONE, not
-     * INVISIBLE).
+     * Stops the shimmer before removing the progress view from layout (GONE, not INVISIBLE).
+     * Always returns null.
      */
     @Override
-    public Unit invoke() {
-        activity.binding.animationView.cancelAnimation();
-        activity.binding.contentLayout.setVisibility(View.GONE);
-        return Unit.INSTANCE;
+    public Object invoke() {
+        activity.binding.shimmerLayout.stopShimmer();
+        activity.binding.progressView.setVisibility(View.GONE);
+        return null;
     }
 }

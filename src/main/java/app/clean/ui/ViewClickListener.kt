@@ -37,7 +37,7 @@ class ViewClickListener(
                 val fragment = target as ManagerFragment
                 // With file analysis enabled, the button always opens file analysis and ignores
                 // the stored one-key target.
-                if (fragment.fileAnalysisEnabled) {
+                if (fragment.hasPermission) {
                     val function = AlneLinFunction.FILE_ANALYZING
                     fragment.trackCleanClick(function)
                     val context = view.context
