@@ -54,7 +54,7 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable 
                 LottieResult result = lottieTask.new_;
                 // Nothing is delivered until a result exists.
                 if (result != null) {
-                    Object value = result.do_;
+                    Object value = result.getValue();
                     if (value != null) {
                         synchronized (lottieTask) {
                             // Listeners are copied before iterating, so a listener that adds or
@@ -66,7 +66,7 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable 
                         }
                     } else {
                         // A null value means the result carries a failure instead.
-                        Throwable exception = result.if_;
+                        Throwable exception = result.getException();
                         synchronized (lottieTask) {
                             ArrayList arrayList = new ArrayList(lottieTask.if_);
                             // With no failure listeners, the error is only logged.

@@ -70,7 +70,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     FileManagerDuplicateFileActivity duplicateActivity = (FileManagerDuplicateFileActivity) this.target;
                     FileManagerDuplicateFileActivity.Companion duplicateCompanion = FileManagerDuplicateFileActivity.Companion;
                     Intrinsics.checkNotNullParameter(duplicateActivity, "this$0");
-                    coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_cancel", "type", duplicateActivity.pageType, null);
+                    coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_cancel", "type", duplicateActivity.fileType, null);
                     return;
                 case 4:
                     FileManagerPreviewActivity previewActivity = (FileManagerPreviewActivity) this.target;
@@ -81,7 +81,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     try {
                         PreviewPagerAdapter adapter = previewActivity.adapter;
                         Intrinsics.checkNotNull(adapter);
-                        int position = previewActivity.currentPosition;
+                        int position = previewActivity.binding.viewPager.getCurrentItem();
                         List<SelectItem> items = adapter.items;
                         if (items != null) {
                             selectItem = items.get(position);
@@ -91,10 +91,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // The item is updated before the binding so updateSelectState sees the new
                         // checked value.
                         selectItem.setChecked(!checked);
-                        FileSelectBaseBinding selectBinding = previewActivity.selectBinding;
+                        FileSelectBaseBinding selectBinding = previewActivity.binding;
                         Intrinsics.checkNotNull(selectBinding);
                         selectBinding.setSelected(!checked);
-                        previewActivity.updateSelectState();
+                        previewActivity.updateSummary();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

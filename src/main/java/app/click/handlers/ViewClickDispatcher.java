@@ -102,24 +102,24 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 FileManagerActivity fileManagerActivity = (FileManagerActivity) this.target;
-                FileManagerActivity.Launcher launcher = FileManagerActivity.launcher;
+                FileManagerActivity.Launcher launcher = FileManagerActivity.Launcher;
                 // The confirm event is logged before the scan starts, so it is recorded even when
                 // the scan throws.
                 AnalyticsTracker.logEventWithParam("event_file_delete_dialog_confirm", "type", fileManagerActivity.mediaTypeLabel(), null);
                 Logger.log("delete files");
                 try {
-                    fileManagerActivity.startScan();
+                    fileManagerActivity.deleteFiles();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
                 }
             case 5:
-                FileManagerDuplicateFileActivity.confirmDelete((FileManagerDuplicateFileActivity) this.target);
+                FileManagerDuplicateFileActivity.Companion.deleteFiles((FileManagerDuplicateFileActivity) this.target);
                 return;
             case 6:
                 Activity activity = (FileManagerPreviewActivity) this.target;
-                FileManagerPreviewActivity.Companion companion = FileManagerPreviewActivity.companion;
+                FileManagerPreviewActivity.Companion companion = FileManagerPreviewActivity.Companion;
                 activity.finish();
                 return;
             case 7:
