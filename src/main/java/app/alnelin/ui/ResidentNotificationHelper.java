@@ -81,7 +81,7 @@ public final class ResidentNotificationHelper {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.smart_clean_notification_resident);
 
         StorageUtils2.readMemoryStats();
-        int usedPercent = StorageUtils2.readStorageStats().percent;
+        int usedPercent = StorageUtils2.readStorageStats().getUseProgressIn100();
 
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.STROKE);

@@ -77,8 +77,8 @@ class CommPreludeFunActivity : AppCompatActivity() {
         }
         if (function == AlneLinFunction.BATTERY_LIFE_OPTIMIZATION) {
             binding.backButton.setText(R.string.title_battery_optimize)
-            binding.lottieView.setAnimation(R.raw.smart_clean_battery)
-            binding.appIcon.setImageResource(R.mipmap.smart_clean_battery_opt)
+            binding.animationView.setAnimation(R.raw.smart_clean_battery)
+            binding.iconView.setImageResource(R.mipmap.smart_clean_battery_opt)
             binding.optimizingText.setText(R.string.smart_clean_new_user_guide_scanning)
             binding.resultView.setImageResource(R.drawable.img_battery_big)
             binding.valueText.textSize = 24f
@@ -100,8 +100,8 @@ class CommPreludeFunActivity : AppCompatActivity() {
             binding.contentText.textSize = 32f
         } else {
             binding.backButton.setText(R.string.smart_clean_memory_speed_title)
-            binding.lottieView.setAnimation(R.raw.smart_clean_memory_speed)
-            binding.appIcon.setImageResource(R.drawable.img_rocket)
+            binding.animationView.setAnimation(R.raw.smart_clean_memory_speed)
+            binding.iconView.setImageResource(R.drawable.img_rocket)
             binding.optimizingText.setText(R.string.smart_clean_memory_speed_optimizing)
             binding.resultView.setAnimation(R.raw.pre_ude_memory)
             val stats = StorageUtils2.readMemoryStats().use

@@ -19,6 +19,7 @@ object StorageUtils2{
         val useProgressIn100: Int,
     )
     @Suppress("DEPRECATION")
+    @JvmStatic
     fun readStorageStats(): Storage {
         var stat: StatFs? = null
         try {
@@ -85,6 +86,7 @@ object StorageUtils2{
             }
         return StorageItem(size, format1000, format1024)
     }
+    @JvmStatic
     fun readMemoryStats(): Storage {
         val context = MApp.instance
         return try {
