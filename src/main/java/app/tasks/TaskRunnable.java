@@ -49,7 +49,7 @@ public final class TaskRunnable implements Runnable {
                 Runnable callback = (Runnable) second;
                 // A deletion notice is sent for every medium, even if its file is missing or
                 // delete returns false.
-                for (Medium medium : adapter.media) {
+                for (Medium medium : adapter.selectedMedia) {
                     File file = new File(medium.getPath());
                     if (file.exists()) {
                         file.delete();

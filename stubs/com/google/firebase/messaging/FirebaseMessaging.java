@@ -12,6 +12,8 @@ import app.tasks2.TaskCompletionSource;
 
 public final class FirebaseMessaging {
     static final FirebaseMessaging instance = new FirebaseMessaging();
+    /** The token store. */
+    public static final o0o0000o0o000oooOO0o0o00o000oo0ooo00oo super_ = new o0o0000o0o000oooOO0o0o00o000oo0ooo00oo();
     public boolean autoInitEnabled;
     public final Set<String> topics = new LinkedHashSet<>();
 
@@ -27,6 +29,11 @@ public final class FirebaseMessaging {
         TaskCompletionSource<String> source = new TaskCompletionSource<>();
         source.setException(new java.io.IOException("SERVICE_NOT_AVAILABLE"));
         return source.task;
+    }
+
+    /** The blocking token fetch behind getToken: no token is issued. */
+    public String do_() throws java.io.IOException {
+        throw new java.io.IOException("SERVICE_NOT_AVAILABLE");
     }
 
     public Task<Void> subscribeToTopic(String topic) {
