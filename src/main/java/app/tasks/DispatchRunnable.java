@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Runnable {
                     // failures are ignored
                 }
                 // The counter is decremented once per run, even when removeMedia throws.
-                Logger.debug("atomicInteger decrement:%s", provider.atomicInteger.decrementAndGet());
+                Logger.debug("atomicInteger decrement:%s", provider.dirScanCount.decrementAndGet());
                 return;
             }
             // Every kind other than 0, 1 and 2 lands here. It reads first as the text and second

@@ -12,6 +12,11 @@ public interface Clock {
         return now();
     }
 
+    /** The same reading, under the name the event store's cleanup reads it by. */
+    default long getTime() {
+        return now();
+    }
+
     /** The system wall clock. */
     static Clock getInstance() {
         return new WallClock();
