@@ -1,11 +1,15 @@
 package com.talvotro.hercules.process
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
+import com.talvotro.hercules.splash.AlneLinPrivacyPolicyActivity
+import com.talvotro.hercules.splash.AlneLinSplashActivity
+import com.zenralix.matrix.SystemInfo
 import java.lang.ref.WeakReference
 
 class ProcessObservable private constructor() : DefaultLifecycleObserver {
@@ -16,7 +20,18 @@ class ProcessObservable private constructor() : DefaultLifecycleObserver {
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("event_launch", null)
-        handler.postDelayed({ this }, 600)
+        // Back from the background (a stop was recorded), the splash runs again over the resumed
+        // activity as a hot start; the first start and the start screens themselves are left be.
+        handler.postDelayed({
+            val activity = activityRef?.get()
+            if (lastStopTime != 0L && activity != null && SystemInfo.isActivityAlive(activity)
+                && activity !is AlneLinSplashActivity && activity !is AlneLinPrivacyPolicyActivity
+            ) {
+                activity.startActivity(
+                    Intent(activity, AlneLinSplashActivity::class.java).putExtra("key_hot_start", true)
+                )
+            }
+        }, 600)
     }
 
     override fun onStop(owner: LifecycleOwner) {
