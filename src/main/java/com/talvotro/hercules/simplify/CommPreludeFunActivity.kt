@@ -43,8 +43,10 @@ class CommPreludeFunActivity : AppCompatActivity() {
         ScanResultBindingBase.inflate(layoutInflater)
     }
 
-    private var fromRecommend: Boolean = false
-    private var function: AlneLinFunction = AlneLinFunction.MEMORY_SPEED
+    @JvmField
+    var fromRecommend: Boolean = false
+    @JvmField
+    var function: AlneLinFunction = AlneLinFunction.MEMORY_SPEED
     private var interceptDialog: BackInterceptDialogFragment? = null
     private var started = false
 
@@ -171,7 +173,7 @@ class CommPreludeFunActivity : AppCompatActivity() {
         }
     }
 
-    private fun startFunction() {
+    fun startFunction() {
         // The back dialog and the timer can both get here; the function is started once.
         if (started) return
         started = true

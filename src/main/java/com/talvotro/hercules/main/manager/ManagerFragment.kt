@@ -37,13 +37,17 @@ import java.util.ArrayList
 import java.util.HashMap
 
 class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
-    var isActive = true
+    /** The figure's expand toggle: true until the first tap opens it (ScanResultClickListener case 3 flips it). */
+    @JvmField
+    var isToggled = true
     /**
      * Scoped to the activity, so any fragment in the same activity shares this state.
      */
     val viewModel: ReaderViewModel by activityViewModels()
 
+    @JvmField
     var adapter: AlneLinItemBinder? = null
+    @JvmField
     var binding: ScanPageBaseBinding? = null
     var hasPermission = true
 
