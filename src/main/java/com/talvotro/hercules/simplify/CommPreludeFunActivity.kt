@@ -43,8 +43,10 @@ class CommPreludeFunActivity : AppCompatActivity() {
         ScanResultBindingBase.inflate(layoutInflater)
     }
 
-    private var fromRecommend: Boolean = false
-    private var function: AlneLinFunction = AlneLinFunction.MEMORY_SPEED
+    @JvmField
+    var fromRecommend: Boolean = false
+    @JvmField
+    var function: AlneLinFunction = AlneLinFunction.MEMORY_SPEED
     private var interceptDialog: BackInterceptDialogFragment? = null
     private var started = false
 
@@ -77,8 +79,8 @@ class CommPreludeFunActivity : AppCompatActivity() {
         }
         if (function == AlneLinFunction.BATTERY_LIFE_OPTIMIZATION) {
             binding.backButton.setText(R.string.title_battery_optimize)
-            binding.lottieView.setAnimation(R.raw.smart_clean_battery)
-            binding.appIcon.setImageResource(R.mipmap.smart_clean_battery_opt)
+            binding.animationView.setAnimation(R.raw.smart_clean_battery)
+            binding.iconView.setImageResource(R.mipmap.smart_clean_battery_opt)
             binding.optimizingText.setText(R.string.smart_clean_new_user_guide_scanning)
             binding.resultView.setImageResource(R.drawable.img_battery_big)
             binding.valueText.textSize = 24f
@@ -100,8 +102,8 @@ class CommPreludeFunActivity : AppCompatActivity() {
             binding.contentText.textSize = 32f
         } else {
             binding.backButton.setText(R.string.smart_clean_memory_speed_title)
-            binding.lottieView.setAnimation(R.raw.smart_clean_memory_speed)
-            binding.appIcon.setImageResource(R.drawable.img_rocket)
+            binding.animationView.setAnimation(R.raw.smart_clean_memory_speed)
+            binding.iconView.setImageResource(R.drawable.img_rocket)
             binding.optimizingText.setText(R.string.smart_clean_memory_speed_optimizing)
             binding.resultView.setAnimation(R.raw.pre_ude_memory)
             val stats = StorageUtils2.readMemoryStats().use
@@ -171,7 +173,7 @@ class CommPreludeFunActivity : AppCompatActivity() {
         }
     }
 
-    private fun startFunction() {
+    fun startFunction() {
         // The back dialog and the timer can both get here; the function is started once.
         if (started) return
         started = true
