@@ -15,7 +15,6 @@ import com.talvotro.hercules.base.AlneLinFunction;
 import ads4.PageAdManager;
 import app.clean.ui.ViewClickListener;
 import app.dialog.BackInterceptDialogFragment;
-import helpers.Preconditions;
 
 public class AlneLinJunkActivity
         extends AppCompatActivity {
@@ -53,7 +52,7 @@ public class AlneLinJunkActivity
     @Override
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        Preconditions.applyWindowStyle(this);
+        util.AppUtils.setupActivity(this);
         this.setContentView(R.layout.smart_clean_activity_junk);
         this.viewModel = new ViewModelProvider(this).get(JunkViewModel.class);
         this.viewModel.junkItems.observe(this, new ViewModelObserver(this, 0));

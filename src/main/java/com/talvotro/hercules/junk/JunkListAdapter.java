@@ -34,7 +34,7 @@ extends BaseExpandableListAdapter {
 
     @Override
     public final Object getChild(int n, int n2) {
-        return this.items.get(n).children.get(n2);
+        return this.items.get(n).items.get(n2);
     }
 
     @Override
@@ -49,7 +49,7 @@ extends BaseExpandableListAdapter {
         // A recycled view is reused only if it is already a WhatsappItemGroupView.
         WhatsappItemGroupView whatsappItemGroupView = view instanceof WhatsappItemGroupView ? (WhatsappItemGroupView)view : new WhatsappItemGroupView(this.context);
 
-        List list = this.items.get(n).children;
+        List list = this.items.get(n).items;
         JunkItemListener junkItemListener = this.listener;
         // columnCount holds the group position.
         whatsappItemGroupView.columnCount = n;

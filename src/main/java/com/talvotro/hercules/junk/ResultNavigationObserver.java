@@ -13,7 +13,7 @@ import com.talvotro.hercules.result.AlneLinResultActivityV2;
 import com.talvotro.hercules.whatsapp.AlneLinWhatsAppActivity;
 import com.talvotro.hercules.whatsapp.WhatsAppCleanFragment;
 
-import resultdata.ResultInfo;
+import app.cleaner.actions.FlaggedAction;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ResultNavigationObserver implements Observer {
                         String[] size = FileTypesKt.formatSize(value).split(" ");
                         // Number and unit are joined with no space between them.
                         String sizeText = size[0] + size[1];
-                        ResultInfo resultInfo = new ResultInfo(activity.getIntent()
+                        FlaggedAction resultInfo = new FlaggedAction(activity.getIntent()
                                 .getBooleanExtra("key_is_from_recommend", false), false, false,
                                 activity.getString(R.string.smart_clean_junk_result_title),
                                 activity.getString(R.string.smart_clean_junk_result_desc, sizeText),
@@ -45,8 +45,8 @@ public final class ResultNavigationObserver implements Observer {
                         Intent intent = new Intent(activity, AlneLinResultActivityV2.class);
                         intent.putExtra("extra_data", resultInfo);
                         // Both flags also travel as separate extras alongside extra_data.
-                        intent.putExtra("key_from_recall", resultInfo.fromRecall);
-                        intent.putExtra("key_is_from_recommend", resultInfo.fromRecommend);
+                        intent.putExtra("key_from_recall", resultInfo.getEnabled());
+                        intent.putExtra("key_is_from_recommend", resultInfo.getVerbose());
                         activity.startActivity(intent);
                         // Finishing removes the scan screen, so back does not return to it.
                         activity.finish();

@@ -4,7 +4,7 @@ import app.adapter.ItemBinder
 import app.adapter2.HomeBackItemDelegate
 import app.adapter2.ResultAdItemBinder
 import app.adapter2.ResultFunctionItemDelegate
-import midevex.ExpressAds
+import midevex.ViewAd
 
 class ResultMultiTypeAdapter : ItemBinder<Any>() {
 
@@ -14,14 +14,23 @@ class ResultMultiTypeAdapter : ItemBinder<Any>() {
         addItemBinder(HomeBackItemDelegate())
     }
 
+    /** The close row's item: the home-back row. */
+    class Companion
+
+    override fun getItemType(data: List<Any>, position: Int): Int = when (data[position]) {
+        is ResultFunctionInfo -> 2
+        is ViewAd -> 3
+        else -> 4
+    }
+
     override fun insertAdIntoList(list: MutableList<Any?>) {
         // Carry the first express ad of the current items over into the new list, at the second position
-        var ad: ExpressAds? = null
+        var ad: ViewAd? = null
         if (items.isNotEmpty()) {
-            // Only the first ExpressAds found is carried over.
+            // Only the first ViewAd found is carried over.
             for (indexed in items.withIndex()) {
-                if (indexed.value is ExpressAds) {
-                    ad = indexed.value as ExpressAds
+                if (indexed.value is ViewAd) {
+                    ad = indexed.value as ViewAd
                     break
                 }
             }

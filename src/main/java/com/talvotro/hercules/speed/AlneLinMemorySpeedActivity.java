@@ -70,7 +70,7 @@ public class AlneLinMemorySpeedActivity extends AppCompatActivity {
                     false,
                     getIntent().getBooleanExtra("key_is_from_recommend", false)
             );
-            interceptDialog.pendingAction = new androidx.constraintlayout.helper.widget.HelperActionRunnable(this, 3);
+            interceptDialog.pendingAction = new androidx.constraintlayout.helper.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(this, 3);
         }
         // Showing a fragment that is already added would throw, so a back press while the dialog
         // is up is ignored.

@@ -3,8 +3,8 @@ package com.talvotro.hercules.speed
 import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.adapter.DustViewModel
 import app.scan.InstalledAppScanner
 import com.talvotro.hercules.utils.ValueCache
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
-class MemorySpeedViewModel : ViewModel() {
+/**
+ * Each progress value is handed to showResult on the activity, which then finishes.
+ */
+class MemorySpeedViewModel : DustViewModel() {
 
   @JvmField
   val selectedApp: LiveData<AppInfo> = MutableLiveData()
