@@ -49,6 +49,7 @@ public final class WhatsappItemGroupView extends FrameLayout implements JunkCall
         public final ArrayList items = new ArrayList();
         public JunkCallback listener;
         public final LayoutInflater inflater;
+        public final WhatsappItemGroupView groupView = WhatsappItemGroupView.this;
 
         public SubItemAdapter(Context context) {
             inflater = LayoutInflater.from(context);
@@ -111,6 +112,7 @@ public final class WhatsappItemGroupView extends FrameLayout implements JunkCall
         }
 
         public final class SubItemViewHolder extends RecyclerView.ViewHolder {
+            public final SubItemAdapter adapter = SubItemAdapter.this;
 
             public ImageView iconView;
             public ImageView stateView;
