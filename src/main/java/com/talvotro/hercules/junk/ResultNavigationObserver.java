@@ -58,7 +58,7 @@ public final class ResultNavigationObserver implements Observer {
                 TabFileManagerViewModel fileViewModel = (TabFileManagerViewModel) target;
                 List list = (List) viewModel;
                 // The tag is the four-letter string "null", not a null reference.
-                fileViewModel.postMediaListTagged("media_type_bigfile", list, "null");
+                fileViewModel.handData("media_type_bigfile", list, "null");
                 return;
             }
             default: {

@@ -33,7 +33,7 @@ public final class ViewModelObserver implements Observer {
             default: {
                 TabFileManagerViewModel fileViewModel = (TabFileManagerViewModel) target;
                 List list = (List) viewModel;
-                fileViewModel.postMediaList("media_type_image", list, 1);
+                fileViewModel.handData("media_type_image", list, 1);
                 return;
             }
         }
