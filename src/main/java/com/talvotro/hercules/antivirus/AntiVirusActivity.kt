@@ -52,7 +52,7 @@ class AntiVirusActivity: AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.initWindow(this)
+        ActivityUtils.setup(this)
         val rootView = layoutInflater.inflate(R.layout.activity_anti_virus, null, false)
         var view = rootView
 
@@ -105,7 +105,7 @@ class AntiVirusActivity: AppCompatActivity() {
         // "main_virus_scan_finish_standalone".
         PageAdManager.preloadPageAd(this, "${if (viewModel.isFromRecommend()) "recom_" else "main_"}virus_scan_finish_standalone")
 
-        val bannerLayout = binding.leftContainer
+        val bannerLayout = binding.adBanner
         if (!PageAdManager.isPageAdEnabled("virus_scan_banner", null)) {
             // INVISIBLE rather than GONE keeps the banner's space, so the layout does not shift.
             bannerLayout.visibility = View.INVISIBLE
@@ -128,7 +128,7 @@ class AntiVirusActivity: AppCompatActivity() {
                     // The banner is revealed only on page 0; "a_v_display" and "a_v_finish" hide
                     // it again.
                     if (viewModel.getCurPage() == 0) {
-                        binding.leftContainer.visibility = View.VISIBLE
+                        binding.adBanner.visibility = View.VISIBLE
                     }
                 }
 
@@ -141,7 +141,7 @@ class AntiVirusActivity: AppCompatActivity() {
                 }
 
                 "a_v_display", "a_v_finish" -> {
-                    binding.leftContainer.visibility = View.INVISIBLE
+                    binding.adBanner.visibility = View.INVISIBLE
                 }
 
                 "A_v_finished" -> {

@@ -7,7 +7,6 @@ import android.graphics.drawable.VectorDrawable;
 
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import coil.ImageLoader;
 import coil.decode.DataSource;
 
 import com.soltavex.cleaner.sagitta.R;
@@ -18,7 +17,7 @@ import checks.Preconditions;
  * Coil fetcher that produces a drawable for a ChildInfo from local resources, never from the
  * network. Every result is reported as unsampled and coming from memory.
  */
-public final class EmptyViewFetcher implements coil.fetch.Fetcher {
+public final class EmptyViewFetcher {
     public final VirusEmptyView.ChildInfo view;
     public final Context context;
 
@@ -28,8 +27,7 @@ public final class EmptyViewFetcher implements coil.fetch.Fetcher {
         this.context = context;
     }
 
-    @Override
-    public Object fetch(kotlin.coroutines.Continuation<? super coil.fetch.FetchResult> continuation) {
+    public coil.fetch.FetchResult fetch() {
         Resources resources = context.getResources();
         Preconditions.checkNotNullExpressionValue(resources, "context.resources");
         // The empty-folder drawable is loaded first because it serves two purposes. It is the
@@ -59,21 +57,37 @@ public final class EmptyViewFetcher implements coil.fetch.Fetcher {
         );
     }
 
-    public static final class Factory implements coil.fetch.Fetcher.Factory {
+    /** The fetcher Coil 1.x registers: one EmptyViewFetcher per ChildInfo, keyed by VirusCacheKeyer. */
+    public static final class Factory implements coil.fetch.Fetcher<VirusEmptyView.ChildInfo> {
         public final Context context;
+        private final VirusCacheKeyer keyer = new VirusCacheKeyer();
 
         public Factory(Context context) {
             this.context = context;
         }
 
-        @Override
-        public coil.fetch.Fetcher create(Object data, coil.request.Options options, ImageLoader imageLoader) {
+        public EmptyViewFetcher create(Object data, coil.decode.Options options) {
             // The data is cast without a check, so passing anything other than a ChildInfo throws
             // ClassCastException.
             VirusEmptyView.ChildInfo view = (VirusEmptyView.ChildInfo) data;
             Preconditions.checkNotNullParameter(options, "options");
-            Preconditions.checkNotNullParameter(imageLoader, "imageLoader");
             return new EmptyViewFetcher(view, context);
+        }
+
+        @Override
+        public boolean handles(VirusEmptyView.ChildInfo data) {
+            return true;
+        }
+
+        @Override
+        public String key(VirusEmptyView.ChildInfo data) {
+            return keyer.key(data);
+        }
+
+        @Override
+        public Object fetch(coil.bitmap.BitmapPool pool, VirusEmptyView.ChildInfo data, coil.size.Size size,
+                            coil.decode.Options options, kotlin.coroutines.Continuation<? super coil.fetch.FetchResult> continuation) {
+            return create(data, options).fetch();
         }
     }
 }

@@ -87,8 +87,8 @@ class ScanResultFragment : VirusScanFragment() {
     // With no view model, neither list is filled.
     viewModel?.let { vm ->
       if (vm.groups.isEmpty()) {
-        binding.emptyView.visibility = View.VISIBLE
-        val emptyView = binding.emptyView
+        binding.empty.visibility = View.VISIBLE
+        val emptyView = binding.empty
         val scannedItems = vm.pendingItems
         val size = scannedItems.size
         val title = VirusEmptyView.HeaderInfo(

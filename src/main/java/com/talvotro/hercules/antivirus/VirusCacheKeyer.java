@@ -1,12 +1,10 @@
 package com.talvotro.hercules.antivirus;
 
 import checks.Preconditions;
-import imagekeys.ImageKeyer;
 
-public final class VirusCacheKeyer
-implements ImageKeyer {
-    @Override
-    public final String key(Object o, coil.request.oo0o000o0o0O0000oooO0O0oo0oo0oO00oo_2 options) {
+/** The memory-cache key of a ChildInfo icon; EmptyViewFetcher.Factory hands it to Coil. */
+public final class VirusCacheKeyer {
+    public final String key(Object o) {
         VirusEmptyView.ChildInfo childInfo = (VirusEmptyView.ChildInfo) o;
         Preconditions.checkNotNullParameter(childInfo, "data");
         // The key joins path and useApkInfo, so the same file caches separately per flag, for

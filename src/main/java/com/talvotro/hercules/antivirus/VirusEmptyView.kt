@@ -14,6 +14,7 @@ import app.ui.binding.TextOnlyBinding
 import app.ui.binding.ThreeViewBaseBinding
 import coil.ImageLoader
 import coil.load
+import coil.loadAny
 import com.soltavex.cleaner.sagitta.R
 import com.talvotro.hercules.MApp
 
@@ -97,10 +98,10 @@ class VirusEmptyView(
         private val imageLoader by lazy {
             // Built once, on the first child bind, with the application context, and shared by
             // every row.
-            ImageLoader.Builder(MApp.instance).components {
-                add(coil.decode.OO000o0000o0o0oo0ooo0o_2.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo())
+            // Coil 1.x keeps its default decoders and has no keyer component: the fetcher takes
+            // its cache key from VirusCacheKeyer.
+            ImageLoader.Builder(MApp.instance).componentRegistry {
                 add(EmptyViewFetcher.Factory(MApp.instance))
-                add(VirusCacheKeyer())
             }.build()
         }
 
@@ -179,11 +180,11 @@ class VirusEmptyView(
                         if (info.useApkInfo) {
                             // The ChildInfo itself is the request data, which the fetcher and
                             // keyer registered on imageLoader resolve.
-                            holder.binding.iconView.load(info, imageLoader)
+                            holder.binding.iconView.loadAny(info, imageLoader)
                         } else {
                             holder.binding.iconView.load(R.drawable.ic_virus_empty_folder)
                         }
-                        holder.binding.iconView.load(info, imageLoader)
+                        holder.binding.iconView.loadAny(info, imageLoader)
                     }
                 }
             }

@@ -1,0 +1,18 @@
+package com.simplemobiletools.commons.activities;
+
+/**
+ * Stand-in for Simple Mobile Tools commons' colour customization screen (the library is not
+ * served). Only the two steps its buttons run through the shared click dispatchers: both end the
+ * screen, as the library's screen closes after saving or discarding.
+ */
+public class CustomizationActivity extends BaseSimpleActivity {
+    /** The save step of the customization screen's apply button. */
+    public static void oo0o000o0o0O0(CustomizationActivity activity) {
+        activity.finish();
+    }
+
+    /** The discard step of the customization screen's close button. */
+    public static void lilIilllillll(CustomizationActivity activity) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,45 @@
+package com.simplemobiletools.commons.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Stand-in for Simple Mobile Tools commons' selectable list adapter under its obfuscated name (the
+ * library is not served). Only what the "select all" click uses: the selected positions, selecting
+ * one, clearing them all, and the last long-pressed position.
+ */
+public abstract class ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** The selected positions. */
+    public final LinkedHashSet<Integer> goto_ = new LinkedHashSet<>();
+    /** The last long-pressed position, -1 for none. */
+    public int catch_ = -1;
+
+    /** How many items can be selected. */
+    public int this_() {
+        return getItemCount();
+    }
+
+    /** Clears the selection. */
+    public void new_() {
+        goto_.clear();
+        catch_ = -1;
+        notifyDataSetChanged();
+    }
+
+    /** Selects or deselects the item at position; updateTitle refreshes the selection title. */
+    public void const_(boolean select, int position, boolean updateTitle) {
+        boolean changed = select ? goto_.add(position) : goto_.remove(position);
+        if (changed) {
+            notifyItemChanged(position);
+        }
+        if (updateTitle) {
+            final_();
+        }
+    }
+
+    /** Refreshes whatever shows the selection count. */
+    public void final_() {
+    }
+}
