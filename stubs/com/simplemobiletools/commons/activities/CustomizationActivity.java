@@ -15,4 +15,25 @@ public class CustomizationActivity extends BaseSimpleActivity {
     public static void lilIilllillll(CustomizationActivity activity) {
         activity.finish();
     }
+
+    /** The other buttons of the screen (theme, colours, reset, back): each ends it too. */
+    public static void IlllllIlllILl(CustomizationActivity activity) {
+        activity.finish();
+    }
+
+    public static void ilIilllllllil(CustomizationActivity activity) {
+        activity.finish();
+    }
+
+    public static void mmmnnmmnnmmmm(CustomizationActivity activity) {
+        activity.finish();
+    }
+
+    public static void o0o00oo0o0o0O(CustomizationActivity activity) {
+        activity.finish();
+    }
+
+    public static void Uuuuuuuvvuuuu(CustomizationActivity activity) {
+        activity.finish();
+    }
 }

@@ -8,8 +8,18 @@ import java.util.ArrayList;
  * icon ids and the launcher name, all taken from the intent that starts it.
  */
 public class oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 extends BaseSimpleActivity {
+    /** Read by the dispatchers as the class's marker; no value of it is used. */
+    public static int transient_;
     /** The app's name, the share subject. */
     public String private_ = "";
+    /** When the first tap of a run on the version text happened (0 for no run). */
+    public long abstract_;
+    /** How long a run of taps may last, in milliseconds. */
+    public long interface_ = 3000L;
+    /** Taps counted in the current run. */
+    public int continue_;
+    /** Taps that complete a run. */
+    public int protected_ = 5;
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {

@@ -42,4 +42,18 @@ public abstract class ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2
     /** Refreshes whatever shows the selection count. */
     public void final_() {
     }
+
+    /** A row of the list: a click on it toggles its item's selection. */
+    public class O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 extends RecyclerView.ViewHolder {
+        public O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2(android.view.View itemView) {
+            super(itemView);
+        }
+
+        public void if_(Object item) {
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                const_(!goto_.contains(position), position, true);
+            }
+        }
+    }
 }

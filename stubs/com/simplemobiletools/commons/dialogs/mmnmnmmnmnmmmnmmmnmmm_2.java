@@ -1,24 +1,35 @@
 package com.simplemobiletools.commons.dialogs;
 
 import android.app.Activity;
-import android.app.Dialog;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for a Simple Mobile Tools commons dialog under its obfuscated name (the library is not
- * served): its confirm button closes the dialog and hands the storage path to the callback.
+ * served): its confirm button closes the dialog and hands the storage path to the callback; its
+ * cancel step only closes it.
  */
 public class mmnmnmmnmnmmmnmmmnmmm_2 {
     public final Activity do_;
-    public final Dialog for_;
-    private final java.util.function.Consumer<String> callback;
+    public final AppCompatDialog for_;
+    /** The callback that receives the chosen path. */
+    public final Function1<String, Unit> if_;
 
-    public mmnmnmmnmnmmmnmmmnmmm_2(Activity activity, Dialog dialog, java.util.function.Consumer<String> callback) {
+    public mmnmnmmnmnmmmnmmmnmmm_2(Activity activity, AppCompatDialog dialog, Function1<String, Unit> callback) {
         this.do_ = activity;
         this.for_ = dialog;
-        this.callback = callback;
+        this.if_ = callback;
     }
 
     public void if_(String path) {
-        callback.accept(path);
+        if_.invoke(path);
+    }
+
+    /** The cancel step. */
+    public static void do_(mmnmnmmnmnmmmnmmmnmmm_2 dialog) {
+        dialog.for_.dismiss();
     }
 }

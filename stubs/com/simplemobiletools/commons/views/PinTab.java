@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
  * key the shared click dispatchers press: it appends the digit to the PIN being typed.
  */
 public class PinTab extends RelativeLayout {
+    /** Read by a dispatcher as the class's marker; no value of it is used. */
+    public static final int classInitMarker = 0;
     public String pin = "";
 
     public PinTab(Context context, AttributeSet attrs) {

@@ -23,7 +23,7 @@ import ads4.PageAdManager;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import midevex.AdSlot;
+import midevex.AdsBuilder;
 import midevex.AdsRegistry;
 import midevex.ViewAd;
 
@@ -81,7 +81,7 @@ public class FacebookCleanFragment extends Fragment {
     if (!PageAdManager.isPageAdEnabled("facebook_cleaner_banner", null)) {
       containerView.setVisibility(View.INVISIBLE);
     } else {
-      AdSlot<ViewAd> slot = AdsRegistry.reporter.getLoader("facebook_cleaner_banner");
+      AdsBuilder<ViewAd> slot = AdsRegistry.reporter.getLoader("facebook_cleaner_banner");
       // Without a loader for this slot, bannerContainer stays null.
       if (slot != null) {
         // Weak reference so the pending ad callback doesn't keep the view alive.

@@ -26,7 +26,7 @@ import app.concurrent.IdSlot;
 import app.ui.binding.SettingsBaseBinding;
 import ads4.PageAdManager;
 import coil.AnalyticsTracker;
-import midevex.AdSlot;
+import midevex.AdsBuilder;
 import midevex.AdsRegistry;
 import midevex.ViewAd;
 
@@ -140,7 +140,7 @@ public class FacebookCleanFragment2 extends Fragment {
             frameLayout.setVisibility(View.INVISIBLE);
             return;
         }
-        AdSlot<ViewAd> adSlot = AdsRegistry.reporter.createLoader("facebook_cleaner_banner");
+        AdsBuilder<ViewAd> adSlot = AdsRegistry.reporter.createLoader("facebook_cleaner_banner");
         // A null loader leaves the frame as laid out, with nothing in it.
         if (adSlot != null) {
             // Held weakly, so a late ad callback does not keep the view alive.

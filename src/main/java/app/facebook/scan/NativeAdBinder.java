@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.zenralix.matrix.SystemInfo;
+import com.zenralix.midevex.RewardVerifier;
+import com.zenralix.midevex.loader.AdHolder;
 
 import midevex.AdLifecycle;
 import midevex.AdLoader2;
@@ -25,15 +27,14 @@ public final class NativeAdBinder implements AdLoader2<ViewAd> {
   }
 
   @Override
-  public void load(com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd> holder) {
-    com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd> loader =
-        (com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd>) holder;
+  public void load(RewardVerifier<ViewAd> holder) {
+    AdHolder<ViewAd> loader = (AdHolder<ViewAd>) holder;
     // With no ad object in the holder, nothing is shown and the container is left as it was.
     if (loader.get() == null) {
       return;
     }
     // The ad is attached only when SystemInfo.class_ accepts the host activity. Otherwise the
-    // holder goes to if_ and the container is untouched.
+    // holder is recycled and the container is untouched.
     if (SystemInfo.class_(host.getActivity())) {
       loader.get().setCallback(new NoopAdCallback());
       host.adHolder = holder;
@@ -65,7 +66,7 @@ public final class NativeAdBinder implements AdLoader2<ViewAd> {
         }
       }
     } else {
-      loader.if_();
+      loader.recycle();
     }
   }
 

@@ -94,23 +94,23 @@ public final class ScanResultClickListener implements View.OnClickListener {
                 {
                     CommPreludeFunActivity activity = (CommPreludeFunActivity) target;
                     HashMap map = new HashMap<>();
-                    map.put("source", activity.funType.getTrackSource());
+                    map.put("source", activity.function.getTrackSource());
                     // The same FALSE value is reported as from_recall in both events.
                     Boolean fromRecall = Boolean.FALSE;
                     map.put("from_recall", fromRecall);
-                    // The first event reports the activity's fromFinish field, but the second
+                    // The first event reports the activity's fromRecommend field, but the second
                     // reads the key_is_from_recommend extra, which defaults to false.
-                    map.put("from_finish", activity.fromFinish);
+                    map.put("from_finish", activity.fromRecommend);
                     coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_scan_result_click", map, null);
                     HashMap map1 = new HashMap<>();
-                    map1.put("source", activity.funType.getTrackSource());
+                    map1.put("source", activity.function.getTrackSource());
                     map1.put("from_recall", fromRecall);
                     map1.put("type", "scan_complete");
                     map1.put("from_finish", activity.getIntent().getBooleanExtra("key_is_from_recommend", false));
                     coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_processing_page_show", map1,
                             null);
                     // Processing starts only after both events have been logged.
-                    activity.startProcessing();
+                    activity.startFunction();
                     return;
                 }
             case 5:

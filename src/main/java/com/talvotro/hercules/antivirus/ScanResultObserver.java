@@ -78,22 +78,20 @@ public final class ScanResultObserver implements Observer {
             case 1: {
                 AlneLinFileManagerActivity fileManagerActivity = (AlneLinFileManagerActivity)this.target;
                 it = (List)object;
-                int companion2 = AlneLinFileManagerActivity.Companion;
                 Objects.requireNonNull(fileManagerActivity);
                 // A null list is ignored. An empty list is still passed to the adapter.
                 if (it == null) return;
-                fileManagerActivity.duplicateFilesAdapter.super_(it);
+                fileManagerActivity.duplicateFilesAdapter.setList(it);
                 return;
             }
         }
         ManagerFragment fragment = (ManagerFragment)this.target;
         it = (List)object;
-        int companion3 = ManagerFragment.Companion;
         Preconditions.checkNotNullParameter(fragment, "this$0");
         if (it == null) return;
         BaseQuickAdapter baseQuickAdapter = fragment.adapter;
         // Updates that arrive before the adapter exists are dropped.
         if (baseQuickAdapter == null) return;
-        baseQuickAdapter.super_(it);
+        baseQuickAdapter.setList(it);
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ads4.PageAdManager;
 import app.dialog.BackInterceptDialogFragment;
-import helpers.CommonUtils;
+import util.ActivityUtils;
 
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
@@ -41,7 +41,7 @@ public class AlneLinWhatsAppActivity extends AppCompatActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CommonUtils.setupWindow(this);
+        ActivityUtils.setup(this);
         setContentView(R.layout.smart_clean_activity_whatsapp);
         
         // Scoped to this activity, so its fragments that use the activity as owner share this same
