@@ -28,7 +28,7 @@ public final class ResultNavigationObserver implements Observer {
             // With no selected size, nothing happens and the activity stays open.
             if (value != null) {
                 String formatSize = FileTypesKt.formatSize(value);
-                // The recommend flag is copied from the host activity's intent. MEMORY_SPEED is
+                // The recommend flag is copied from the host activity's intent. WHAT_APPS_CLEAN is
                 // the function passed to the result screen.
                 FlaggedAction wrapper = new FlaggedAction(this.fragment.requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false), false, false, this.fragment.getString(R.string.smart_clean_junk_result_title), this.fragment.getString(R.string.smart_clean_junk_result_desc, new Object[]{formatSize}), AlneLinFunction.WHAT_APPS_CLEAN);
                 AlneLinResultActivityV2.start(this.fragment.getContext(), wrapper);
