@@ -9,12 +9,12 @@ import com.talvotro.hercules.main.manager.ManagerFragment;
 import java.util.List;
 
 import app.ui.binding.ScanPageBaseBinding;
-import support.Preconditions;
+import checks.Preconditions;
 
 /**
  * One observer for several screens: switchId fixes the target type and the data type. 0 expects a
  * JunkScanFragment and a List, 1 a TabFileManagerViewModel and a List, 2 a ManagerFragment and an
- * Integer. Any other id expects a WhatsappMediaFragment and a List. A mismatch throws
+ * Integer. Any other id expects a WhatsAppScanFragment and a List. A mismatch throws
  * ClassCastException.
  */
 public final class ForwardingObserver implements Observer {
@@ -37,15 +37,15 @@ public final class ForwardingObserver implements Observer {
             case 1:
                 TabFileManagerViewModel viewModel = (TabFileManagerViewModel) this.target;
                 List list = (List)data;
-                Preconditions.checkParam(viewModel, "this$0");
-                Preconditions.checkExpression(list, "it");
+                Preconditions.checkNotNullParameter(viewModel, "this$0");
+                Preconditions.checkNotNullExpressionValue(list, "it");
                 viewModel.handData("media_type_video", list, 2);
                 break;
             case 2:
                 ManagerFragment managerFragment = (ManagerFragment) this.target;
                 Integer resourceId = (Integer) data;
                 int noFlag = ManagerFragment.NO_FLAG;
-                Preconditions.checkParam(managerFragment, "this$0");
+                Preconditions.checkNotNullParameter(managerFragment, "this$0");
                 // Nothing changes when the id, the binding or its animation view is null.
                 if (resourceId != null) {
                     ScanPageBaseBinding binding = managerFragment.binding;
@@ -58,9 +58,9 @@ public final class ForwardingObserver implements Observer {
                 }
                 break;
             default:
-                com.talvotro.hercules.whatsapp.WhatsappMediaFragment fragment2 = (com.talvotro.hercules.whatsapp.WhatsappMediaFragment) this.target;
+                com.talvotro.hercules.whatsapp.WhatsAppScanFragment fragment2 = (com.talvotro.hercules.whatsapp.WhatsAppScanFragment) this.target;
                 List mediaList = (List)data;
-                com.talvotro.hercules.whatsapp.WhatsappMediaAdapter audioAdapter = fragment2.adapter;
+                com.talvotro.hercules.whatsapp.WhatsAppScanAdapter audioAdapter = fragment2.adapter;
                 audioAdapter.items.clear();
                 audioAdapter.items.addAll(mediaList);
                 audioAdapter.notifyItemRangeChanged(0, audioAdapter.items.size());
