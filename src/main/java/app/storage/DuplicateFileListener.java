@@ -10,8 +10,8 @@ import com.talvotro.hercules.filemanager.core.models.DuplicateFile;
 import com.talvotro.hercules.result.ResultMultiTypeAdapter;
 import com.talvotro.hercules.result.AlneLinResultActivity;
 import com.talvotro.hercules.result.AlneLinResultActivityV2;
-import listeners.OnItemClickListener;
-import preconditions.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 import midevex.ViewAd;
 
 import java.util.Objects;
@@ -37,7 +37,7 @@ public final class DuplicateFileListener implements OnItemClickListener, AlneLin
         // button. It does not open the detail screen.
         if (alneLinFileManagerActivity.selectionMode) {
             alneLinFileManagerActivity.duplicateFilesAdapter.toggleSelection(duplicateFile);
-            alneLinFileManagerActivity.updateSelectedCount(alneLinFileManagerActivity.duplicateFilesAdapter.getSelectedCount());
+            alneLinFileManagerActivity.updateSelectedCount(alneLinFileManagerActivity.duplicateFilesAdapter.calculateTotalSize());
             alneLinFileManagerActivity.updateConfirmButton();
             return;
         }

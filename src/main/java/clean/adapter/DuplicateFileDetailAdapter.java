@@ -28,7 +28,7 @@ public final class DuplicateFileDetailAdapter extends BindingQuickAdapter {
     }
 
     /**
-     * The index shows 0 when the item is not found in items, since indexOf gives -1. That lookup
+     * The index shows 0 when the item is not found in the data, since indexOf gives -1. That lookup
      * runs on every bind.
      */
     @Override
@@ -40,7 +40,7 @@ public final class DuplicateFileDetailAdapter extends BindingQuickAdapter {
         binding.fileNameText.setText(medium.getName());
         binding.pathText.setText(medium.getPath());
         // 1-based position of the item in the list
-        binding.indexText.setText((items.isEmpty() ? -1 : items.indexOf(data)) + 1 + "");
+        binding.indexText.setText((getData().isEmpty() ? -1 : getData().indexOf(data)) + 1 + "");
         // getModified() is read as milliseconds since the epoch and formatted in the device
         // locale.
         binding.modifiedText.setText(DateFormat.getDateTimeInstance().format(new Date(medium.getModified())));

@@ -3,11 +3,14 @@ package app.clean.ui;
 import com.zenralix.matrix.SystemInfo;
 import com.talvotro.hercules.filemanager.activity.AlneLinFileAnalyzingActivity;
 
+import com.zenralix.midevex.RewardVerifier;
+import com.zenralix.midevex.loader.AdHolder;
+
 import midevex.AdLoader2;
 import midevex.ViewAd;
 
 /**
- * Receives the loaded ad for the file analyzing screen and places it in the activity's divider
+ * Receives the loaded ad for the file analyzing screen and places it in the activity's banner
  * container.
  */
 public final class FileAnalyzingAdCallback implements AdLoader2<ViewAd> {
@@ -19,15 +22,15 @@ public final class FileAnalyzingAdCallback implements AdLoader2<ViewAd> {
     }
 
     @Override
-    public void load(com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd> ads) {
-        com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd> adHolder = (com.zenralix.midevex.loader.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) ads;
+    public void load(RewardVerifier<ViewAd> ads) {
+        AdHolder<ViewAd> adHolder = (AdHolder<ViewAd>) ads;
         // No ad in the holder: return without touching the activity or its container.
         if (adHolder.get() == null) {
             return;
         }
         // Drop the ad if the activity is no longer usable
-        if (!SystemInfo.class_(activity)) {
-            adHolder.if_();
+        if (!SystemInfo.isActivityAlive(activity)) {
+            adHolder.recycle();
             return;
         }
         adHolder.get().setCallback(new NoOpAdListener());

@@ -18,14 +18,14 @@ public final class FileTypeCheckedListener implements RadioGroup.OnCheckedChange
         // label. Only the duplicate tab overrides that label.
         activity.resetSelectedCount();
         activity.hideOperateHint();
-        activity.binding.divider.setText(R.string.smart_clean_file_manager_delete);
+        activity.binding.titleText.setText(R.string.smart_clean_file_manager_delete);
         if (checkedId == R.id.tv_large_files) {
-            activity.binding.motionLayout.setAdapter(activity.largeFilesAdapter);
+            activity.binding.recyclerView.setAdapter(activity.largeFilesAdapter);
         } else if (checkedId == R.id.tv_duplicate_files) {
-            activity.binding.motionLayout.setAdapter(activity.duplicateFilesAdapter);
-            activity.binding.divider.setText(R.string.smart_clean_file_manager_auto_delete);
+            activity.binding.recyclerView.setAdapter(activity.duplicateFilesAdapter);
+            activity.binding.titleText.setText(R.string.smart_clean_file_manager_auto_delete);
         } else if (checkedId == R.id.tv_audio_files) {
-            activity.binding.motionLayout.setAdapter(activity.otherFilesAdapter);
+            activity.binding.recyclerView.setAdapter(activity.otherFilesAdapter);
         }
     }
 }

@@ -4,9 +4,10 @@ import android.view.View;
 
 import com.talvotro.hercules.filemanager.activity.AlneLinFileManagerActivity;
 
-import function.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class HideProgressAction implements Action {
+public final class HideProgressAction implements Function0<Unit> {
 
     public final AlneLinFileManagerActivity activity;
 
@@ -15,13 +16,12 @@ public final class HideProgressAction implements Action {
     }
 
     /**
-     * Stops the shimmer before removing the progress view from layout (GONE, not INVISIBLE).
-     * Always returns null.
+     * Stops the loading animation before removing the loading layout (GONE, not INVISIBLE).
      */
     @Override
-    public Object invoke() {
-        activity.binding.shimmerLayout.stopShimmer();
-        activity.binding.progressView.setVisibility(View.GONE);
-        return null;
+    public Unit invoke() {
+        activity.binding.animationView.cancelAnimation();
+        activity.binding.contentLayout.setVisibility(View.GONE);
+        return Unit.INSTANCE;
     }
 }

@@ -16,3 +16,5 @@ fun Context.getStoragePath(): String = internalStoragePath
 fun public_(context: Context): String = context.internalStoragePath
 
 fun extends_(context: Context): String = context.sdCardPath
+
+fun Context.class_(): String = internalStoragePath

@@ -50,13 +50,13 @@ public class AlneLinDuplicateFilesDetailActivity extends AppCompatActivity {
             adapter = new DuplicateFileDetailAdapter();
             binding.recyclerView.setAdapter(adapter);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            adapter.setItems(file.getMediums());
+            adapter.setList(file.getMediums());
 
-            // Runs after setItems so the first display already reflects the adapter's selection.
+            // Runs after setList so the first display already reflects the adapter's selection.
             this.updateButtons();
+            // A tap toggles that copy's selection.
+            adapter.setOnItemClickListener(new ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2(this));
         }
-
-        adapter.callback = new ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2(this);
 
         binding.nameText.setOnClickListener(new ScanResultClickListener(this, 2));
         binding.sizeText.setOnClickListener(new ClickDispatcher(this, 2));

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2;
 import androidx.databinding.DataBindingUtil;
 
-import midevex.AdSlot;
+import midevex.AdsBuilder;
 import midevex.AdsRegistry;
 import midevex.ViewAd;
 
@@ -18,7 +18,7 @@ import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
 
 import com.zenralix.midevex.MideVexExtensions;
 import com.zenralix.midevex.loader.WaterfallAdsLoader;
-import com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
+import com.zenralix.midevex.RewardVerifier;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
 
@@ -40,7 +40,7 @@ import util.AppUtils;
  */
 public class AlneLinFileAnalyzingActivity extends AppCompatActivity {
     public HomeBackBinding binding;
-    public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ViewAd> adLoader;
+    public RewardVerifier<ViewAd> adLoader;
     public static int defaultFlag;
     public long startTime;
     public BackInterceptDialogFragment loadingDialog;
@@ -102,7 +102,7 @@ public class AlneLinFileAnalyzingActivity extends AppCompatActivity {
             // not shift.
             this.binding.frameLayout.setVisibility(View.INVISIBLE);
         } else {
-            AdSlot<ViewAd> adSlot = AdsRegistry.reporter.getAdSlot("file_organize_banner");
+            AdsBuilder<ViewAd> adSlot = AdsRegistry.reporter.getAdSlot("file_organize_banner");
             // If the registry has no slot for this key, no banner is requested.
             if (adSlot != null) {
                 // The slot must be a WaterfallAdsLoader, or the cast throws ClassCastException.

@@ -23,6 +23,8 @@ import app.ui.binding.RecyclerScanBindingBase;
 
 import ads4.PageAdManager;
 
+import util.AppUtils;
+
 import clean.adapter.DuplicateFileAdapter;
 import clean.adapter.FileAdapter;
 import clean.adapter.VoiceFileAdapter;
@@ -38,8 +40,6 @@ import com.talvotro.hercules.filemanager.core.models.Medium;
 import com.talvotro.hercules.main.AlneLinMainActivity;
 import com.talvotro.hercules.result.FinishActivityType;
 import com.talvotro.hercules.utils.PrefsHolder;
-
-import common.CommonUtils;
 
 import java.util.HashMap;
 
@@ -92,7 +92,7 @@ public class AlneLinFileManagerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
 
-        CommonUtils.setBlackStatusBar(this);
+        AppUtils.initActivity(this);
 
         binding = RecyclerScanBindingBase.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -145,13 +145,15 @@ public class AlneLinFileManagerActivity extends AppCompatActivity {
 
         binding.startText.setOnClickListener(new ViewClickDispatcher(this, 3));
         binding.cleanText.setOnClickListener(new ClickDispatcher2(this, 2));
-        largeFilesAdapter.try_ = new AlneLinHandler(this);
-        duplicateFilesAdapter.try_ = new ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2(this);
-        otherFilesAdapter.try_ = new nnnmnmmmnmnmmmnmmmmnmmmnmmmmnmmmnmmnmm_2(this);
+        // A long press starts selection mode with that row; a tap toggles it in selection mode,
+        // else opens the detail screen.
+        largeFilesAdapter.setOnItemLongClickListener(new AlneLinHandler(this));
+        duplicateFilesAdapter.setOnItemLongClickListener(new ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2(this));
+        otherFilesAdapter.setOnItemLongClickListener(new nnnmnmmmnmnmmmnmmmmnmmmnmmmmnmmmnmmnmm_2(this));
 
-        largeFilesAdapter.new_ = new nnnmnmmmnmnmmmnmmmmnmmmnmmmmnmmmnmmnmm_2(this);
-        otherFilesAdapter.new_ = new TaskCompletionCallback(this);
-        duplicateFilesAdapter.new_ = new DuplicateFileListener(this);
+        largeFilesAdapter.setOnItemClickListener(new nnnmnmmmnmnmmmnmmmmnmmmnmmmmnmmmnmmnmm_2(this));
+        otherFilesAdapter.setOnItemClickListener(new TaskCompletionCallback(this));
+        duplicateFilesAdapter.setOnItemClickListener(new DuplicateFileListener(this));
 
         binding.titleText.setOnClickListener(new ActionClickListener(this, 3));
         // The ad scene depends on whether the launch came with the recommend extra; it defaults to
@@ -165,7 +167,7 @@ public class AlneLinFileManagerActivity extends AppCompatActivity {
         } else {
             // Without an ad the loading view is stopped and hidden at once, which also lets back
             // navigation through.
-            binding.animationView.do_();
+            binding.animationView.cancelAnimation();
             binding.contentLayout.setVisibility(View.GONE);
         }
     }
@@ -191,7 +193,7 @@ public class AlneLinFileManagerActivity extends AppCompatActivity {
     public final void updateSelectedCount(long size) {
         // Any selection hides the hint and stores it as shown.
         hideOperateHint();
-        binding.actionText.setText(getResources().getString(R.string.smart_clean_file_manager_files_selected, CommonUtils.formatFileSize(size)));
+        binding.actionText.setText(getResources().getString(R.string.smart_clean_file_manager_files_selected, AppUtils.formatFileSize(size)));
     }
 
 
@@ -248,13 +250,13 @@ public class AlneLinFileManagerActivity extends AppCompatActivity {
 
         // Switching mode either way drops the selections in all three adapters, not only the
         // visible one.
-        largeFilesAdapter.selectedItems.clear();
+        largeFilesAdapter.selectedMedia.clear();
         largeFilesAdapter.notifyDataSetChanged();
 
-        otherFilesAdapter.selectedItems.clear();
+        otherFilesAdapter.selectedMedia.clear();
         otherFilesAdapter.notifyDataSetChanged();
 
-        duplicateFilesAdapter.selectedItems.clear();
+        duplicateFilesAdapter.selectedFiles.clear();
         duplicateFilesAdapter.notifyDataSetChanged();
 
         // The state set above is re-evaluated here from the selected size, so this call decides

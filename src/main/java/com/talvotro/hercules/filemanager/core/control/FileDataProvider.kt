@@ -25,8 +25,8 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * A single shared instance. Construction needs MApp.getInstance() to be non-null, because init
- * dereferences context with !!.
+ * A single shared instance. Construction needs MApp.instance to be set, because init dereferences app
+ * with !!.
  */
 class FileDataProvider {
 
@@ -63,7 +63,8 @@ class FileDataProvider {
      */
     var scope: ExecutorCoroutineDispatcher = Executors.newFixedThreadPool(5).asCoroutineDispatcher()
 
-    var context: MApp? = MApp.instance
+    @JvmField
+    var app: MApp? = MApp.instance
 
     @JvmField
     val dirScanCount = AtomicInteger(0)
@@ -73,8 +74,8 @@ class FileDataProvider {
 
     init {
         Logger.log("init data")
-        mediaFetcher = MediaFetcher(context!!.applicationContext)
-        if (StoragePermissionUtils.hasAllFilesAccess(context)) {
+        mediaFetcher = MediaFetcher(app!!.applicationContext)
+        if (StoragePermissionUtils.hasAllFilesAccess(app)) {
             setupLatestMediaId()
             val prefs = PrefsHolder.libraryAppStore
             val currentTimeMillis = System.currentTimeMillis()
@@ -98,7 +99,7 @@ class FileDataProvider {
         }
     }
 
-    private fun setupLatestMediaId() {
+    internal fun setupLatestMediaId() {
         ensureBackgroundThread {
             lastUpdateTime = System.currentTimeMillis()
         }
@@ -108,7 +109,7 @@ class FileDataProvider {
         Logger.log("loadBigDataFile")
         ensureBackgroundThread {
             try {
-                val bigFileList = context!!.mediaDao().bigFiles()
+                val bigFileList = app!!.mediaDao().bigFiles()
                 bigFiles.postValue(bigFileList)
             } catch (exception: Exception) {
             }
@@ -123,7 +124,7 @@ class FileDataProvider {
 
             try {
                 val t = System.currentTimeMillis()
-                val allMedia = context!!.mediaDao().allMedia()
+                val allMedia = app!!.mediaDao().allMedia()
 
                 val md5Map = LinkedHashMap<String, ArrayList<Medium>>()
                 allMedia.forEach continuing@{ medium ->
@@ -168,27 +169,27 @@ class FileDataProvider {
         // keep their old values.
         ensureBackgroundThread {
             try {
-                val storeAudioList = context!!.mediaDao().byType(8)
+                val storeAudioList = app!!.mediaDao().byType(8)
                 audios.postValue(storeAudioList)
 
-                val videoList = context!!.mediaDao().byType(2)
+                val videoList = app!!.mediaDao().byType(2)
                 videos.postValue(videoList)
 
-                val imageList = context!!.mediaDao().byType(1)
+                val imageList = app!!.mediaDao().byType(1)
                 images.postValue(imageList)
 
-                val docList = context!!.mediaDao().documents()
+                val docList = app!!.mediaDao().documents()
                 documents.postValue(docList)
 
-                val gifList = context!!.mediaDao().byType(16)
+                val gifList = app!!.mediaDao().byType(16)
                 gifs.postValue(gifList)
 
-                val recentFileList = context!!.mediaDao().recentMedia()
+                val recentFileList = app!!.mediaDao().recentMedia()
                 recentFiles.postValue(recentFileList)
 
-                val bigFileList = context!!.mediaDao().bigFiles()
+                val bigFileList = app!!.mediaDao().bigFiles()
                 bigFiles.postValue(bigFileList)
-                val allMedia = context!!.mediaDao().allMedia()
+                val allMedia = app!!.mediaDao().allMedia()
                 val md5Map = LinkedHashMap<String, ArrayList<Medium>>()
                 allMedia.forEach continuing@{ medium ->
                     val md5 = md5(File(medium.path))
@@ -280,7 +281,7 @@ class FileDataProvider {
     @Synchronized
     fun saveMedia(mediaList: List<Medium>) {
         try {
-            context!!.mediaDao().insertMedia(mediaList)
+            app!!.mediaDao().insertMedia(mediaList)
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
             try {
@@ -291,14 +292,19 @@ class FileDataProvider {
             }
             // There is one retry after 100 ms. If it also fails, mediaList is not saved.
             try {
-                context!!.mediaDao().insertMedia(mediaList)
+                app!!.mediaDao().insertMedia(mediaList)
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
             }
         }
     }
 
-    private fun scanDirectory(file: File, blockScanAtomicInteger: AtomicInteger?) {
+    /** Drops these media from the database (their files left the folder). */
+    fun removeMedia(media: List<Medium>) {
+        media.forEach { app!!.mediaDao().deleteByFullPath(it.path) }
+    }
+
+    internal fun scanDirectory(file: File, blockScanAtomicInteger: AtomicInteger?) {
         val files = file.listFiles()
         files?.forEach {
             // This is created per entry, so each saveMedia call gets at most one Medium and gets
@@ -355,7 +361,7 @@ class FileDataProvider {
         }
     }
 
-    private fun scanAndroidPath(atomicInteger: AtomicInteger?) {
+    internal fun scanAndroidPath(atomicInteger: AtomicInteger?) {
         val t = System.currentTimeMillis()
         // The increment happens before the launch, so the wait loop cannot see zero before the
         // first coroutine runs.
@@ -384,7 +390,7 @@ class FileDataProvider {
         Logger.log("loadAudioFile")
         ensureBackgroundThread {
             try {
-                val storeAudioList = context!!.mediaDao().byType(8)
+                val storeAudioList = app!!.mediaDao().byType(8)
                 audios.postValue(storeAudioList)
             } catch (exception: Exception) {
             }

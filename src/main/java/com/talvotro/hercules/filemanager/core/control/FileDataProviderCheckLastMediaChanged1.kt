@@ -1,10 +1,11 @@
 package com.talvotro.hercules.filemanager.core.control
 
+import app.pending.MultiProcessPreferences2
 import com.talvotro.hercules.utils.PrefsHolder
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
-import j6.Logger
+import logging.Logger
 
-private class FileDataProviderCheckLastMediaChanged1(private val provider: FileDataProvider) :
+internal class FileDataProviderCheckLastMediaChanged1(private val provider: FileDataProvider) :
     () -> Unit {
     override fun invoke() {
         provider.setupLatestMediaId()
@@ -13,9 +14,9 @@ private class FileDataProviderCheckLastMediaChanged1(private val provider: FileD
         if (!provider.isAndroidDirScannedRecently()) {
             // The scan time is saved before the scan is queued, so it stays recorded even if that
             // background scan later throws.
-            libraryAppStore.edit {
-                putLong("last_scan_android_dir", currentTimeMillis)
-            }
+            val editor = (libraryAppStore as MultiProcessPreferences2).Editor()
+            editor.putLong("last_scan_android_dir", currentTimeMillis)
+            editor.apply()
             ensureBackgroundThread(FileDataProviderCheckLastMediaChanged1_1(provider))
         } else {
             Logger.debug("not scan android dir")

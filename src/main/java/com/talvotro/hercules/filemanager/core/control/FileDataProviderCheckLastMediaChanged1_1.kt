@@ -1,6 +1,6 @@
 package com.talvotro.hercules.filemanager.core.control
 
-private class FileDataProviderCheckLastMediaChanged1_1(private val provider: FileDataProvider) :
+internal class FileDataProviderCheckLastMediaChanged1_1(private val provider: FileDataProvider) :
     () -> Unit {
     override fun invoke() {
         // Any exception is printed and swallowed, so a failed scan ends quietly.

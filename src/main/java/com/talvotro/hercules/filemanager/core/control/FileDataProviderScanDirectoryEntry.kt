@@ -2,7 +2,7 @@ package com.talvotro.hercules.filemanager.core.control
 
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
-import j6.Logger
+import logging.Logger
 
 /**
  * Decrements the shared counter only after this directory's scan returns; a null counter skips it.

@@ -3,7 +3,7 @@ package com.talvotro.hercules.filemanager.core.control
 import android.provider.MediaStore
 import com.talvotro.hercules.filemanager.core.extensions.mediumDao
 import com.talvotro.hercules.filemanager.core.models.Medium
-import j6.Logger
+import logging.Logger
 import java.io.File
 
 /**
@@ -11,7 +11,7 @@ import java.io.File
  * cursor saves and posts nothing.
  */
 internal fun FileDataProvider.scanImageFiles() {
-    val cr = app.contentResolver
+    val cr = app!!.contentResolver
     var c =
         cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)
     val t1 = System.currentTimeMillis()
@@ -81,6 +81,6 @@ internal fun FileDataProvider.scanImageFiles() {
         // Whole seconds, truncated: a 1999 ms scan logs 0s.
         val t2 = (System.currentTimeMillis() - t1) / 1000
         Logger.log("scanImageFiles finish:${t2}s")
-        images.postValue(app.mediumDao().getMediaByType(1))
+        images.postValue(app!!.mediumDao().getByType(1))
     }
 }

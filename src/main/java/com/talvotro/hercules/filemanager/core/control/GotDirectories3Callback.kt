@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 internal class GotDirectories3Callback(
     private val fileDataProvider: FileDataProvider,
     private val curMedia: ArrayList<Medium>
-) : Lambda(1), (ArrayList<Section>) -> Unit {
+) : Lambda<Unit>(1), (ArrayList<Section>) -> Unit {
     /**
      * Deletes from the media table every Medium in sections that curMedia lacks; entries with a
      * null path are skipped.

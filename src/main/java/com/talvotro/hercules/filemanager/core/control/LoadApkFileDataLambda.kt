@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class LoadApkFileDataLambda(
     private val fileDataProvider: FileDataProvider
-) : Lambda(0), () -> Unit {
+) : Lambda<Unit>(0), () -> Unit {
     /**
      * APK results arrive later through ApkLoadCallback, not as a return value.
      */

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class LoadDocumentFileLambda(
     private val fileDataProvider: FileDataProvider
-) : Lambda(0), () -> Unit {
+) : Lambda<Unit>(0), () -> Unit {
     override operator fun invoke() {
         // 16 is the type code of document files
         val gifs = fileDataProvider.app!!.getMediaDao().getByType(16)

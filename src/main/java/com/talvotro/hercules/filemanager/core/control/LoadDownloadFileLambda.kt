@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class LoadDownloadFileLambda(
     private val fileDataProvider: FileDataProvider
-) : Lambda(0), () -> Unit {
+) : Lambda<Unit>(0), () -> Unit {
     /**
      * Throws if app is unset; download files are posted to documents, not returned.
      */

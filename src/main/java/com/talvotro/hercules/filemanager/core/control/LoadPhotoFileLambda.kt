@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class LoadPhotoFileLambda(
     private val fileDataProvider: FileDataProvider
-) : Lambda(0), () -> Unit {
+) : Lambda<Unit>(0), () -> Unit {
     override operator fun invoke() {
         // 1 is the type code of photo files
         val images = fileDataProvider.app!!.getMediaDao().getByType(1)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class LoadSmallPhotosFileLambda(
     private val fileDataProvider: FileDataProvider
-) : Lambda(0), () -> Unit {
+) : Lambda<Unit>(0), () -> Unit {
     override operator fun invoke() {
         // Small files from the media table become the recentFiles value; app must be non-null.
         val images = fileDataProvider.app!!.getMediaDao().getSmallFiles()

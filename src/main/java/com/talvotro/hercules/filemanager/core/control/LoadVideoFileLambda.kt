@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class LoadVideoFileLambda(
     private val fileDataProvider: FileDataProvider
-) : Lambda(0), () -> Unit {
+) : Lambda<Unit>(0), () -> Unit {
     override operator fun invoke() {
         // 2 is the type code of video files
         val videos = fileDataProvider.app!!.getMediaDao().getByType(2)

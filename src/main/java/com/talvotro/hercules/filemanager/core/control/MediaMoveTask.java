@@ -7,7 +7,7 @@ import app.model.Directory;
 import com.talvotro.hercules.MApp;
 import com.talvotro.hercules.filemanager.core.extensions.FileExtensionsKt;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -41,7 +41,7 @@ public final class MediaMoveTask implements Runnable {
                 }
             }
             // Media moved to the recycle bin are not stored again.
-            if (!CommonUtils.areEqual(folderName, "recycle_bin")) {
+            if (!Intrinsics.areEqual(folderName, "recycle_bin")) {
                 MApp mediaApp = provider.app;
                 if (mediaApp != null) {
                     MediaDao mediaDao = FileExtensionsKt.getMediaDao(mediaApp);

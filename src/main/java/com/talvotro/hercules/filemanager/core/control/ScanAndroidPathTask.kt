@@ -12,7 +12,7 @@ internal fun scanAndroidPathTask(provider: FileDataProvider, atomicInteger: Atom
     // A missing path or a plain file skips the scan.
     if (file.exists() && file.isDirectory) {
         Logger.log("scanAndroidPath:$androidPath")
-        FileDataProvider.scanDirectory(provider,file,atomicInteger)
+        provider.scanDirectory(file, atomicInteger)
     }
 
     // The counter, if given, is decremented exactly once, even when the Android directory is

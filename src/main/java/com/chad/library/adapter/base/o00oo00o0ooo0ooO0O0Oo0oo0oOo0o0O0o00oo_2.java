@@ -1,0 +1,74 @@
+package com.chad.library.adapter.base;
+
+import android.view.View;
+
+import com.talvotro.hercules.filemanager.activity.AlneLinFileManagerActivity;
+import com.talvotro.hercules.filemanager.core.extensions.FileExtensionsKt;
+import com.talvotro.hercules.filemanager.core.models.DuplicateFile;
+import com.talvotro.hercules.filemanager.core.models.Medium;
+import com.talvotro.hercules.filemanager.core.models.SelectItem;
+import com.soltavex.cleaner.sagitta.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialog.BaseDialog;
+
+/**
+ * The delete confirm of AlneLinFileManagerActivity (kind 1): closes the dialog, deletes the
+ * selection of the shown tab off the UI thread (of each duplicate group all copies but the most
+ * recently modified one), then runs androidx.core.widget.OO000o…_2 case 4 on the UI thread.
+ */
+public final class o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2 implements View.OnClickListener {
+    public final Object target;
+    public final Object argument;
+    public final int kind;
+
+    public o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2(Object target, Object argument, int kind) {
+        this.target = target;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind != 1) {
+            return;
+        }
+        AlneLinFileManagerActivity activity = (AlneLinFileManagerActivity) target;
+        ((BaseDialog) argument).dismiss();
+        final List<Medium> doomed = new ArrayList<>();
+        int checked = activity.binding.radioGroup.getCheckedRadioButtonId();
+        if (checked == R.id.tv_duplicate_files) {
+            for (DuplicateFile group : activity.duplicateFilesAdapter.selectedFiles) {
+                Medium kept = null;
+                for (SelectItem item : group.getMediums()) {
+                    Medium medium = item.getItem();
+                    if (kept == null) {
+                        kept = medium;
+                    } else if (medium.getModified() > kept.getModified()) {
+                        doomed.add(kept);
+                        kept = medium;
+                    } else {
+                        doomed.add(medium);
+                    }
+                }
+            }
+        } else if (checked == R.id.tv_large_files) {
+            doomed.addAll(activity.largeFilesAdapter.selectedMedia);
+        } else {
+            doomed.addAll(activity.otherFilesAdapter.selectedMedia);
+        }
+        new Thread(() -> {
+            for (Medium medium : doomed) {
+                File file = new File(medium.getPath());
+                if (file.exists()) {
+                    file.delete();
+                }
+                FileExtensionsKt.notifyFileDeleted(activity.getApplicationContext(), medium.getPath());
+            }
+            activity.runOnUiThread(new androidx.core.widget.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(activity, 4));
+        }).start();
+    }
+}
