@@ -3,7 +3,7 @@ package com.talvotro.hercules.filemanager.core.control
 import android.provider.MediaStore
 import com.talvotro.hercules.filemanager.core.extensions.file
 import com.talvotro.hercules.filemanager.core.models.Medium
-import logging.Log
+import logging.Logger
 import java.io.File
 import java.util.ArrayList
 
@@ -15,7 +15,7 @@ class ScanVideoFiles(private val dataProvider: FileDataProvider) {
 
     suspend fun scan() {
 
-        val cursor = dataProvider.app.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)
+        val cursor = dataProvider.app!!.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)
 
 
         val time1 = System.currentTimeMillis()
@@ -53,14 +53,14 @@ class ScanVideoFiles(private val dataProvider: FileDataProvider) {
                 val parent = path.substring(0, path.lastIndexOf("/"))
 
                 if (size == 0L) {
-                    Log.d("path:$path size == 0")
+                    Logger.d("path:$path size == 0")
                     continue
                 }
 
                 // Type 2 matches the video code in ScanMediaAllFiles and the getMediaByType(2)
                 // reload below.
                 val medium = Medium(null, name, path, parent, modified, modified, size, 2, 0, false, 0, "")
-                Log.d("scanFile $medium $mimetype")
+                Logger.d("scanFile $medium $mimetype")
 
                 arrayList.add(medium)
 
@@ -73,11 +73,11 @@ class ScanVideoFiles(private val dataProvider: FileDataProvider) {
             dataProvider.saveMedia(arrayList)
 
             val time2 = System.currentTimeMillis()
-            Log.d("scanVideoFiles finish:" + (time2 - time1) / 1000 + "s")
+            Logger.d("scanVideoFiles finish:" + (time2 - time1) / 1000 + "s")
 
             // postValue lets this run off the main thread, and observers receive the list later on
             // the main thread. With a null cursor nothing is saved or posted.
-            dataProvider.videos.postValue(dataProvider.app.file().getMediaByType(2))
+            dataProvider.videos.postValue(dataProvider.app!!.file().getByType(2))
         }
     }
 
