@@ -3,6 +3,7 @@ package com.chad.library.adapter.base;
 import android.view.View;
 
 import com.talvotro.hercules.filemanager.activity.AlneLinFileManagerActivity;
+import com.talvotro.hercules.filemanager.core.control.FileDataProvider;
 import com.talvotro.hercules.filemanager.core.extensions.FileExtensionsKt;
 import com.talvotro.hercules.filemanager.core.models.DuplicateFile;
 import com.talvotro.hercules.filemanager.core.models.Medium;
@@ -18,7 +19,8 @@ import app.dialog.BaseDialog;
 /**
  * The delete confirm of AlneLinFileManagerActivity (kind 1): closes the dialog, deletes the
  * selection of the shown tab off the UI thread (of each duplicate group all copies but the most
- * recently modified one), then runs androidx.core.widget.OO000o…_2 case 4 on the UI thread.
+ * recently modified one) and reloads that tab's list, then leaves selection mode and runs
+ * androidx.core.widget.OO000o…_2 case 4 (toast, large files reloaded) on the UI thread.
  */
 public final class o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2 implements View.OnClickListener {
     public final Object target;
@@ -68,7 +70,15 @@ public final class o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2 implements View.OnCl
                 }
                 FileExtensionsKt.notifyFileDeleted(activity.getApplicationContext(), medium.getPath());
             }
-            activity.runOnUiThread(new androidx.core.widget.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(activity, 4));
+            if (checked == R.id.tv_duplicate_files) {
+                FileDataProvider.Companion.getInstance().loadDuplicateMd5Medias();
+            } else if (checked != R.id.tv_large_files) {
+                FileDataProvider.Companion.getInstance().loadAudioFile();
+            }
+            activity.runOnUiThread(() -> {
+                activity.setSelectionMode(false);
+                new androidx.core.widget.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(activity, 4).run();
+            });
         }).start();
     }
 }
