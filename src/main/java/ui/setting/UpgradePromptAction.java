@@ -8,13 +8,14 @@ import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.setting.AlneLinSettingActivity;
 import com.talvotro.hercules.upgrade.UpgradeManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when an upgrade result arrives. It closes the pending dialog, then shows either a toast or
  * the upgrade dialog.
  */
-public final class UpgradePromptAction implements Function1<AnalyticsEvent, Object> {
+public final class UpgradePromptAction implements Function1<AnalyticsEvent, Unit> {
     public final AlneLinSettingActivity settingActivity;
 
     public UpgradePromptAction(AlneLinSettingActivity AlneLinSettingActivity) {
@@ -22,7 +23,7 @@ public final class UpgradePromptAction implements Function1<AnalyticsEvent, Obje
     }
 
     @Override
-    public final Object invoke(AnalyticsEvent obj) {
+    public final Unit invoke(AnalyticsEvent obj) {
         AlneLinSettingActivity AlneLinSettingActivity = this.settingActivity;
         AnalyticsEvent errorResponse = obj;
         int i = AlneLinSettingActivity.DEFAULT_VALUE;
@@ -38,6 +39,6 @@ public final class UpgradePromptAction implements Function1<AnalyticsEvent, Obje
                 UpgradeManager.Companion.getInstance().showUpgradeDialog(AlneLinSettingActivity, "setting");
             }
         }
-        return null;
+        return Unit.INSTANCE;
     }
 }

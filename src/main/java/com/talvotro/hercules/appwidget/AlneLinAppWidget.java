@@ -65,11 +65,11 @@ public abstract class AlneLinAppWidget extends AppWidgetProvider {
     public abstract RemoteViews createRemoteViews(Context context);
 
     public static CharSequence getJunkPercent() {
-        return String.format(Locale.getDefault(), "%d%%", StorageUtils2.readStorageStats().percent);
+        return String.format(Locale.getDefault(), "%d%%", StorageUtils2.INSTANCE.readStorageStats().getUseProgressIn100());
     }
 
     public static CharSequence getMemoryPercent() {
-        return String.format(Locale.getDefault(), "%d%%", StorageUtils2.readMemoryStats().percent);
+        return String.format(Locale.getDefault(), "%d%%", StorageUtils2.INSTANCE.readMemoryStats().getUseProgressIn100());
     }
 
     public final void refreshWidget(Context context) {

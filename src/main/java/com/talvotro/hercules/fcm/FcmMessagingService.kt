@@ -26,7 +26,7 @@ import com.soltavex.cleaner.sagitta.R
 import com.talvotro.hercules.MApp
 import com.talvotro.hercules.notification.AlneLinNotificationFGService
 import com.talvotro.hercules.splash.AlneLinSplashActivity
-import messaging.RemoteMessage
+import com.google.firebase.messaging.RemoteMessage
 import java.util.Objects
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit

@@ -10,7 +10,7 @@ import com.talvotro.hercules.news.view.ScrollLayout;
 import app.ui.binding.NewsBinding;
 import app.message.ModuleInfo;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the "reason" extra of each received broadcast and reacts only to "homekey" and
@@ -26,8 +26,8 @@ public final class HomeKeyReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        KotlinHelpers.checkNotNullParameter(context, "context");
-        KotlinHelpers.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String reason = intent.getStringExtra("reason");
         NewsActivity activity = this.activity;
         // Acts only while the activity is resumed, not finishing or destroyed, and the scroll
@@ -40,7 +40,7 @@ public final class HomeKeyReceiver extends BroadcastReceiver {
                     exitShown = false;
                 }
             } else {
-                KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

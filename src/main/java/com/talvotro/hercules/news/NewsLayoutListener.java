@@ -7,7 +7,7 @@ import com.talvotro.hercules.news.view.ScrollLayout;
 
 import app.ui.binding.NewsBinding;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every global layout pass. It does nothing until the web view has a nonzero height.
@@ -24,23 +24,23 @@ public final class NewsLayoutListener implements ViewTreeObserver.OnGlobalLayout
     public final void onGlobalLayout() {
         NewsActivity newsActivity = this.activity;
         int defaultFlag = NewsActivity.defaultFlag;
-        KotlinHelpers.checkNotNullParameter(newsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(newsActivity, "this$0");
         NewsBinding newsBinding = newsActivity.binding;
         // Each binding read throws if binding was never assigned.
         if (newsBinding == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (newsBinding.webView.getHeight() > 0) {
             NewsBinding newsBinding2 = newsActivity.binding;
             if (newsBinding2 == null) {
-                KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Caps the scroll layout at the web view's current height.
             newsBinding2.scrollLayout.setMaxHeight(newsBinding2.webView.getHeight());
             NewsBinding newsBinding3 = newsActivity.binding;
             if (newsBinding3 == null) {
-                KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ScrollLayout newsScrollLayout = newsBinding3.scrollLayout;
@@ -51,23 +51,23 @@ public final class NewsLayoutListener implements ViewTreeObserver.OnGlobalLayout
             newsScrollLayout.setExitOffset((int) DensityUtils.dpToPx(newsActivity, 107));
             NewsBinding newsBinding4 = newsActivity.binding;
             if (newsBinding4 == null) {
-                KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (previousExitOffset != newsBinding4.scrollLayout.exitOffset) {
                 newsBinding4.scrollLayout.refreshStatus();
                 NewsBinding newsBinding5 = newsActivity.binding;
                 if (newsBinding5 == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                newsBinding5.marqueeView.setVisibility(0);
+                newsBinding5.mvNews.setVisibility(0);
                 NewsBinding newsBinding6 = newsActivity.binding;
                 if (newsBinding6 != null) {
                     // 0 is VISIBLE and 4 is INVISIBLE, so the description keeps its space while
                     // the marquee shows.
                     newsBinding6.descText.setVisibility(4);
                 } else {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

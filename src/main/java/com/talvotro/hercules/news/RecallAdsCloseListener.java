@@ -2,7 +2,7 @@ package com.talvotro.hercules.news;
 
 import java.util.Iterator;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import midevex.AdLifecycle;
 
@@ -25,7 +25,7 @@ public final class RecallAdsCloseListener implements AdLifecycle {
     public final void onFailed() {
         // A failure here reaches every callback as onClosed, not onFailed.
         Iterator<RecallCallback> it = this.manager.openAdsCallbacks.iterator();
-        KotlinHelpers.checkNotNullExpressionValue(it, "openAdsCallbacks.iterator()");
+        Intrinsics.checkNotNullExpressionValue(it, "openAdsCallbacks.iterator()");
         while (it.hasNext()) {
             it.next().onClosed();
         }

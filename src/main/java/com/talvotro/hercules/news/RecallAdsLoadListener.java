@@ -2,9 +2,9 @@ package com.talvotro.hercules.news;
 
 import java.util.Iterator;
 
-import com.zenralix.midevex.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
+import com.zenralix.midevex.RewardVerifier;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import midevex.AdLoader2;
 import midevex.ShowableAd;
@@ -18,7 +18,7 @@ public final class RecallAdsLoadListener implements AdLoader2<ShowableAd> {
     }
 
     @Override
-    public final void load(o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<ShowableAd> loader) {
+    public final void load(RewardVerifier<ShowableAd> loader) {
         // The flag is cleared before the loader is stored and callbacks are notified.
         this.manager.initialized = false;
         this.manager.adsManager = loader;
@@ -31,7 +31,7 @@ public final class RecallAdsLoadListener implements AdLoader2<ShowableAd> {
         // on load.
         this.manager.initialized = false;
         Iterator<RecallCallback> it = this.manager.openAdsCallbacks.iterator();
-        KotlinHelpers.checkNotNullExpressionValue(it, "openAdsCallbacks.iterator()");
+        Intrinsics.checkNotNullExpressionValue(it, "openAdsCallbacks.iterator()");
         while (it.hasNext()) {
             it.next().onFailed();
         }

@@ -1,11 +1,11 @@
 package com.talvotro.hercules.news;
 
 /**
- * Listener for recall ad events: start, ready, closed and failed.
+ * Listener for recall ad events: shown (the ad closed: go on), ready, closed and failed.
  */
 public interface RecallCallback {
 
-    void onStart();
+    void onAdShow();
 
     void onReady();
 

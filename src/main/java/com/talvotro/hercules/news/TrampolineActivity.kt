@@ -10,8 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.midevex.MideVex
+import com.zenralix.midevex.loader.AdHolder
+import midevex.ShowableAd
 import com.soltavex.cleaner.sagitta.R
-import com.soltavex.cleaner.sagitta.databinding.ActivityTrampolineNewsBinding
 import com.talvotro.hercules.MApp
 import app.message.ModuleInfo
 import ads4.PageAdManager
@@ -39,8 +40,8 @@ class TrampolineActivity : AppCompatActivity(), RecallCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         startTime = System.currentTimeMillis()
-        setContentView(ActivityTrampolineNewsBinding.inflate(layoutInflater).root)
-        ActivityUtils.setupActivity(this)
+        setContentView(R.layout.activity_trampoline_news)
+        ActivityUtils.setup(this)
         intent?.apply {
             extendData = getBundleExtra("extra_extend_data")
 
@@ -79,13 +80,13 @@ class TrampolineActivity : AppCompatActivity(), RecallCallback {
         // Fallback wait before opening the detail is 3 s, or 8 s when an ad is ready or loadAds
         // reports it started.
         var delayTime = 3000L
-        if (PageAdManager.isPageAdEnabled(adPageId, MApp.getInstance())) {
+        if (PageAdManager.isPageAdEnabled(adPageId, MApp.instance)) {
             val adsManager = RecallAdsManager.getInstance()
             adsManager.addOpenAdsCallback(this)
 
             // An ad already cached is announced at once, so the flow continues through the
             // callbacks as if it had just loaded.
-            val hasAds = if (adsManager.isAdReady) {
+            val hasAds = if (adsManager.isAdReady()) {
                 adsManager.notifyAdsLoaded()
                 true
             } else {
@@ -113,8 +114,10 @@ class TrampolineActivity : AppCompatActivity(), RecallCallback {
         super.onDestroy()
         val recallAdsManager = RecallAdsManager.getInstance()
         val ads: MideVex? = recallAdsManager.adsManager?.get()
-        if (ads != null && !ads.do_()) {
-            recallAdsManager.adsManager?.if_()
+        // An ad that was loaded but not shown (not expired) is released with the screen.
+        if (ads != null && !ads.isExpired()) {
+            @Suppress("UNCHECKED_CAST")
+            (recallAdsManager.adsManager as? AdHolder<ShowableAd>)?.destroy()
         }
         recallAdsManager.adsManager = null
         RecallAdsManager.getInstance().removeOpenAdsCallback(this)
@@ -138,7 +141,8 @@ class TrampolineActivity : AppCompatActivity(), RecallCallback {
 
     private fun doNextAction() {
         lifecycleScope.launch {
-            val waitUntil = 0L - abs(System.currentTimeMillis() - startTime)
+            // The loading screen stays at least MIN_SHOW_TIME in all.
+            val waitUntil = MIN_SHOW_TIME - abs(System.currentTimeMillis() - startTime)
             var delayTime = 0L
             // never wait a negative time
             if (0L < waitUntil) {
@@ -150,7 +154,7 @@ class TrampolineActivity : AppCompatActivity(), RecallCallback {
                 return@launch
             }
 
-            if (!RecallAdsManager.getInstance().isAdReady) {
+            if (!RecallAdsManager.getInstance().isAdReady()) {
                 openNewsDetail()
                 return@launch
             }
@@ -238,6 +242,8 @@ class TrampolineActivity : AppCompatActivity(), RecallCallback {
      * Launches through here always have "recom" as their source.
      */
     companion object TrampolineLauncher {
+        private const val MIN_SHOW_TIME = 3000L
+
         fun start(
             cxt: Context,
             extendData: Bundle? = null,

@@ -1,6 +1,5 @@
 package com.talvotro.hercules.setting;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDialog;
 
 import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
 
@@ -23,17 +21,16 @@ import com.talvotro.hercules.notification.AlneLinNotificationSettingActivity;
 import com.talvotro.hercules.utils.TesterUtil;
 import com.talvotro.hercules.web.CommonWebActivity;
 
-import config.Bootstrap;
+import app.bootstrap.Bootstrap;
 
 import java.util.HashMap;
 
 import app.click.handlers.ActionClickListener;
-import click.ClickDispatcher;
+import app.click.handlers.ClickDispatcher;
 
 import util.AppUtils;
 
-import dialogs.IndexedClickListener;
-import app.dialog.ProgressDialogController;
+import app.dialog.CheckingDialog;
 
 import policy.ui.PolicyManager;
 
@@ -45,7 +42,7 @@ public class AlneLinSettingActivity extends AppCompatActivity {
 
     public TextView termsOfServiceView;
     public TextView privacyPolicyView;
-    public ProgressDialogController dialogHolder;
+    public CheckingDialog checkingDialog;
     public boolean isVisible = false;
     public static final int DEFAULT_VALUE = 0;
 
@@ -107,7 +104,7 @@ public class AlneLinSettingActivity extends AppCompatActivity {
         privacyPolicyView.setOnClickListener(new ClickDispatcher(this, 5));
         termsOfServiceView = findViewById(R.id.terms_of_service);
         termsOfServiceView.setOnClickListener(new ActionClickListener(this, 5));
-        findViewById(R.id.rl_upgrade).setOnClickListener(new IndexedClickListener(this, 6));
+        findViewById(R.id.rl_upgrade).setOnClickListener(new app.dialog.ClickDispatcher(this, 6));
         // Setting any listener makes the view clickable. The listener itself ignores the click.
         if (Bootstrap.isPremium() || Bootstrap.isTester()) {
             findViewById(R.id.tv_we_had_protect).setOnClickListener(new AlneLinSettingActivity$EmptyClickListener());
@@ -144,23 +141,21 @@ public class AlneLinSettingActivity extends AppCompatActivity {
     }
 
     /**
-     * Does nothing when there is no controller, when its activity is gone, finishing or destroyed,
-     * or when its dialog is not showing.
+     * Dismisses the checking dialog of the upgrade row. Does nothing when there is none, when this
+     * activity is finishing or destroyed, or when the dialog is not showing.
      */
     public final void dismissDialog() {
-        ProgressDialogController progressDialogController = dialogHolder;
-        if (progressDialogController == null) {
+        CheckingDialog checking = checkingDialog;
+        if (checking == null) {
             return;
         }
-        Activity activity = progressDialogController.activityRef.get();
-        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+        if (isFinishing() || isDestroyed()) {
             return;
         }
-        Dialog dialog = progressDialogController.dialog;
+        Dialog dialog = checking.dialog;
         if (dialog != null && dialog.isShowing()) {
-            AppCompatDialog appCompatDialog = progressDialogController.dialog;
-            AppUtils.releaseDialog(appCompatDialog);
-            appCompatDialog.dismiss();
+            AppUtils.releaseDialog(dialog);
+            dialog.dismiss();
         }
     }
 

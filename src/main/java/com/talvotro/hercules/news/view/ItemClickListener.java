@@ -6,11 +6,9 @@ import android.view.View;
 import com.talvotro.hercules.news.NewsActivity;
 import com.talvotro.hercules.news.TrampolineActivity;
 
-import kotlinx.coroutines.GlobalScope;
-
 import app.message.ModuleInfo;
 import news.model.NewsItemInfo;
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one list row. The position is captured at bind time, so adapter.items must
@@ -29,10 +27,10 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsAdapter adapter = this.adapter;
         int position = this.position;
-        KotlinHelpers.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Runs on GlobalScope, so the work is not cancelled with the row or the activity.
-        KotlinHelpers.launch(GlobalScope.INSTANCE, null, null, new ScrollRecyclerViewAdapter$onBindViewHolder$2$1(adapter, position, null), 3);
-        TrampolineActivity.Companion.launch(adapter.context, new Bundle(), ((NewsItemInfo) adapter.items.get(position)).newsInfo);
+        ScrollRecyclerViewAdapterKt.launchReportItemNews(adapter, position);
+        TrampolineActivity.TrampolineLauncher.start(adapter.context, new Bundle(), ((NewsItemInfo) adapter.items.get(position)).newsInfo);
         // Inside NewsActivity, the detail opens with source "dialog" only when newsInfo is set.
         // The activity is finished either way.
         if (adapter.context instanceof NewsActivity) {

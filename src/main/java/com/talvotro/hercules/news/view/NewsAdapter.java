@@ -11,21 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import coil.ImageLoader;
 import coil.request.CachePolicy;
 import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
 
 import com.soltavex.cleaner.sagitta.R;
 
-import helper.ArrayHelper;
+import util.ArrayHelper;
 
 import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.collections.ArraysKt___ArraysKt;
-
-import entity.NewsInfo;
+import app.message.ModuleInfo;
 import news.model.NewsItemInfo;
-import transform.ImageTransformation;
-import transform.RoundCornerTransformation;
-import utils.CollectionUtils;
 
 /**
  * Binds NewsItemInfo rows. The untyped items list must hold only NewsItemInfo, because every
@@ -55,15 +49,15 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // This cast holds because onCreateViewHolder only ever creates NewsViewHolder.
         NewsViewHolder newsHolder = (NewsViewHolder) holder;
 
-        NewsInfo authorInfo = ((NewsItemInfo) items.get(position)).newsInfo;
+        ModuleInfo authorInfo = ((NewsItemInfo) items.get(position)).newsInfo;
         // Each text is set even when newsInfo is null, so a recycled holder shows empty text
         // instead of the previous row's text.
         newsHolder.authorView.setText(authorInfo != null ? authorInfo.category : null);
-        NewsInfo sourceInfo = ((NewsItemInfo) items.get(position)).newsInfo;
+        ModuleInfo sourceInfo = ((NewsItemInfo) items.get(position)).newsInfo;
         newsHolder.sourceView.setText(sourceInfo != null ? sourceInfo.homepage : null);
-        NewsInfo timeInfo = ((NewsItemInfo) items.get(position)).newsInfo;
+        ModuleInfo timeInfo = ((NewsItemInfo) items.get(position)).newsInfo;
         newsHolder.timeView.setText(timeInfo != null ? timeInfo.source : null);
-        NewsInfo titleInfo = ((NewsItemInfo) items.get(position)).newsInfo;
+        ModuleInfo titleInfo = ((NewsItemInfo) items.get(position)).newsInfo;
         newsHolder.titleView.setText(titleInfo != null ? titleInfo.title : null);
         // Type 1 rows have no picture and their image view is hidden. Every other type shows the
         // view and loads its picture.
@@ -71,33 +65,21 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             newsHolder.imageView.setVisibility(View.VISIBLE);
             ImageView imageView = newsHolder.imageView;
             if (imageView != null) {
-                NewsInfo imageInfo = ((NewsItemInfo) this.items.get(position)).newsInfo;
+                ModuleInfo imageInfo = ((NewsItemInfo) this.items.get(position)).newsInfo;
                 // The picture address comes from the packageName field.
                 String imgUrl = imageInfo != null ? imageInfo.packageName : null;
                 ImageLoader loader = ArrayHelper.imageLoader(imageView.getContext());
                 ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-                builder.for_ = imgUrl;
+                builder.data(imgUrl);
                 builder.target(imageView);
-                builder.static_ = builder.return_ = CachePolicy.ENABLED;
-                builder.abstract_ = R.drawable.ic_image_place_holder;
-                builder.continue_ = null;
-                builder.interface_ = R.drawable.ic_image_place_holder;
-                builder.protected_ = null;
-                builder.transient_ = R.drawable.ic_image_place_holder;
-                builder.implements_ = null;
-                coil.size.ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2 defaultSize = coil.size.ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2.for_;
-                builder.synchronized_ = new coil.size.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2();
-                builder.ooo000o00Oo00 = null;
-                builder.oo0o000o0oo0o = null;
-                builder.oo0o000o0o0O0 = null;
+                builder.diskCachePolicy(CachePolicy.ENABLED).memoryCachePolicy(CachePolicy.ENABLED);
+                builder.placeholder(R.drawable.ic_image_place_holder);
+                builder.error(R.drawable.ic_image_place_holder);
+                builder.fallback(R.drawable.ic_image_place_holder);
                 // The dp_12 dimension is resolved to pixels for this screen and used as the radius
                 // for all four corners.
                 float dp = this.context.getResources().getDimension(R.dimen.dp_12);
-                List corners = ArraysKt___ArraysKt.W0(new ImageTransformation[]{
-                        new RoundCornerTransformation(
-                                dp, dp, dp, dp)
-                });
-                builder.const_ = CollectionUtils.copyOf(corners);
+                builder.transformations(new RoundedCornersTransformation(dp, dp, dp, dp));
                 // The load runs asynchronously and places its result into imageView.
                 loader.enqueue(builder.build());
             }

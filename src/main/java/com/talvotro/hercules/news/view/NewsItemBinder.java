@@ -6,18 +6,15 @@ import android.widget.TextView;
 import coil.ImageLoader;
 import coil.request.CachePolicy;
 import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
 
 import com.soltavex.cleaner.sagitta.R;
-
-import kotlin.collections.ArraysKt___ArraysKt;
 
 import news.adapter.ItemViewDelegate;
 import news.adapter.ViewHolder;
 import app.message.ModuleInfo;
 import news.model.NewsItemInfo;
-import runtime.KotlinHelpers;
-import transform.ImageTransform;
-import transform.RoundCornersTransform;
+import kotlin.jvm.internal.Intrinsics;
 import util.ArrayHelper;
 
 /**
@@ -25,8 +22,7 @@ import util.ArrayHelper;
  */
 public final class NewsItemBinder implements ItemViewDelegate<NewsItemInfo> {
     @Override
-    public final void bindData(Object obj) {
-        NewsItemInfo newsItemInfo = (NewsItemInfo) obj;
+    public final void bindData(NewsItemInfo newsItemInfo) {
     }
 
     @Override
@@ -34,9 +30,13 @@ public final class NewsItemBinder implements ItemViewDelegate<NewsItemInfo> {
     }
 
     @Override
-    public final void convert(ViewHolder holder, Object obj) {
+    public final int getLayoutId() {
+        return R.layout.item_marquee_news_view;
+    }
+
+    @Override
+    public final void convert(ViewHolder holder, NewsItemInfo item) {
         ModuleInfo info;
-        NewsItemInfo item = (NewsItemInfo) obj;
         TextView textView = (TextView) holder.findView(R.id.tv_title);
         ImageView imageView = (ImageView) holder.findView(R.id.iv_img);
         ImageView hotView = (ImageView) holder.findView(R.id.iv_hot);
@@ -60,31 +60,22 @@ public final class NewsItemBinder implements ItemViewDelegate<NewsItemInfo> {
                 String str = (item == null || (info = item.newsInfo) == null) ? null : info.packageName;
                 ImageLoader imageLoader = ArrayHelper.imageLoader(imageView.getContext());
                 ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-                builder.data = str;
+                builder.data(str);
                 builder.target(imageView);
                 // Both cache policies are enabled. The same placeholder drawable serves loading,
                 // error and null data.
-                builder.static_ = CachePolicy.ENABLED;
-                builder.return_ = CachePolicy.ENABLED;
-                builder.placeholderResId = R.drawable.ic_image_place_holder;
-                builder.placeholderDrawable = null;
-                builder.errorResId = R.drawable.ic_image_place_holder;
-                builder.errorDrawable = null;
-                builder.fallbackResId = R.drawable.ic_image_place_holder;
-                builder.fallbackDrawable = null;
-                coil.size.ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2 size = coil.size.ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2.for_;
-                builder.synchronized_ = new coil.size.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2();
-                builder.ooo000o00Oo00 = null;
-                builder.oo0o000o0oo0o = null;
-                builder.oo0o000o0o0O0 = null;
+                builder.diskCachePolicy(CachePolicy.ENABLED).memoryCachePolicy(CachePolicy.ENABLED);
+                builder.placeholder(R.drawable.ic_image_place_holder);
+                builder.error(R.drawable.ic_image_place_holder);
+                builder.fallback(R.drawable.ic_image_place_holder);
                 // All four corners are rounded with radius 15.
-                builder.transformations = KotlinHelpers.toImmutableList(ArraysKt___ArraysKt.W0(new ImageTransform[]{new RoundCornersTransform(15.0f, 15.0f, 15.0f, 15.0f)}));
+                builder.transformations(new RoundedCornersTransformation(15.0f, 15.0f, 15.0f, 15.0f));
                 imageLoader.enqueue(builder.build());
             }
         }
         Boolean bool = item == null ? null : item.isHot;
         // isHot must be set. A null item or a null isHot throws here.
-        KotlinHelpers.checkNotNull(bool);
+        Intrinsics.checkNotNull(bool);
         if (!bool.booleanValue()) {
             if (hotView != null) {
                 hotView.setVisibility(8);

@@ -9,12 +9,12 @@ import android.graphics.Region;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 
-import widget.BaseCardView;
+import androidx.cardview.widget.CardView;
 
 /**
  * 顶部两个角为圆角、底部两个角为直角的CardView
  */
-public class RadiusCardView extends BaseCardView {
+public class RadiusCardView extends CardView {
     public float topLeftRadius;
     public float topRightRadius;
 

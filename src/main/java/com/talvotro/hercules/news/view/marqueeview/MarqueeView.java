@@ -18,11 +18,9 @@ import androidx.annotation.AnimRes;
 import androidx.annotation.NonNull;
 import androidx.collection.SparseArrayCompat;
 
-import launcher.FileManagerLauncher;
-
 import com.soltavex.cleaner.sagitta.R;
 
-import adapters.ItemViewClickListener;
+import news.adapter.ItemClickListener;
 import news.adapter.ItemViewDelegate;
 import news.adapter.MultiItemAdapter;
 import news.adapter.ViewHolder;
@@ -94,7 +92,7 @@ public class MarqueeView extends FrameLayout {
         this.context = context;
         viewCache = new SparseArray<>();
         // The attribute indices are read as 0 duration, 1 direction, 2 gravity and 3 interval.
-        TypedArray array = context.obtainStyledAttributes(attrs, FileManagerLauncher.marqueeViewAttrs, 0, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MarqueeView, 0, 0);
         interval = array.getInteger(3, interval);
         // Recorded so the animation resources keep their own durations unless a duration was set
         // in XML.
@@ -149,7 +147,7 @@ public class MarqueeView extends FrameLayout {
                 // added below with explicit layout params.
                 View itemView = LayoutInflater.from(current.context).inflate(R.layout.item_marquee_news_view, this, false);
                 ViewHolder holder = new ViewHolder(itemView, -1);
-                itemView.setOnClickListener(new ItemViewClickListener(current, holder));
+                itemView.setOnClickListener(new ItemClickListener(current, holder));
                 result.put(delegates.keyAt(i), itemView);
             }
             int itemViewType = this.adapter.getItemViewType(currentIndex);
