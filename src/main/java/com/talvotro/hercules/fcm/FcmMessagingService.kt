@@ -46,7 +46,7 @@ class FcmMessagingService : FirebaseMessagingService() {
         val params = mutableMapOf<String, Any?>("start" to notificationStyle)
         params["priority"] = message.priority
         params["originalPriority"] = message.originalPriority
-        // This is the same name as the bucket topic joined in sendNewTokenToServer. For example,
+        // This is the same name as the bucket topic joined in handleTask. For example,
         // UTC+8 gives 28,800,000 ms = 480 minutes, and bucket 23 gives "/topics/pm_480_3".
         // rawOffset ignores daylight saving.
         params["topic_name"] =
@@ -125,7 +125,8 @@ class FcmMessagingService : FirebaseMessagingService() {
 
         val SEND_TOKEN_HTTP_URL by lazy { "${MApp.baseUrl}tool-api/update-client-info" }
 
-        private fun sendNewTokenToServer(newToken: String, task: Task<String>) {
+        /** Uploads the token with the app instance id (the task's result), then joins the topics. */
+        fun handleTask(newToken: String, task: Task<*>) {
             GlobalScope.launch(Dispatchers.IO) {
                 try {
                     val timeOffset = TimeUnit.MILLISECONDS.toMinutes(
@@ -177,7 +178,7 @@ class FcmMessagingService : FirebaseMessagingService() {
             // becomes the message body.
             FirebaseAnalytics.getInstance(MApp.instance).appInstanceId
                 .addOnCompleteListener {
-                    sendNewTokenToServer(token, it)
+                    handleTask(token, it)
                 }
         }
     }

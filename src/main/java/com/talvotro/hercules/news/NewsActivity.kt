@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clean.UiUpdateObserver
+import app.click.handlers.ClickDispatcher2
 import app.message.ModuleInfo
 import app.ui.binding.NewsBinding
 import com.soltavex.cleaner.sagitta.R
@@ -36,6 +37,9 @@ import util.AppUtils
 class NewsActivity : AppCompatActivity() {
     @JvmField
     var resumed = false
+    /** "user_click" once the user opened the list sheet. */
+    @JvmField
+    var clickSource = ""
     lateinit var binding: NewsBinding
     lateinit var viewAdapter: NewsAdapter
     private lateinit var homeKeyReceiver: HomeKeyReceiver
@@ -51,12 +55,18 @@ class NewsActivity : AppCompatActivity() {
             findViewById<TextView>(R.id.tv_news_title)!!, findViewById<TextView>(R.id.tv_news_desc)!!,
             findViewById<WebView>(R.id.wv_news)!!
         )
-        binding.titleView.text = intent.getStringExtra("title")
         binding.leftIcon.setOnClickListener { onBackPressed() }
-        binding.rightIcon.setOnClickListener { finish() }
+        // The list icon opens the sheet of more news, or lowers it again.
+        binding.rightIcon.setOnClickListener(ClickDispatcher2(this, 5))
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = WebViewClient()
-        intent.getStringExtra("url")?.let { binding.webView.loadUrl(it) }
+        val info = intent.getParcelableExtra<ModuleInfo>("newsInfo")
+        if (info != null) {
+            openNews(info, intent.getStringExtra("source") ?: "")
+        } else {
+            binding.titleView.text = intent.getStringExtra("title")
+            intent.getStringExtra("url")?.let { binding.webView.loadUrl(it) }
+        }
         viewAdapter = NewsAdapter(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = viewAdapter
@@ -78,7 +88,6 @@ class NewsActivity : AppCompatActivity() {
             NewsRepository(this@NewsActivity).updateNews()
             viewModel.getNewInfo()
         }
-        (intent.getParcelableExtra<ModuleInfo>("newsInfo"))?.let { track("event_news_show", it, intent.getStringExtra("source")) }
     }
 
     override fun onResume() {
@@ -105,6 +114,13 @@ class NewsActivity : AppCompatActivity() {
         }
     }
 
+    /** Shows the news item's page (its summary holds the URL) under its title. */
+    fun openNews(info: ModuleInfo, source: String) {
+        binding.titleView.text = info.title
+        binding.webView.loadUrl(info.summary)
+        track("event_news_show", info, source)
+    }
+
     /** Leaves the news for where the user was going (tag: the key that was pressed). */
     fun exitToSource(info: ModuleInfo, tag: String) {
         track("event_news_exit", info, tag)
@@ -128,7 +144,7 @@ class NewsActivity : AppCompatActivity() {
 
     companion object {
         @JvmField
-        var defaultFlag = 0
+        var entryType = 0
 
         /** A headline of the ticker opens its news the way a row of the list does. */
         @JvmStatic

@@ -23,7 +23,7 @@ public final class NewsLayoutListener implements ViewTreeObserver.OnGlobalLayout
     @Override
     public final void onGlobalLayout() {
         NewsActivity newsActivity = this.activity;
-        int defaultFlag = NewsActivity.defaultFlag;
+        int entryType = NewsActivity.entryType;
         Intrinsics.checkNotNullParameter(newsActivity, "this$0");
         NewsBinding newsBinding = newsActivity.binding;
         // Each binding read throws if binding was never assigned.

@@ -9,12 +9,14 @@ import android.widget.FrameLayout;
 
 /**
  * A pull-up sheet over the page below it. The content is shifted down so that only its top part
- * shows: exitOffset pixels in EXIT, up to maxHeight pixels in OPENED. A vertical drag moves it and
- * it settles in the nearer state; touches above the content reach the views below.
+ * shows: exitOffset pixels in EXIT, up to maxHeight pixels in OPENED, nothing in CLOSED. A
+ * vertical drag moves it and it settles in the nearer of OPENED and EXIT; touches above the
+ * content reach the views below.
  */
 public class ScrollLayout extends FrameLayout {
     public enum Status {
         OPENED,
+        CLOSED,
         EXIT
     }
 
@@ -67,7 +69,7 @@ public class ScrollLayout extends FrameLayout {
     private int scrollFor(Status status) {
         int height = getHeight();
         int shown = status == Status.OPENED ? (maxHeight > 0 ? Math.min(maxHeight, height) : height)
-                : Math.min(exitOffset, height);
+                : status == Status.EXIT ? Math.min(exitOffset, height) : 0;
         return shown - height;
     }
 
