@@ -19,4 +19,9 @@ public final class ActivityKt {
     public static void while_(BaseSimpleActivity activity, String url) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
+
+    /** app.tasks.DispatchRunnable's deferred step: shows the text on the activity, as do_ does. */
+    public static void for_(BaseSimpleActivity activity, String text) {
+        do_(activity, text);
+    }
 }
