@@ -27,7 +27,10 @@ public final class ActivityFinishRunnable implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                ActivityCompat.runOnActivity(this.target);
+                // ActivityCompat.recreate's posted step: recreate unless finishing.
+                if (!this.target.isFinishing() && !ActivityRecreator.recreate(this.target)) {
+                    this.target.recreate();
+                }
                 return;
             case 1:
                 Activity activity = (AntiVirusActivity) this.target;
