@@ -13,9 +13,6 @@ fun Activity.import_() {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
 }
 
-/** The primary storage's root. */
-fun Context.class_(): String = internalStoragePath
-
 /** The store page of the app, the link that an invitation shares. */
 fun oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.switch_(): String =
     "https://play.google.com/store/apps/details?id=$packageName"
