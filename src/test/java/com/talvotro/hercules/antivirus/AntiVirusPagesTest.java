@@ -44,6 +44,16 @@ public class AntiVirusPagesTest {
     }
 
     @Test
+    public void cleanPageReportsTheScanFinishedAfterItsAnimation() throws InterruptedException {
+        AntiVirusViewModel viewModel = show(new AntiVirusCleanFragment());
+
+        // the page stays up for 3 to 5 s, then asks the activity for the result screen
+        awaitValue(viewModel.recommendState, Boolean.TRUE);
+
+        assertEquals(Boolean.TRUE, viewModel.recommendState.getValue());
+    }
+
+    @Test
     public void scanPageListsEveryLauncherAppAsScanned() throws InterruptedException {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         install(activity.getPackageManager(), "com.example.notes", 10123);
