@@ -78,6 +78,7 @@ public final class ScanResultObserver implements Observer {
             case 1: {
                 AlneLinFileManagerActivity fileManagerActivity = (AlneLinFileManagerActivity)this.target;
                 it = (List)object;
+                int companion2 = AlneLinFileManagerActivity.defaultMode;
                 Objects.requireNonNull(fileManagerActivity);
                 // A null list is ignored. An empty list is still passed to the adapter.
                 if (it == null) return;
@@ -87,6 +88,7 @@ public final class ScanResultObserver implements Observer {
         }
         ManagerFragment fragment = (ManagerFragment)this.target;
         it = (List)object;
+        int companion3 = ManagerFragment.NO_FLAG;
         Preconditions.checkNotNullParameter(fragment, "this$0");
         if (it == null) return;
         BaseQuickAdapter baseQuickAdapter = fragment.adapter;

@@ -67,6 +67,8 @@ public final class GroupView extends FrameLayout implements ItemView {
      */
     public final class GridAdapter extends RecyclerView.Adapter {
         public ItemView parentItem;
+        /** The row this grid belongs to, as the holders' shared click handler reaches it. */
+        public final GroupView groupView = GroupView.this;
         /**
          * Raw list whose elements must be CleanItem, because onBindViewHolder casts each one.
          */
@@ -110,6 +112,7 @@ public final class GroupView extends FrameLayout implements ItemView {
         }
 
         public final class GridHolder extends RecyclerView.ViewHolder {
+            public final GridAdapter adapter = GridAdapter.this;
             public ImageView icon;
             public ImageView state;
 
@@ -135,6 +138,7 @@ public final class GroupView extends FrameLayout implements ItemView {
 
     public final class SubItemAdapter extends RecyclerView.Adapter {
         public ItemView parentItem;
+        public final GroupView groupView = GroupView.this;
         public final ArrayList items = new ArrayList<>();
         public final LayoutInflater inflater;
 
@@ -164,6 +168,7 @@ public final class GroupView extends FrameLayout implements ItemView {
         }
 
         public final class SubItemHolder extends RecyclerView.ViewHolder {
+            public final SubItemAdapter adapter = SubItemAdapter.this;
             public ImageView icon;
             public TextView title;
             public TextView number;
