@@ -2,16 +2,18 @@ package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Both path and tmb are always null in this class.
+// A folder's cover: the folder's path and the image shown for it (read by Gson from the settings).
 public final class AlbumCover {
+    public String path;
+    public String tmb;
 
     @Override
     public int hashCode() {
-        throw new NullPointerException();
+        return (path == null ? 0 : path.hashCode()) * 31 + (tmb == null ? 0 : tmb.hashCode());
     }
 
     /**
-     * Both compared pairs are null, so any two AlbumCover instances are equal.
+     * Two covers are equal when their path and image are.
      */
     @Override
     public boolean equals(Object obj) {
@@ -21,19 +23,17 @@ public final class AlbumCover {
         if (!(obj instanceof AlbumCover)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        AlbumCover other = (AlbumCover) obj;
+        if (!Intrinsics.areEqual(path, other.path)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(tmb, other.tmb)) {
             return false;
         }
         return true;
     }
 
-    /**
-     * Fixed text, since both fields are always null.
-     */
     public String toString() {
-        return "AlbumCover(path=null, tmb=null)";
+        return "AlbumCover(path=" + path + ", tmb=" + tmb + ")";
     }
 }

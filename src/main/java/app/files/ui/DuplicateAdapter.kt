@@ -20,7 +20,7 @@ import java.io.File
  */
 class DuplicateAdapter(val listener: OnItemActionListener<SelectItem>) : ItemViewBinder<SelectItem, DuplicateAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, item: SelectItem) {
-        val binding = holder.binding
+        val binding = holder.binding!!
 
         when {
             // Images and videos get a thumbnail from the file itself; docs and other kinds share

@@ -16,7 +16,7 @@ import com.talvotro.hercules.files.ui.OnItemActionListener;
 import java.io.File;
 
 import app.ui.binding.SimpleBaseBinding;
-import common.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Binds one duplicate group: a preview or icon, a check mark, the size, the copy count and the

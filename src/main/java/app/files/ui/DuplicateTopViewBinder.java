@@ -1,5 +1,6 @@
 package app.files.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.drakeet.multitype.ItemViewBinder;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.files.core.models.DuplicateFile;
 import com.talvotro.hercules.files.core.models.SelectItem;
-import com.talvotro.hercules.files.ui.ConnectionInfoCreator;
+import com.talvotro.hercules.files.ui.OnItemActionListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,17 +29,17 @@ public final class DuplicateTopViewBinder extends ItemViewBinder {
     /**
      * Passed to each header's select toggle listener through the binder itself.
      */
-    public final ConnectionInfoCreator<DuplicateFile> callback;
+    public final OnItemActionListener<DuplicateFile> callback;
 
-    public DuplicateTopViewBinder(ConnectionInfoCreator<DuplicateFile> connectionInfoCreator) {
+    public DuplicateTopViewBinder(OnItemActionListener<DuplicateFile> connectionInfoCreator) {
         this.callback = connectionInfoCreator;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = layoutInflater.inflate(R.layout.item_duplicate_top_layout, viewGroup, false);
-        Preconditions.Checks.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026op_layout, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026op_layout, parent, false)");
         return new DuplicateTopViewHolder(inflate);
     }
 
@@ -46,8 +47,8 @@ public final class DuplicateTopViewBinder extends ItemViewBinder {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         DuplicateTopViewHolder duplicateTopViewHolder = (DuplicateTopViewHolder) viewHolder;
         DuplicateFile duplicateFile = (DuplicateFile) obj;
-        Preconditions.Checks.checkNotNullParameter(duplicateTopViewHolder, "holder");
-        Preconditions.Checks.checkNotNullParameter(duplicateFile, "item");
+        Intrinsics.checkNotNullParameter(duplicateTopViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(duplicateFile, "item");
         FiveViewBaseBinding binding = duplicateTopViewHolder.binding;
         // The position is captured at bind time. If rows move without a rebind, the toggle
         // listener keeps this older value.
@@ -59,23 +60,23 @@ public final class DuplicateTopViewBinder extends ItemViewBinder {
             if (duplicateFile.getDicType() == 8) {
                 RequestBuilder<Drawable> requestBuilder = Glide.with(duplicateTopViewHolder.itemView.getContext())
                         .load(R.drawable.ic_file_music);
-                Preconditions.Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 requestBuilder.into(binding.ivIcon);
             } else if (duplicateFile.getDicType() == 16) {
                 RequestBuilder<Drawable> requestBuilder = Glide.with(duplicateTopViewHolder.itemView.getContext())
                         .load(R.drawable.ic_file_file);
-                Preconditions.Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 requestBuilder.into(binding.ivIcon);
             } else {
                 RequestBuilder<Drawable> requestBuilder = Glide.with(duplicateTopViewHolder.itemView.getContext())
                         .load(R.drawable.ic_file_file);
-                Preconditions.Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 requestBuilder.into(binding.ivIcon);
             }
         } else {
             RequestBuilder<Drawable> requestBuilder = Glide.with(duplicateTopViewHolder.itemView.getContext())
                     .load(new File(duplicateFile.getPath()));
-            Preconditions.Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             requestBuilder.into(binding.ivIcon);
         }
         ArrayList<SelectItem> mediums = duplicateFile.getMediums();
@@ -86,7 +87,7 @@ public final class DuplicateTopViewBinder extends ItemViewBinder {
         } else {
             binding.tvSelect.setText(R.string.cancel_select);
         }
-        binding.tvSize.setText(Preconditions.Checks.formatSize(duplicateFile.getSize()));
+        binding.tvSize.setText(util.CommonUtils.formatSize(duplicateFile.getSize()));
         // The count is the number of entries in mediums; three copies give 3 as the format
         // argument.
         binding.tvCount.setText(duplicateTopViewHolder.itemView.getContext()
@@ -94,7 +95,7 @@ public final class DuplicateTopViewBinder extends ItemViewBinder {
         binding.tvName.setText(duplicateFile.getName());
         // A new listener is set on every bind so that a recycled holder never keeps the previous
         // group's item and position.
-        duplicateTopViewHolder.binding.tvSelect.setOnClickListener(new DuplicateTopClickListener(this, duplicateFile,
+        duplicateTopViewHolder.binding.tvSelect.setOnClickListener(new DuplicateFileCheckListener(this, duplicateFile,
                 absoluteAdapterPosition));
     }
 

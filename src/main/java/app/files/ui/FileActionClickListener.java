@@ -1,9 +1,10 @@
 package app.files.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.talvotro.hercules.files.core.models.DuplicateFile;
-import com.talvotro.hercules.files.ui.ConnectionInfoCreator;
+import com.talvotro.hercules.files.ui.OnItemActionListener;
 import com.simplemobiletools.commons.dialogs.FilePickerDialog;
 import com.simplemobiletools.commons.views.MyFloatingActionButton;
 
@@ -34,9 +35,9 @@ public final class FileActionClickListener implements View.OnClickListener {
             case 0:
                 DuplicateFileBinder duplicateFileBinder = (DuplicateFileBinder) this.owner;
                 DuplicateFile duplicateFile = (DuplicateFile) this.payload;
-                Preconditions.Checks.checkNotNullParameter(duplicateFileBinder, "this$0");
-                Preconditions.Checks.checkNotNullParameter(duplicateFile, "$item");
-                ConnectionInfoCreator<DuplicateFile> connectionInfoCreator = duplicateFileBinder.callback;
+                Intrinsics.checkNotNullParameter(duplicateFileBinder, "this$0");
+                Intrinsics.checkNotNullParameter(duplicateFile, "$item");
+                OnItemActionListener<DuplicateFile> connectionInfoCreator = duplicateFileBinder.listener;
                 // With no callback set, the click is dropped.
                 if (connectionInfoCreator != null) {
                     connectionInfoCreator.onItemSelected(duplicateFile);

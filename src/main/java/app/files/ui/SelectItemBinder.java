@@ -1,5 +1,6 @@
 package app.files.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.drakeet.multitype.ItemViewBinder;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.files.core.models.SelectItem;
-import com.talvotro.hercules.files.ui.ConnectionInfoCreator;
+import com.talvotro.hercules.files.ui.OnItemActionListener;
 import com.talvotro.hercules.files.ui.DuplicateClickListener;
 
 import java.io.File;
@@ -26,7 +27,7 @@ public final class SelectItemBinder extends ItemViewBinder {
      * Must be set before any cell is clicked, because the whole-cell listener calls it without a
      * null check.
      */
-    public ConnectionInfoCreator<SelectItem> callback;
+    public OnItemActionListener<SelectItem> callback;
     /**
      * Only "media_type_video" and "media_type_image" change ivExtra. Any other value leaves
      * ivExtra as the recycled view had it.
@@ -42,16 +43,16 @@ public final class SelectItemBinder extends ItemViewBinder {
         }
     }
 
-    public SelectItemBinder(ConnectionInfoCreator<SelectItem> connectionInfoCreator, String str) {
+    public SelectItemBinder(OnItemActionListener<SelectItem> connectionInfoCreator, String str) {
         this.callback = connectionInfoCreator;
         this.mediaType = str;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = layoutInflater.inflate(R.layout.item_fm_image_video, viewGroup, false);
-        Preconditions.Checks.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026age_video, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026age_video, parent, false)");
         return new ImageVideoViewHolder(inflate);
     }
 
@@ -59,10 +60,10 @@ public final class SelectItemBinder extends ItemViewBinder {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         ImageVideoViewHolder imageVideoViewHolder = (ImageVideoViewHolder) viewHolder;
         SelectItem selectItem = (SelectItem) obj;
-        Preconditions.Checks.checkNotNullParameter(imageVideoViewHolder, "holder");
-        Preconditions.Checks.checkNotNullParameter(selectItem, "item");
+        Intrinsics.checkNotNullParameter(imageVideoViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(selectItem, "item");
         ImageViewBaseBinding imageViewBaseBinding = imageVideoViewHolder.binding;
-        Preconditions.Checks.checkNotNull(imageViewBaseBinding);
+        Intrinsics.checkNotNull(imageViewBaseBinding);
         imageViewBaseBinding.tvLabel.setText(selectItem.getItem().getName());
         File file = new File(selectItem.getItem().getPath());
         // This is the position at bind time, and it is handed to the cell listener unchanged.
@@ -78,9 +79,9 @@ public final class SelectItemBinder extends ItemViewBinder {
             imageViewBaseBinding.viewDivider.setVisibility(8);
         }
         // Only video cells show the extra overlay.
-        if (Preconditions.Checks.areEqual(this.mediaType, "media_type_video")) {
+        if (Intrinsics.areEqual(this.mediaType, "media_type_video")) {
             imageViewBaseBinding.ivExtra.setVisibility(0);
-        } else if (Preconditions.Checks.areEqual(this.mediaType, "media_type_image")) {
+        } else if (Intrinsics.areEqual(this.mediaType, "media_type_image")) {
             imageViewBaseBinding.ivExtra.setVisibility(8);
         }
         // The selection icon and the whole cell use separate listeners. The cell listener also

@@ -16,9 +16,8 @@ import com.talvotro.hercules.files.ui.OnItemActionListener;
 import java.io.File;
 
 import app.ui.binding.TwoImageTwoTextBaseBinding;
-import common.CommonUtils;
-import ext.AppExtKt;
-import kotlin.text.StringsKt;
+import util.CommonUtils;
+import util.PreconditionsKt;
 
 /**
  * Binds a SelectItem row: a thumbnail or type icon, the file name, the date and size line, and a
@@ -71,7 +70,7 @@ public final class SelectItemBinder2 extends ItemViewBinder {
         // This is Kotlin's lastIndexOf with default arguments. If there is no '/', it returns -1,
         // so the start becomes 0 and the whole path is shown. For "/sdcard/a.jpg", the index is 7
         // and the start is 8, which gives "a.jpg".
-        int startIndex = StringsKt.lastIndexOf$default(selectItem.getItem().getPath(), "/", 6) + 1;
+        int startIndex = path.lastIndexOf('/') + 1;
         String substring = path.substring(startIndex);
         twoImageTwoTextBaseBinding.tvFirst.setText(substring);
         // A missing time is read from disk once and stored back on the item, so later binds skip
@@ -84,7 +83,7 @@ public final class SelectItemBinder2 extends ItemViewBinder {
                 e.printStackTrace();
             }
         }
-        twoImageTwoTextBaseBinding.tvSecond.setText(AppExtKt.formatDate(selectItem.getItem().getModified()) + ' ' + CommonUtils.formatSize(selectItem.getItem().getSize()));
+        twoImageTwoTextBaseBinding.tvSecond.setText(PreconditionsKt.millisToDate(selectItem.getItem().getModified()) + ' ' + CommonUtils.formatSize(selectItem.getItem().getSize()));
         if (selectItem.getChecked()) {
             twoImageTwoTextBaseBinding.ivFirst.setImageResource(R.drawable.ic_choose_chosen);
         } else {

@@ -1,10 +1,11 @@
 package app.files.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.talvotro.hercules.files.core.models.SelectItem;
 
-import j6.Logger;
+import logging.Logger;
 
 /**
  * A cell click that reports the item along with the adapter position captured when the cell was
@@ -26,8 +27,8 @@ public final class SelectItemPositionClickListener implements View.OnClickListen
         SelectItemBinder fmImageVideoBinder = this.owner;
         SelectItem selectItem = this.item;
         int i = this.position;
-        Preconditions.Checks.checkNotNullParameter(fmImageVideoBinder, "this$0");
-        Preconditions.Checks.checkNotNullParameter(selectItem, "$item");
+        Intrinsics.checkNotNullParameter(fmImageVideoBinder, "this$0");
+        Intrinsics.checkNotNullParameter(selectItem, "$item");
         // The callback is not null-checked here, so it must be non-null whenever a cell can be
         // clicked.
         fmImageVideoBinder.callback.onItemAction(selectItem, i);

@@ -11,11 +11,14 @@ import java.text.SimpleDateFormat
 import java.util.LinkedList
 import java.util.Locale
 
+/** Simple Commons calls this class BaseConfig; both Config classes extend it under that name. */
+typealias BaseConfig = PreferenceHelper
+
 open class PreferenceHelper(private val context: Context) {
     /**
      * Every setting lives in the single private "Prefs" file.
      */
-    private val prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
 
     /**
      * The fallback path is only used when the key is missing. Once the key exists, the stored

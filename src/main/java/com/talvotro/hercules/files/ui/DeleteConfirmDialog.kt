@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.DialogCancelListener
 import com.zenralix.matrix.SystemInfo
 import com.soltavex.cleaner.sagitta.R
 import com.talvotro.hercules.MApp
-import preferences.PreferenceStore
+import app.prefs.PreferencesStore
 import app.prefs.PrefsManager
 
 /**
@@ -36,7 +36,7 @@ object DeleteConfirmDialog {
             R.layout.dialog_delete_confirm_layout, null, false
         )
         val prefsManager = PrefsManager.getInstance(MApp.appContext)
-        val sharedPreferences = prefsManager.getPreferences("library_app") as PreferenceStore
+        val sharedPreferences = prefsManager.getPreferences("library_app") as PreferencesStore
         val hadPromptDelete =
             sharedPreferences.getBoolean("had_prompt_delete", false)
         // Starting at 5, the button shows 5, 4, 3, 2, 1 one second apart and is enabled about five
@@ -65,7 +65,7 @@ object DeleteConfirmDialog {
         }
 
 
-        val builder = AlertDialog.Builder(context, R.style.TipsDialog)
+        val builder = AlertDialog.Builder(context!!, R.style.TipsDialog)
         if (!hadPromptDelete) {
             // Start the countdown right away and keep the confirm button disabled until it ends
             handler.sendEmptyMessage(0)

@@ -24,7 +24,7 @@ internal class DeleteFilesAction(private val activity: FileManagerDuplicatePreAc
             (activity.adapter.items as ArrayList<Any>).remove(item)
         }
         // Rescans the deleted paths, then reloads the duplicate groups.
-        MediaScannerConnection.scanFile(MApp.initFirebase(), paths.toTypedArray(), null, null)
+        MediaScannerConnection.scanFile(MApp.instance, paths.toTypedArray(), null, null)
         activity.fileDataProvider.loadDuplicateMedia()
         // Dismisses the dialog opened by deleteFiles on the main thread.
         activity.runOnUiThread {

@@ -19,10 +19,10 @@ public final class DeleteFilesRunnable implements Runnable {
     public final void run() {
         switch (this.classId) {
             case 0:
-                FileManagerActivity$deleteFiles$1.onDeleteFinished((FileManagerActivity) this.activity);
+                FileManagerActivity.Launcher.stopScanner((FileManagerActivity) this.activity);
                 return;
             default:
-                FileManagerDuplicateFileActivity$deleteFiles$1.onDeleteFinished((FileManagerDuplicateFileActivity) this.activity);
+                FileManagerDuplicateFileActivity.runDelete((FileManagerDuplicateFileActivity) this.activity);
                 return;
         }
     }

@@ -55,7 +55,7 @@ public final class DuplicateFileItemListener implements OnItemActionListener {
             member.setChecked(false);
          }
          // 从已选文件列表中移除组内成员
-         activity.selectedItems.removeAll(duplicateFile.getMediums());
+         activity.checkedItems.removeAll(duplicateFile.getMediums());
       } else {
          // 选择：加入已选重复组
          activity.checkedDuplicates.add(duplicateFile);
@@ -79,10 +79,10 @@ public final class DuplicateFileItemListener implements OnItemActionListener {
             if (index > 0) {
                // 除第一个外的成员全部勾选
                currentMember.setChecked(true);
-               activity.selectedItems.add(currentMember);
+               activity.checkedItems.add(currentMember);
             } else {
                // 保留第一个文件，不加入已选列表
-               activity.selectedItems.remove(currentMember);
+               activity.checkedItems.remove(currentMember);
             }
             index = nextIndex;
          }

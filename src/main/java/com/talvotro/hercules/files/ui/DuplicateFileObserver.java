@@ -96,9 +96,9 @@ public final class DuplicateFileObserver implements Observer {
                 if (!z) {
                     fileManagerDuplicateFileActivity.duplicateFile = null;
                 }
-                com.drakeet.multitype.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 itemsAdapter = fileManagerDuplicateFileActivity.adapter;
+                com.drakeet.multitype.MultiTypeAdapter itemsAdapter = fileManagerDuplicateFileActivity.adapter;
                 Intrinsics.checkNotNull(itemsAdapter);
-                itemsAdapter.do_ = list2;
+                itemsAdapter.setItems(list2);
                 ItemSelectBinding itemSelectBinding = fileManagerDuplicateFileActivity.binding;
                 Intrinsics.checkNotNull(itemSelectBinding);
                 // The count shown is the number of groups, not the number of files.

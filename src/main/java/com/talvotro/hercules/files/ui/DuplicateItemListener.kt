@@ -5,7 +5,7 @@ import com.talvotro.hercules.files.core.models.SelectItem
 
 class DuplicateItemListener(@JvmField val activity: FileManagerDuplicatePreActivity) :
     OnItemActionListener<DuplicateFile> {
-    override fun onItemClick(item: DuplicateFile, position: Int) {
+    override fun onItemAction(item: DuplicateFile, position: Int) {
         val adapter = activity.adapter!!
         val items = adapter.items
         // Skips the adapter's first item. subList throws if the list is empty.
@@ -39,6 +39,6 @@ class DuplicateItemListener(@JvmField val activity: FileManagerDuplicatePreActiv
     /**
      * Check taps are ignored here, and selection changes only through item clicks.
      */
-    override fun onItemCheck(item: DuplicateFile) {
+    override fun onItemSelected(item: DuplicateFile) {
     }
 }

@@ -45,7 +45,7 @@ class FileActionClickListener     (@JvmField val host: AppCompatActivity, @JvmFi
                 val activity2 = host as FileManagerDuplicatePreActivity
                 // Rapid repeat taps return before any event is logged or a second dialog is
                 // opened.
-                if (ClickDebouncer.getInstance().isRapidClick(v)) {
+                if ((ClickDebouncer.instance ?: ClickDebouncer().also { ClickDebouncer.instance = it }).isRapidClick(v)) {
                     return
                 }
                 AnalyticsTracker.trackEvent(

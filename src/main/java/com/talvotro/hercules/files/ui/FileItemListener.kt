@@ -6,7 +6,7 @@ import com.talvotro.hercules.files.core.models.SelectItem
 
 class FileItemListener(@JvmField val activity: FileManagerActivity) :
     OnItemActionListener<SelectItem> {
-    override fun onItemClick(item: SelectItem, position: Int) {
+    override fun onItemAction(item: SelectItem, position: Int) {
         // Published before launching, because the preview receives only a position and not the
         // items.
         FileManagerDataProvider.instance.selectItems.value =
@@ -16,21 +16,21 @@ class FileItemListener(@JvmField val activity: FileManagerActivity) :
             activity.source
         )
         activity.startActivityForResult(intent, 0)
-        AnalyticsTracker.trackEvent("event_file_preview_click", "type", activity.mediaTypeLabel, null)
+        AnalyticsTracker.trackEvent("event_file_preview_click", "type", activity.mediaTypeLabel(), null)
     }
 
     /**
      * isChecked still holds the old state here. A checked item is being unchecked and leaves the
      * selection, and the flag is flipped only at the end.
      */
-    override fun onItemCheck(item: SelectItem) {
+    override fun onItemSelected(item: SelectItem) {
         if (item.isChecked) {
             activity.selectedItems.remove(item)
         } else {
             activity.selectedItems.add(item)
             AnalyticsTracker.trackEvent(
                 "event_file_selected_click",
-                "type", activity.mediaTypeLabel, null
+                "type", activity.mediaTypeLabel(), null
             )
         }
         val adapter = activity.adapter!!

@@ -94,11 +94,11 @@ public final class FileListObserver implements Observer {
                         arrayList.add(selectItem);
                         i = i2;
                     }
-                    com.drakeet.multitype.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 itemsAdapter = fileManagerDuplicatePreActivity.adapter;
+                    com.drakeet.multitype.MultiTypeAdapter itemsAdapter = fileManagerDuplicatePreActivity.adapter;
                     Intrinsics.checkNotNull(itemsAdapter);
                     // The new rows must be assigned before notifyDataSetChanged. Totals and
                     // select-all state are computed only after selectedItems has been filled.
-                    itemsAdapter.do_ = arrayList;
+                    itemsAdapter.setItems(arrayList);
                     RecyclerView.Adapter adapter = fileManagerDuplicatePreActivity.adapter;
                     Intrinsics.checkNotNull(adapter);
                     adapter.notifyDataSetChanged();

@@ -15,6 +15,7 @@ import app.delegates.NotNullVar
 import app.files.ui.SelectItemBinder
 import app.files.ui.SelectItemBinder2
 import app.ui.binding.TabListBinding
+import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.tabs.TabLayout
 import com.zenralix.matrix.SystemInfo
@@ -33,8 +34,8 @@ import com.simplemobiletools.commons.extensions.internalStoragePath
 import com.simplemobiletools.commons.extensions.sdCardPath
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import coil.AnalyticsTracker
-import util.formatSize
-import util.setupActivity
+import helpers.formatSize
+import util.AppUtils.setupActivity
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -84,22 +85,22 @@ class FileManagerActivity : AppCompatActivity() {
                     // Folder tabs show the folder name; the all tab shows the localized select-all
                     // label.
                     if (polymerVariable != "_al0_al_") {
-                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)
+                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)!!
                             .setText(polymerVariable)
-                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)
+                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)!!
                             .applyBoldStyle()
-                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_subtitle)
+                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_subtitle)!!
                             .setText(formatSize(size))
-                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_subtitle)
+                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_subtitle)!!
                             .applyRegularStyle()
                     } else {
-                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)
+                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)!!
                             .setText(activity.getString(R.string.select_all_file_manager))
-                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)
+                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)!!
                             .applyBoldStyle()
-                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_subtitle)
+                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_subtitle)!!
                             .setText(formatSize(size))
-                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_subtitle)
+                        tabAt.customView!!.findViewById<MediumBoldTextView>(R.id.tv_subtitle)!!
                             .applyRegularStyle()
                     }
                     return
@@ -166,7 +167,7 @@ class FileManagerActivity : AppCompatActivity() {
 
                 // Rescanning the removed paths lets the media store drop its entries for them.
                 MediaScannerConnection.scanFile(
-                    MApp.initFirebase(),
+                    MApp.instance,
                     toTypedArray.toTypedArray(),
                     null,
                     null
@@ -312,14 +313,12 @@ class FileManagerActivity : AppCompatActivity() {
                 config.prefs.edit().putBoolean("was_otg_handled_2", true).apply()
 
                 val rawString = next.trimEnd('/')
-                getConfig(context).setOtgPath(
-                    rawString
-                )
+                getConfig(context).otgRealPath = rawString
 
                 val config2 = getConfig(context)
 
                 // A new set is built and written rather than modifying the set that was read.
-                val folders = HashSet<String>(config2.includedFolders)
+                val folders = HashSet<String>(config2.getIncludedFolders())
                 folders.add(rawString)
                 config2.prefs.edit().remove("included_folders")
                     .putStringSet("included_folders", folders)
@@ -347,9 +346,9 @@ class FileManagerActivity : AppCompatActivity() {
                 24
             )
         }
-        fileDataProvider = FileDataProvider.getInstance()
+        fileDataProvider = FileDataProvider.instance
         adapter = MultiTypeAdapter()
-        val selectItemListener = SelectItemListener(this)
+        val selectItemListener = FileItemListener(this)
 
         when (mediaType) {
             "media_type_image", "media_type_video" -> {
@@ -367,7 +366,7 @@ class FileManagerActivity : AppCompatActivity() {
                 // big files use SelectItemBinder2 on a vertical list.
                 adapter!!.register(
                     SelectItem::class.java,
-                    SelectItemBinder(selectItemListener, mediaType)
+                    SelectItemBinder(selectItemListener, mediaType) as ItemViewBinder<SelectItem, *>
                 )
                 binding!!.recyclerView.layoutManager = GridLayoutManager(this, 3)
             }
@@ -375,7 +374,7 @@ class FileManagerActivity : AppCompatActivity() {
             "media_type_audio", "media_type_doc", "media_type_bigfile" -> {
                 adapter!!.register(
                     SelectItem::class.java,
-                    SelectItemBinder2(selectItemListener)
+                    SelectItemBinder2(selectItemListener) as ItemViewBinder<SelectItem, *>
                 )
 
                 binding!!.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -383,19 +382,19 @@ class FileManagerActivity : AppCompatActivity() {
                     "media_type_audio" -> {
                         binding!!.tertiaryText.setText(R.string.file_audio)
                         fileDataProvider.audios.observe(this, FileListRefreshObserver(this))
-                        FileDataProvider.getInstance().loadAudioFile()
+                        FileDataProvider.instance.loadAudioFile()
                     }
 
                     "media_type_doc" -> {
                         binding!!.tertiaryText.setText(R.string.file_document)
                         fileDataProvider.documents.observe(this, FileManagerListObserver(this))
-                        FileDataProvider.getInstance().loadDocumentFile()
+                        FileDataProvider.instance.loadDocumentFile()
                     }
 
                     "media_type_bigfile" -> {
                         binding!!.tertiaryText.setText(R.string.file_big)
                         fileDataProvider.bigFiles.observe(this, FileListObserver(this, 0))
-                        FileDataProvider.getInstance().loadBigDataFile()
+                        FileDataProvider.instance.loadBigDataFile()
                     }
                 }
             }
@@ -559,13 +558,13 @@ class FileManagerActivity : AppCompatActivity() {
             val allSize = allFiles!!.stream().mapToLong { it.size }.sum()
             val newTab = binding!!.tabLayout.newTab()
             newTab.setCustomView(R.layout.tab_item_layout)
-            newTab.customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)
+            newTab.customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)!!
                 .setText(getString(R.string.select_all_file_manager))
-            newTab.customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)
+            newTab.customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)!!
                 .applyBoldStyle()
-            newTab.customView!!.findViewById<MediumBoldTextView>(R.id.tv_subtitle)
+            newTab.customView!!.findViewById<MediumBoldTextView>(R.id.tv_subtitle)!!
                 .setText(formatSize(allSize))
-            newTab.customView!!.findViewById<MediumBoldTextView>(R.id.tv_subtitle)
+            newTab.customView!!.findViewById<MediumBoldTextView>(R.id.tv_subtitle)!!
                 .applyRegularStyle()
             newTab.setTag("_al0_al_")
             binding!!.tabLayout.addTab(newTab)
@@ -575,16 +574,16 @@ class FileManagerActivity : AppCompatActivity() {
                     else -> {
                         binding!!.tabLayout.newTab().apply {
                             setCustomView(R.layout.tab_item_layout)
-                            customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)
+                            customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)!!
                                 .setText(key)
-                            customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)
+                            customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)!!
                                 .applyBoldStyle()
                             customView!!.findViewById<MediumBoldTextView>(
                                 R.id.tv_subtitle
-                            ).setText(formatSize(value.stream().mapToLong { it.size }.sum()))
+                            )!!.setText(formatSize(value.stream().mapToLong { it.size }.sum()))
                             customView!!.findViewById<MediumBoldTextView>(
                                 R.id.tv_subtitle
-                            )
+                            )!!
                                 .applyRegularStyle()
                             tag = key
                         }.let(binding!!.tabLayout::addTab)
@@ -595,11 +594,11 @@ class FileManagerActivity : AppCompatActivity() {
             val newTab = binding!!.tabLayout.newTab()
             newTab.setCustomView(R.layout.tab_item_layout)
             newTab.tag = "_al0_al_"
-            newTab.customView!!.findViewById<MediumBoldTextView>(R.id.tv_title).apply {
+            newTab.customView!!.findViewById<MediumBoldTextView>(R.id.tv_title)!!.apply {
                 applyBoldStyle()
                 setText(getString(R.string.select_all_file_manager))
             }
-            newTab.customView!!.findViewById<MediumBoldTextView>(R.id.tv_subtitle).apply {
+            newTab.customView!!.findViewById<MediumBoldTextView>(R.id.tv_subtitle)!!.apply {
                 setText("0M")
                 applyRegularStyle()
             }

@@ -15,8 +15,8 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.formatFileSize
-import util.setupActivity
+import util.AppUtils.formatFileSize
+import util.AppUtils.setupActivity
 
 class FileManagerCleanActivity : AppCompatActivity() {
 
@@ -38,7 +38,7 @@ class FileManagerCleanActivity : AppCompatActivity() {
         // screen cannot open.
         cleanFunction = intent.getSerializableExtra("key_function_type") as AlneLinFunction
         selectedItems = intent.getSerializableExtra("key_file_checked") as ArrayList<SelectItem>
-        val functionChildType= cleanFunction.getChildFunIdentity()
+        val functionChildType= cleanFunction.childFunIdentity
 
         // "media_type_image" has no branch of its own and takes the image icon and title through
         // else.
@@ -140,7 +140,7 @@ class FileManagerCleanActivity : AppCompatActivity() {
 
             // Rescanning the recorded paths lets the media index drop entries for files that are
             // gone.
-            MediaScannerConnection.scanFile(MApp.initFirebase(), paths.toTypedArray(), null, null )
+            MediaScannerConnection.scanFile(MApp.instance, paths.toTypedArray(), null, null )
             // onBackPressed touches the UI, so it must run on Main.
             withContext(Dispatchers.Main){
                 onBackPressed()

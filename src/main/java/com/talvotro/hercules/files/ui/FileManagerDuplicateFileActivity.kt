@@ -8,11 +8,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import listeners.ClickDispatcher
+import app.dialog.ClickDispatcher
 import app.files.ui.DuplicateFileBinder
 import app.pending.MultiProcessPreferences2
 import app.prefs.PrefsManager
 import app.ui.binding.ItemSelectBinding
+import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.soltavex.cleaner.sagitta.R
@@ -25,23 +26,30 @@ import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import ads4.PageAdManager
 import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
 import logging.Logger
-import utils.formatSize
-import utils.setupActivity
+import helpers.formatSize
+import util.AppUtils.setupActivity
 import java.io.File
 
 class FileManagerDuplicateFileActivity : AppCompatActivity() {
-    private lateinit var binding: ItemSelectBinding
-    private lateinit var fileDataProvider: FileDataProvider
-    private var eventType: String = "duplicate_file"
+    lateinit var binding: ItemSelectBinding
+    lateinit var fileDataProvider: FileDataProvider
+    @JvmField
+    var eventType: String = "duplicate_file"
 
+    @JvmField
     var duplicateFile: DuplicateFile? = null
+    @JvmField
     val checkedDuplicates = ArrayList<DuplicateFile>()
+    @JvmField
     val checkedItems = ArrayList<SelectItem>()
+    @JvmField
     var adapter: MultiTypeAdapter? = null
 
+    @JvmField
     var progressDialog: ProgressDialogHelper? = null
 
-    private var hasPendingDelete = false
+    @JvmField
+    var hasPendingDelete = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +57,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_duplicate_file)
         binding.fileSizeText.setText(R.string.duplicate_files_title)
         binding.actionButton.isEnabled = false
-        val preferences = PrefsManager.getInstance(MApp.getInstance()).getPreferences("library_app") as MultiProcessPreferences2
+        val preferences = PrefsManager.getInstance(MApp.instance).getPreferences("library_app") as MultiProcessPreferences2
         // The prompt stays visible until the title is tapped once. The flag is stored under this
         // exact key, so renaming it would show the prompt again.
         if (!preferences.getBoolean("is_prompt_dupliate_file", false)) {
@@ -99,27 +107,13 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
         binding.iconImage.setOnClickListener { finish() }
         val duplicateFileItemListener = DuplicateFileItemListener(this)
         adapter = MultiTypeAdapter()
-        adapter!!.register(DuplicateFile::class.java, DuplicateFileBinder(duplicateFileItemListener))
+        adapter!!.register(DuplicateFile::class.java, DuplicateFileBinder(duplicateFileItemListener as OnItemActionListener<DuplicateFile>) as ItemViewBinder<DuplicateFile, *>)
         val gridLayoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = adapter
         binding.checked = hasPendingDelete
-        fileDataProvider = FileDataProvider.getInstance()
-        fileDataProvider.duplicateFiles.observe(this, Observer { duplicateFiles ->
-            if (duplicateFiles.isEmpty()) {
-                finish()
-                return@Observer
-            }
-
-            if (hasPendingDelete) {
-                binding.layoutEmpty.visibility = View.VISIBLE
-                binding.recyclerView.visibility = View.GONE
-            }
-            (binding.recyclerView.adapter as? MultiTypeAdapter)?.run {
-                items = duplicateFiles
-                notifyDataSetChanged()
-            }
-        })
+        fileDataProvider = FileDataProvider.instance
+        fileDataProvider.duplicateFiles.observe(this, DuplicateFileObserver(this, 1))
         fileDataProvider.loadDuplicateMedia()
         binding.actionButton.setOnClickListener(ClickDispatcher(this, 2))
         oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_page_show", "type", eventType, null)
@@ -191,6 +185,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
 
     companion object {
 
+        @JvmStatic
         fun deleteFiles(activity: FileManagerDuplicateFileActivity) {
             Logger.log("delete files")
             oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_confirm", "type", activity.eventType, null)
@@ -230,7 +225,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
                         // All removed paths are handed to the media scanner in one call, after the
                         // loop, so the media index drops the deleted entries. The array is empty
                         // when every selected group holds a single file.
-                        MediaScannerConnection.scanFile(MApp.getInstance(), paths.toTypedArray(), null, null)
+                        MediaScannerConnection.scanFile(MApp.instance, paths.toTypedArray(), null, null)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -246,6 +241,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
             }
         }
 
+        @JvmStatic
         fun runDelete(activity: FileManagerDuplicateFileActivity) {
             activity.progressDialog?.dismiss()
             // Deleted files are gone from the groups, so the selection is emptied and the size

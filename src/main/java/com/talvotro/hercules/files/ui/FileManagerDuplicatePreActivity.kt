@@ -8,8 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.files.ui.DuplicateAdapter
 import app.files.ui.DuplicateTopViewBinder
-import common.Preconditions
+import util.Preconditions
 import app.ui.binding.FileSelectBinding2
+import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.soltavex.cleaner.sagitta.R
 import com.talvotro.hercules.files.core.control.FileDataProvider
@@ -20,12 +21,16 @@ import com.talvotro.hercules.files.core.models.SelectItem
 class FileManagerDuplicatePreActivity : AppCompatActivity() {
 
     lateinit var binding: FileSelectBinding2
+    @JvmField
     var fileMd5: String? = null
     lateinit var adapter: MultiTypeAdapter
+    @JvmField
     val selectedItems = ArrayList<SelectItem>()
 
+    @JvmField
     var deleteCallback: ProgressDialogHelper? = null
     lateinit var fileDataProvider: FileDataProvider
+    @JvmField
     var fileType = "duplicate_file"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,54 +44,22 @@ class FileManagerDuplicatePreActivity : AppCompatActivity() {
         fileMd5 = intent.getStringExtra("file_md5")!!
         binding.confirmButton.isEnabled = false
 
-        // Flips an item's checked state and keeps the group's selectedCount and selectedItems in
-        // step with it. Unchecking removes every selected entry with that path.
-        val itemSelectListener = { group: DuplicateFileGroup, item: SelectItem ->
-            val wasChecked = item.checked
-            if (!wasChecked) {
-                group.selectedCount++
-                selectedItems.add(item)
-            } else {
-                group.selectedCount--
-                selectedItems.removeAll { it.item.path == item.item.path }
-            }
-            item.checked = !wasChecked
-        }
-
-        fileDataProvider = FileDataProvider.getInstance()
+        fileDataProvider = FileDataProvider.instance
         // LiveData delivers only once the activity is started, so adapter is assigned below before
         // this observer first runs.
-        fileDataProvider.duplicateFiles.observe(this) { fileMap ->
-            val files = fileMap[fileMd5]?.filterNotNull()?.map {
-                SelectItem(it, it.isParent, it.selectionLevel.toInt())
-            } ?: return@observe
-            // The delete action removes entries in place, so the list has to be mutable
-            adapter.items = ArrayList<Any>().apply {
-                // The header always sits at index 0, and the files follow from index 1;
-                // toggleSelectAll depends on this layout.
-                add(DuplicateFile(files, false))
-                addAll(files)
-            }
-            adapter.notifyDataSetChanged()
-        }
+        fileDataProvider.duplicateFiles.observe(this, FileListObserver(this, 1))
 
         adapter = MultiTypeAdapter().apply {
-            register(SelectItem::class.java, DuplicateAdapter(itemSelectListener))
-            register(DuplicateFile::class.java, DuplicateTopViewBinder {
-                toggleSelectAll()
-                adapter.notifyDataSetChanged()
-                updateTotalSize()
-            })
+            register(SelectItem::class.java, DuplicateAdapter(DuplicateItemSelectListener(this@FileManagerDuplicatePreActivity) as OnItemActionListener<SelectItem>))
+            register(DuplicateFile::class.java, DuplicateTopViewBinder(DuplicateItemListener(this@FileManagerDuplicatePreActivity)) as ItemViewBinder<DuplicateFile, *>)
         }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        binding.confirmButton.setOnClickListener {
-            deleteFiles()
-        }
+        binding.confirmButton.setOnClickListener(FileActionClickListener(this, 1))
     }
 
-    private fun deleteFiles() {
+    fun deleteFiles() {
         val dialog = ProgressDialogHelper(this).apply {
             show(R.string.fast_deleting)
         }

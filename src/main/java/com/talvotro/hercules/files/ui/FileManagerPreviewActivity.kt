@@ -19,14 +19,15 @@ import com.talvotro.hercules.files.core.extensions.deleteFileFromMediaStore
 import com.talvotro.hercules.files.core.extensions.deleteFolderFromMediaStore
 import com.talvotro.hercules.files.core.models.SelectItem
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
-import utils.formatSize
-import utils.setStatusBar
+import helpers.formatSize
+import util.AppUtils.setupActivity as setStatusBar
 import java.io.File
 
 class FileManagerPreviewActivity : AppCompatActivity() {
 
     lateinit var binding: FileSelectBaseBinding
     lateinit var adapter: PreviewPagerAdapter
+    @JvmField
     var pendingPosition: Int = 0
     var permissionHelper: ProgressDialogHelper? = null
     var mediaType: String? = ""
@@ -82,7 +83,7 @@ class FileManagerPreviewActivity : AppCompatActivity() {
         adapter = PreviewPagerAdapter(mediaType)
         binding.viewPager.adapter = adapter
         binding.viewPager.addOnPageChangeListener(PageChangeListener(this))
-        val selectFileViewModel = FileManagerDataProvider.getInstance().selectItems
+        val selectFileViewModel = FileManagerDataProvider.instance.selectItems
         selectFileViewModel.observe(this, PreviewListObserver(this, pos))
         binding.iconClose.setOnClickListener(ViewClickDispatcher(this, 6))
         binding.layoutBottom.setOnClickListener(ClickDispatcher2(this, 4))
@@ -147,7 +148,7 @@ class FileManagerPreviewActivity : AppCompatActivity() {
                     deleteFileFromMediaStore(context, it.item.path)
                 }
             }
-            val context = MApp.initFirebase()
+            val context = MApp.instance
             val pathList = paths.toTypedArray()
             MediaScannerConnection.scanFile(context, pathList, null, null)
             // The reload and finish touch the UI, so they run on the main thread; an unrecognised
@@ -155,11 +156,11 @@ class FileManagerPreviewActivity : AppCompatActivity() {
             runOnUiThread(object : Runnable {
                 override fun run() {
                     when (mediaType!!) {
-                        "media_type_image" -> FileDataProvider.getInstance().loadPhotoFile()
-                        "media_type_audio" -> FileDataProvider.getInstance().loadAudioFile()
-                        "media_type_video" -> FileDataProvider.getInstance().loadVideoFile()
-                        "media_type_doc" -> FileDataProvider.getInstance().loadDocumentFile()
-                        "media_type_bigfile" -> FileDataProvider.getInstance().loadBigDataFile()
+                        "media_type_image" -> FileDataProvider.instance.loadPhotoFile()
+                        "media_type_audio" -> FileDataProvider.instance.loadAudioFile()
+                        "media_type_video" -> FileDataProvider.instance.loadVideoFile()
+                        "media_type_doc" -> FileDataProvider.instance.loadDocumentFile()
+                        "media_type_bigfile" -> FileDataProvider.instance.loadBigDataFile()
                     }
                     permissionHelper?.dismiss()
                     // The activity finishes only from the ad callback, after the list reload and
@@ -178,6 +179,7 @@ class FileManagerPreviewActivity : AppCompatActivity() {
     
     companion object {
         /** The preview of the list that FileManagerDataProvider holds, opened at position. */
+        @JvmStatic
         fun newIntent(context: Context, mediaType: String?, id: Int, position: Int, source: String?): Intent {
             val intent = Intent(context, FileManagerPreviewActivity::class.java)
             intent.putExtra("media_type", mediaType)

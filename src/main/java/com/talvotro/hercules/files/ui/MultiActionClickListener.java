@@ -93,7 +93,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                   helper.show();
                }
 
-               com.simplemobiletools.commons.helpers.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(new FileManagerDuplicatePreActivity$deleteFiles$1(preActivity));
+               com.simplemobiletools.commons.helpers.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(new DeleteFilesAction(preActivity));
             } catch (Exception e) {
                e.printStackTrace();
             }

@@ -7,10 +7,10 @@ public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListen
 
     @Override
     public final void onPageSelected(int position) {
-        // onPageChanged runs before currentPosition is updated, so it still reads the previous
-        // page there.
-        this.activity.onPageChanged(position);
-        this.activity.currentPosition = position;
+        // showItem runs before pendingPosition is updated, so it still reads the previous page
+        // there.
+        this.activity.showItem(position);
+        this.activity.pendingPosition = position;
     }
 
     public PageChangeListener(FileManagerPreviewActivity activity) {

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui.binding.ConstraintBaseBinding;
-import format.FormatExtKt;
+import helpers.FileTypesKt;
 import app.clean.ui.MultiActionClickListener;
 
 /**
@@ -99,7 +99,7 @@ public final class PreviewPagerAdapter extends PagerAdapter {
                 }
             }
             binding.tvTitle.setText(item.getItem().getName());
-            binding.tvTime.setText(FormatExtKt.formatSize(item.getItem().getSize()));
+            binding.tvTime.setText(FileTypesKt.formatSize(item.getItem().getSize()));
             binding.tvName.setText(context.getString(R.string.m_path) + item.getItem().getPath());
             // The modified time is filled in lazily from disk. File.lastModified returns 0 for a
             // missing file, so the lookup repeats each time the page is built.
@@ -111,7 +111,7 @@ public final class PreviewPagerAdapter extends PagerAdapter {
                 }
             }
             // Style 1 is DateFormat.LONG.
-            binding.tvSize.setText(context.getString(R.string.last_modified_on, DateFormat.getDateInstance(1, Locale.CHINA).format(new Date(item.getItem().getModified()))));
+            binding.tvSize.setText(context.getString(R.string.last_modified_on, DateFormat.getDateInstance(1, Locale.getDefault()).format(new Date(item.getItem().getModified()))));
         } else {
             binding.fileInfoLayout.setVisibility(8);
             binding.ivCheck.setVisibility(0);

@@ -70,6 +70,15 @@ public final class ProgressDialogHelper {
         }
     }
 
+    /** Shows the dialog with the given text under the progress wheel. */
+    public final void show(int messageRes) {
+        Activity activity = this.activityRef.get();
+        if (activity != null && this.dialog != null) {
+            this.dialog.setMessage(activity.getString(messageRes));
+        }
+        show();
+    }
+
     public final void makeWindowFullScreen() {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         AlertDialog alertDialog = this.dialog;

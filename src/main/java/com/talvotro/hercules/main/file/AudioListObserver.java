@@ -15,9 +15,9 @@ public final class AudioListObserver implements Observer {
     public final void onChanged(Object obj) {
         TabFileManagerViewModel tabFileManagerViewModel = this.viewModel;
         List list = (List) obj;
-        preconditions.Intrinsics.checkNotNullParameter(tabFileManagerViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabFileManagerViewModel, "this$0");
         // The emitted list is expected to be non-null before it is handed on.
-        preconditions.Intrinsics.checkNotNullExpressionValue(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
         tabFileManagerViewModel.handData("media_type_audio", list, 8);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import app.media.store.MediumDao
 import com.talvotro.hercules.files.core.databases.CleanDatabase
+import com.talvotro.hercules.files.core.helpers.Config
 import com.talvotro.hercules.files.core.helpers.MediaFetcher
 
 /** The file manager's Room database (file "file_manager.db"), built once. */
@@ -29,3 +30,6 @@ fun Context.removeMedium(path: String) {
 }
 
 fun Context.deleteFileFromMediaStore(path: String) = deleteFromMediaStore(path)
+
+/** The file manager's gallery settings (file "Prefs"). */
+fun getConfig(context: Context) = Config(context)

@@ -1,6 +1,6 @@
 package com.talvotro.hercules.files.core.helpers
 
-import album.AlbumCover
+import app.model.AlbumCover
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -26,6 +26,11 @@ class Config(context: Context) : BaseConfig(context) {
      * Read once at construction; later preference changes are not picked up.
      */
     var showHidden = prefs.getBoolean("show_hidden_media", false) || prefs.getBoolean("temporarily_show_hidden", false)
+
+    /** Reads the hidden-media settings again; showHidden is otherwise read once. */
+    fun refresh() {
+        showHidden = prefs.getBoolean("show_hidden_media", false) || prefs.getBoolean("temporarily_show_hidden", false)
+    }
 
     // default: by date modified (2), descending (1024)
     fun getDirectorySortOrder() = prefs.getInt("directory_sort_order", 1026)
