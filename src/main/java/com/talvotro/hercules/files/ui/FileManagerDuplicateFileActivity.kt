@@ -34,7 +34,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
     lateinit var binding: ItemSelectBinding
     lateinit var fileDataProvider: FileDataProvider
     @JvmField
-    var eventType: String = "duplicate_file"
+    var fileType: String = "duplicate_file"
 
     @JvmField
     var duplicateFile: DuplicateFile? = null
@@ -50,6 +50,16 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
 
     @JvmField
     var hasPendingDelete = false
+
+    /** Whether the select-all control is on, and who hears when it changes. */
+    @JvmField
+    var isAllChecked = false
+    @JvmField
+    var checkAllListener: CheckAllListener? = null
+
+    fun interface CheckAllListener {
+        fun onCheckAllChanged(checked: Boolean)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,7 +126,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
         fileDataProvider.duplicateFiles.observe(this, DuplicateFileObserver(this, 1))
         fileDataProvider.loadDuplicateMedia()
         binding.actionButton.setOnClickListener(ClickDispatcher(this, 2))
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_page_show", "type", eventType, null)
+        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_page_show", "type", fileType, null)
     }
 
     override fun onDestroy() {
@@ -131,7 +141,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
             it.dialog = null
         }
         progressDialog = null
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_page_close", "type", eventType, null)
+        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_page_close", "type", fileType, null)
     }
 
     override fun onResume() {
@@ -188,7 +198,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
         @JvmStatic
         fun deleteFiles(activity: FileManagerDuplicateFileActivity) {
             Logger.log("delete files")
-            oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_confirm", "type", activity.eventType, null)
+            oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_confirm", "type", activity.fileType, null)
             try {
                 if (SystemInfo.class_(activity)) {
                     if (activity.progressDialog == null) {

@@ -31,8 +31,8 @@ public final class ResultListObserver implements Observer {
             case 0:
                 TabFileManagerViewModel tabFileManagerViewModel = (TabFileManagerViewModel) this.target;
                 List list = (List) obj;
-                preconditions.Intrinsics.checkNotNullParameter(tabFileManagerViewModel, "this$0");
-                preconditions.Intrinsics.checkNotNullExpressionValue(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabFileManagerViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 tabFileManagerViewModel.handData("media_type_doc", list, "null");
                 return;
             default:
