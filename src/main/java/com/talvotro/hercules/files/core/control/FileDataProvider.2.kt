@@ -55,6 +55,10 @@ class FileDataProvider {
     val pendingScans = AtomicInteger(0)
     private val pendingDirectories = AtomicInteger(0)
 
+    /** The same counter of running directory scans, under the name the scan tasks use. */
+    @JvmField
+    val atomicInteger: AtomicInteger = pendingDirectories
+
     init {
         Logger.log("init data")
 
@@ -361,6 +365,11 @@ class FileDataProvider {
                 e2.printStackTrace()
             }
         }
+    }
+
+    /** Drops the stored rows of media whose files a directory pass found gone. */
+    fun removeMedia(media: ArrayList<Medium>) {
+        media.forEach { app.mediaDao().deleteByPath(it.path) }
     }
 
     /** Posts the APK files found on the storage to groups. */
