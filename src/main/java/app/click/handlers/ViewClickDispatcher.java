@@ -38,7 +38,7 @@ import com.talvotro.hercules.whatsapp.GroupView;
 import com.simplemobiletools.commons.dialogs.SimpleActionDialog;
 import com.simplemobiletools.commons.views.PinTab;
 
-import midevex.AdSlot;
+import midevex.AdsBuilder;
 import midevex.AdsRegistry;
 import midevex.ViewAd;
 
@@ -102,24 +102,24 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 FileManagerActivity fileManagerActivity = (FileManagerActivity) this.target;
-                FileManagerActivity.Launcher launcher = FileManagerActivity.launcher;
+                FileManagerActivity.Launcher launcher = FileManagerActivity.Launcher;
                 // The confirm event is logged before the scan starts, so it is recorded even when
                 // the scan throws.
                 AnalyticsTracker.logEventWithParam("event_file_delete_dialog_confirm", "type", fileManagerActivity.mediaTypeLabel(), null);
                 Logger.log("delete files");
                 try {
-                    fileManagerActivity.startScan();
+                    fileManagerActivity.deleteFiles();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
                 }
             case 5:
-                FileManagerDuplicateFileActivity.confirmDelete((FileManagerDuplicateFileActivity) this.target);
+                FileManagerDuplicateFileActivity.Companion.deleteFiles((FileManagerDuplicateFileActivity) this.target);
                 return;
             case 6:
                 Activity activity = (FileManagerPreviewActivity) this.target;
-                FileManagerPreviewActivity.Companion companion = FileManagerPreviewActivity.companion;
+                FileManagerPreviewActivity.Companion companion = FileManagerPreviewActivity.Companion;
                 activity.finish();
                 return;
             case 7:
@@ -203,7 +203,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // layout.
                     frameLayout.setVisibility(4);
                 } else {
-                    AdSlot<ViewAd> slot = AdsRegistry.instance.getSlot("speaker_cleaner_banner");
+                    AdsBuilder<ViewAd> slot = AdsRegistry.instance.getSlot("speaker_cleaner_banner");
                     if (slot != null) {
                         dustRemovalActivity.nativeAdView = new NativeAdView(dustRemovalActivity, frameLayout);
                         WaterfallAdsLoader<ViewAd> waterfallAdsLoader = (WaterfallAdsLoader) slot;
@@ -255,7 +255,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 PinTab pinTab = (PinTab) this.target;
                 int i5 = PinTab.classInitMarker;
                 // The default branch serves a keypad button and always enters the digit "2".
-                pinTab.addNumber("2");
+                pinTab.try_("2");
                 return;
         }
     }
