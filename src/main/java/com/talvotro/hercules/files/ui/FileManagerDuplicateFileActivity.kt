@@ -8,11 +8,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import listeners.ClickDispatcher
+import app.dialog.ClickDispatcher
 import app.files.ui.DuplicateFileBinder
 import app.pending.MultiProcessPreferences2
 import app.prefs.PrefsManager
 import app.ui.binding.ItemSelectBinding
+import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.soltavex.cleaner.sagitta.R
@@ -25,23 +26,40 @@ import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import ads4.PageAdManager
 import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
 import logging.Logger
-import utils.formatSize
-import utils.setupActivity
+import helpers.formatSize
+import util.AppUtils.setupActivity
 import java.io.File
 
 class FileManagerDuplicateFileActivity : AppCompatActivity() {
-    private lateinit var binding: ItemSelectBinding
-    private lateinit var fileDataProvider: FileDataProvider
-    private var eventType: String = "duplicate_file"
+    lateinit var binding: ItemSelectBinding
+    lateinit var fileDataProvider: FileDataProvider
+    @JvmField
+    var fileType: String = "duplicate_file"
 
+    @JvmField
     var duplicateFile: DuplicateFile? = null
+    @JvmField
     val checkedDuplicates = ArrayList<DuplicateFile>()
+    @JvmField
     val checkedItems = ArrayList<SelectItem>()
+    @JvmField
     var adapter: MultiTypeAdapter? = null
 
+    @JvmField
     var progressDialog: ProgressDialogHelper? = null
 
-    private var hasPendingDelete = false
+    @JvmField
+    var hasPendingDelete = false
+
+    /** Whether the select-all control is on, and who hears when it changes. */
+    @JvmField
+    var isAllChecked = false
+    @JvmField
+    var checkAllListener: CheckAllListener? = null
+
+    fun interface CheckAllListener {
+        fun onCheckAllChanged(checked: Boolean)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +67,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_duplicate_file)
         binding.fileSizeText.setText(R.string.duplicate_files_title)
         binding.actionButton.isEnabled = false
-        val preferences = PrefsManager.getInstance(MApp.getInstance()).getPreferences("library_app") as MultiProcessPreferences2
+        val preferences = PrefsManager.getInstance(MApp.instance).getPreferences("library_app") as MultiProcessPreferences2
         // The prompt stays visible until the title is tapped once. The flag is stored under this
         // exact key, so renaming it would show the prompt again.
         if (!preferences.getBoolean("is_prompt_dupliate_file", false)) {
@@ -99,30 +117,16 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
         binding.iconImage.setOnClickListener { finish() }
         val duplicateFileItemListener = DuplicateFileItemListener(this)
         adapter = MultiTypeAdapter()
-        adapter!!.register(DuplicateFile::class.java, DuplicateFileBinder(duplicateFileItemListener))
+        adapter!!.register(DuplicateFile::class.java, DuplicateFileBinder(duplicateFileItemListener as OnItemActionListener<DuplicateFile>) as ItemViewBinder<DuplicateFile, *>)
         val gridLayoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = adapter
         binding.checked = hasPendingDelete
-        fileDataProvider = FileDataProvider.getInstance()
-        fileDataProvider.duplicateFiles.observe(this, Observer { duplicateFiles ->
-            if (duplicateFiles.isEmpty()) {
-                finish()
-                return@Observer
-            }
-
-            if (hasPendingDelete) {
-                binding.layoutEmpty.visibility = View.VISIBLE
-                binding.recyclerView.visibility = View.GONE
-            }
-            (binding.recyclerView.adapter as? MultiTypeAdapter)?.run {
-                items = duplicateFiles
-                notifyDataSetChanged()
-            }
-        })
+        fileDataProvider = FileDataProvider.instance
+        fileDataProvider.duplicateFiles.observe(this, DuplicateFileObserver(this, 1))
         fileDataProvider.loadDuplicateMedia()
         binding.actionButton.setOnClickListener(ClickDispatcher(this, 2))
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_page_show", "type", eventType, null)
+        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_page_show", "type", fileType, null)
     }
 
     override fun onDestroy() {
@@ -137,7 +141,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
             it.dialog = null
         }
         progressDialog = null
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_page_close", "type", eventType, null)
+        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_page_close", "type", fileType, null)
     }
 
     override fun onResume() {
@@ -191,9 +195,10 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
 
     companion object {
 
+        @JvmStatic
         fun deleteFiles(activity: FileManagerDuplicateFileActivity) {
             Logger.log("delete files")
-            oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_confirm", "type", activity.eventType, null)
+            oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_confirm", "type", activity.fileType, null)
             try {
                 if (SystemInfo.class_(activity)) {
                     if (activity.progressDialog == null) {
@@ -230,7 +235,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
                         // All removed paths are handed to the media scanner in one call, after the
                         // loop, so the media index drops the deleted entries. The array is empty
                         // when every selected group holds a single file.
-                        MediaScannerConnection.scanFile(MApp.getInstance(), paths.toTypedArray(), null, null)
+                        MediaScannerConnection.scanFile(MApp.instance, paths.toTypedArray(), null, null)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -246,6 +251,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
             }
         }
 
+        @JvmStatic
         fun runDelete(activity: FileManagerDuplicateFileActivity) {
             activity.progressDialog?.dismiss()
             // Deleted files are gone from the groups, so the selection is emptied and the size
