@@ -36,4 +36,8 @@ public class CustomizationActivity extends BaseSimpleActivity {
     public static void Uuuuuuuvvuuuu(CustomizationActivity activity) {
         activity.finish();
     }
+
+    public static void nmmmnmmnmnmmm(CustomizationActivity activity) {
+        activity.finish();
+    }
 }

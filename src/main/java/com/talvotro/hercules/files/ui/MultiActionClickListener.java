@@ -15,7 +15,7 @@ import com.talvotro.hercules.whatsapp.AlneLinWhatsAppActivity;
 import com.simplemobiletools.commons.activities.CustomizationActivity;
 import com.simplemobiletools.commons.dialogs.mmnmnmmnmnmmmnmmmnmmm_2;
 import com.simplemobiletools.commons.extensions.ActivityKt;
-import com.simplemobiletools.commons.extensions.ContextKt;
+import com.simplemobiletools.commons.extensions.Context_storageKt;
 import app.click.handlers.ViewClickDispatcher;
 import logging.Logger;
 
@@ -93,7 +93,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                   helper.show();
                }
 
-               com.simplemobiletools.commons.helpers.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(new DeleteFilesAction(preActivity));
+               com.simplemobiletools.commons.helpers.ConstantsKt.ensureBackgroundThread(new DeleteFilesAction(preActivity));
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -140,7 +140,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // The dialog is dismissed before the callback runs, so the callback never sees it
             // open.
             appCompatDialog.dismiss();
-            dialog.if_.invoke(ContextKt.public_(dialog.do_));
+            dialog.if_.invoke(Context_storageKt.public_(dialog.do_));
             break;
       }
    }
