@@ -30,4 +30,9 @@ public class FilePickerDialog {
     public void else_() {
         dialog.dismiss();
     }
+
+    /** The favourites button: switches the picker between its favourite folders and its files. */
+    public static void if_(FilePickerDialog picker, com.simplemobiletools.commons.views.MyFloatingActionButton button) {
+        button.setSelected(!button.isSelected());
+    }
 }
