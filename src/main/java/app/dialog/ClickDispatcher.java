@@ -138,7 +138,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 GroupView.GridAdapter.GridHolder holder = (GroupView.GridAdapter.GridHolder) this.target;
                 GroupView.GridAdapter adapter = holder.adapter;
-                if (adapter.clickListener != null) {
+                if (adapter.parentItem != null) {
                     adapter.groupView.toggleItem(holder.getAdapterPosition());
                 }
                 break;

@@ -26,7 +26,7 @@ import app.ui.binding.FileSelectBaseBinding;
 import app.ui.binding.NewsBinding;
 import app.dialog.DialogFragmentListener;
 import app.dialog.ExitInterceptDialog;
-import model.NewsInfo;
+import app.message.ModuleInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -141,7 +141,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 openBinding.scrollLayout.scrollToOpen();
                                 // Reopening also reloads the news passed in the launching intent;
                                 // without that extra, only the scroll happens.
-                                NewsInfo newsInfo = (NewsInfo) newsActivity.getIntent().getParcelableExtra("newsInfo");
+                                ModuleInfo newsInfo = (ModuleInfo) newsActivity.getIntent().getParcelableExtra("newsInfo");
                                 if (newsInfo != null) {
                                     newsActivity.openNews(newsInfo, "recom");
                                 }
