@@ -44,8 +44,7 @@ public class StartApp {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = new StandInServer(null).start(Integer.getInteger("start.port", 0));
-        System.setProperty("backend.url", server.baseUrl());
+        server = new StandInServer(null).start(java.net.URI.create(com.talvotro.hercules.MApp.Companion.getBASEURL()).getPort());
     }
 
     @AfterClass

@@ -20,6 +20,8 @@ import app.network.DeviceIdManager;
 import app.prefs.PrefsManager;
 
 @RunWith(RobolectricTestRunner.class)
+// The ids' own rules, without the app's start-up writing them from its tracker thread meanwhile.
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class DeviceInfoHelperTest {
     Context context;
 

@@ -25,14 +25,12 @@ public class NewsRepositoryTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = new StandInServer(null).start(0);
-        System.setProperty("backend.url", server.baseUrl());
+        server = new StandInServer(null).start(java.net.URI.create(com.talvotro.hercules.MApp.Companion.getBASEURL()).getPort());
     }
 
     @AfterClass
     public static void stopBackend() {
         server.stop();
-        System.clearProperty("backend.url");
     }
 
     static ModuleInfo news(long id, String title) {
