@@ -1,3 +1,4 @@
+// Stand-in for Simple Mobile Tools commons' storage extensions (the library is not served): only the members the tree calls.
 package com.simplemobiletools.commons.extensions
 
 import android.content.Context
