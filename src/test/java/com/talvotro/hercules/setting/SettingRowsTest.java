@@ -1,0 +1,47 @@
+package com.talvotro.hercules.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.soltavex.cleaner.sagitta.R;
+import com.talvotro.hercules.appwidget.AlneLinAppWidgetActivity;
+import com.talvotro.hercules.notification.AlneLinNotificationSettingActivity;
+import com.talvotro.hercules.web.CommonWebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingRowsTest {
+    static Intent tap(AlneLinSettingActivity activity, int row) {
+        activity.findViewById(row).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreens() {
+        // No Play services here: the advertising-id bind that MApp's start-up made got Robolectric's
+        // null binder; drop that one call.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (NullPointerException nullBinder) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AlneLinSettingActivity activity = Robolectric.buildActivity(AlneLinSettingActivity.class).setup().get();
+        assertEquals(AlneLinAppWidgetActivity.class.getName(), tap(activity, R.id.widget_setting).getComponent().getClassName());
+        assertEquals(AlneLinNotificationSettingActivity.class.getName(),
+                tap(activity, R.id.notification_setting).getComponent().getClassName());
+        Intent privacy = tap(activity, R.id.privacy_policy);
+        assertEquals(CommonWebActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals(activity.getString(R.string.province_policy), privacy.getStringExtra("extra_url"));
+        assertEquals(activity.getString(R.string.terms_of_service),
+                tap(activity, R.id.terms_of_service).getStringExtra("extra_url"));
+    }
+}
