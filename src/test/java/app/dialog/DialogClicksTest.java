@@ -17,21 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The dialogs' buttons, clicked as a user would, each through the dispatcher the dialog sets. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogClicksTest {
 
-    /** MApp starts as the app does; with no Play services the ad-id bind fails (see StartApp). */
+    /** MApp starts as the app does. */
     @Before
     public void startApp() {
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        try {
-            idle();
-        } catch (NullPointerException nullBinder) {
-            idle();
-        }
+        idle();
     }
 
     @Test

@@ -42,8 +42,6 @@ public class TrackerUploadTest {
         InstanceCreatorBase.instance = null;
         DeviceIdManager.initialized = false;
         server = new StandInServer(null).start(0);
-        // No Play services here: the advertising-id bind fails at once.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     }
 
     @After

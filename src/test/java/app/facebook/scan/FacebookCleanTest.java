@@ -28,13 +28,7 @@ public class FacebookCleanTest {
 
     @Test
     public void unpickingAKindKeepsItsFilesAndTheRestAreDeleted() throws IOException {
-        // No Play services here: the advertising-id bind that the app's start-up makes fails.
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (NullPointerException nullBinder) {
-            // the bind made before the line above got Robolectric's null binder: that one call is dropped
-        }
+        shadowOf(Looper.getMainLooper()).idle();
         File root = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
         File cached = write(new File(root, "Android/data/com.facebook.katana/cache/a.jpg"), 10);
         File photo = write(new File(root, "DCIM/Facebook/p.jpg"), 100);

@@ -35,13 +35,7 @@ public class AVLEngineTest {
             @Override public void onCrash() { events.add("crash"); }
         };
 
-        // MApp's start-up bound the ad-id service; Robolectric answers with a null binder (see StartApp).
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        try {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        } catch (NullPointerException nullBinder) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(-1, AVLEngine.init(RuntimeEnvironment.getApplication()));
         assertTrue(AvlGlobals.getErrorCode() < 0);
 

@@ -55,18 +55,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // No Play services here, as on a phone without them: the advertising-id bind fails. The bind
-        // that MApp's start-up made before this line got Robolectric's null binder: drop that one call.
-        org.robolectric.Shadows.shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        try {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        } catch (NullPointerException nullBinder) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        // The emulated device's storage (Robolectric's file systems report no blocks): 64 GB, a quarter free.
-        for (java.io.File volume : new java.io.File[] {android.os.Environment.getExternalStorageDirectory(), android.os.Environment.getDataDirectory()}) {
-            org.robolectric.shadows.ShadowStatFs.registerStats(volume, 16_000_000, 4_000_000, 4_000_000);
-        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = open(launch);
         for (int second = 0; second < 30 && !activity.getClass().getSimpleName().equals("AlneLinMainActivity"); second++) {

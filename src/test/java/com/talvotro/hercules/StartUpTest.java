@@ -42,16 +42,7 @@ public class StartUpTest {
 
     @Before
     public void device() {
-        // No Play services: the ad-id bind fails; the device's storage gets blocks (as StartApp does).
-        shadowOf(app()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (NullPointerException nullBinder) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        for (java.io.File volume : new java.io.File[] {android.os.Environment.getExternalStorageDirectory(), android.os.Environment.getDataDirectory()}) {
-            org.robolectric.shadows.ShadowStatFs.registerStats(volume, 16_000_000, 4_000_000, 4_000_000);
-        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @AfterClass

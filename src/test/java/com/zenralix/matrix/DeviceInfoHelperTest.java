@@ -3,7 +3,6 @@ package com.zenralix.matrix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
@@ -35,8 +34,6 @@ public class DeviceInfoHelperTest {
         DeviceInfoHelper.instance = null;
         AdvertisingId.cachedGaid = "";
         AdvertisingId.gaidRetrieveTime = -1L;
-        // No Play services here: the advertising-id bind fails.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     }
 
     @Test

@@ -12,34 +12,22 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
-import android.os.Environment;
 
-import java.io.File;
 
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
 import com.talvotro.hercules.result.AlneLinFunctionActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppWidgetsTest {
     final Application app = RuntimeEnvironment.getApplication();
     final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-
-    @Before
-    public void deviceStorage() {
-        // Robolectric's file systems report no blocks: a 64 GB device, a quarter free.
-        for (File volume : new File[] {Environment.getExternalStorageDirectory(), Environment.getDataDirectory()}) {
-            ShadowStatFs.registerStats(volume, 16_000_000, 4_000_000, 4_000_000);
-        }
-    }
 
     /** Places the widget (its update runs), taps the view and returns the screen it opened. */
     Intent placeAndTap(Class<? extends AppWidgetProvider> provider, int layout, int tapId, int figureId,

@@ -30,14 +30,8 @@ public class FilesOrganizationScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void dropAdIdBind() {
-        // No Play services here: the advertising-id bind that MApp's start-up made got Robolectric's null binder.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (NullPointerException nullBinder) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    public void runTheStartUp() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After

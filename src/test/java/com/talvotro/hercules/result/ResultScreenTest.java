@@ -32,14 +32,8 @@ public class ResultScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void dropAdIdBind() {
-        // No Play services here: the advertising-id bind that MApp's start-up made got Robolectric's null binder.
-        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (NullPointerException nullBinder) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    public void runTheStartUp() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private AlneLinResultActivityV2 open(AlneLinFunction function) {

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingRowsTest {
@@ -26,14 +25,7 @@ public class SettingRowsTest {
 
     @Test
     public void settingsRowsOpenTheirScreens() {
-        // No Play services here: the advertising-id bind that MApp's start-up made got Robolectric's
-        // null binder; drop that one call.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (NullPointerException nullBinder) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        shadowOf(Looper.getMainLooper()).idle();
         AlneLinSettingActivity activity = Robolectric.buildActivity(AlneLinSettingActivity.class).setup().get();
         assertEquals(AlneLinAppWidgetActivity.class.getName(), tap(activity, R.id.widget_setting).getComponent().getClassName());
         assertEquals(AlneLinNotificationSettingActivity.class.getName(),

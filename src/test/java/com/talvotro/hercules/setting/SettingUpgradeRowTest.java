@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import analytics.proto.AnalyticsEvent;
@@ -45,12 +44,7 @@ public class SettingUpgradeRowTest {
     public void theUpgradeRowToastsWhenCurrentAndOffersTheUpgradeOtherwise() throws Exception {
         StandInServer server = new StandInServer(null).start(URI.create(MApp.Companion.getBASEURL()).getPort());
         try {
-            shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-            try {
-                shadowOf(Looper.getMainLooper()).idle();
-            } catch (NullPointerException nullBinder) {
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            shadowOf(Looper.getMainLooper()).idle();
             AlneLinSettingActivity activity = Robolectric.buildActivity(AlneLinSettingActivity.class).setup().get();
             answer(server, 33);
             activity.findViewById(R.id.rl_upgrade).performClick();

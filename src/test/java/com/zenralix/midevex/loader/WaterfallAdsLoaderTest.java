@@ -127,8 +127,6 @@ public class WaterfallAdsLoaderTest {
 
     @Test
     public void rtbPriceComesFromTheServerOnceAndIsKeptForTheDay() throws Exception {
-        // No Play services here: the advertising id the request carries is not to be had.
-        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         StandInServer server = new StandInServer(null).start(0);
         try {
             Vector2 price = new Vector2();
