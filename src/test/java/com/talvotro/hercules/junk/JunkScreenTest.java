@@ -1,0 +1,120 @@
+package com.talvotro.hercules.junk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrobex.garbagescanner.JunkFixture;
+import com.soltavex.cleaner.sagitta.R;
+import com.talvotro.hercules.main.AlneLinMainActivity;
+import com.talvotro.hercules.main.manager.ManagerFragment;
+import com.talvotro.hercules.result.AlneLinResultActivityV2;
+import com.talvotro.hercules.utils.PrefsHolder;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.cleaner.actions.Action;
+
+@RunWith(RobolectricTestRunner.class)
+public class JunkScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void forgetTheClean() {
+        PrefsHolder.accessor.putLong("key_pre_scan_time", 0L);
+    }
+
+    /** Idles the main looper (and lets the scanner threads run) until the junk screen shows a fragment of the type. */
+    private static <T extends Fragment> T waitFor(AlneLinJunkActivity screen, Class<T> type) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+            if (type.isInstance(shown)) {
+                return type.cast(shown);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    @Test
+    public void theHomeListOpensTheScreenWhichScansCleansThePickedJunkAndShowsTheFreedSize() throws Exception {
+        JunkFixture fixture = new JunkFixture();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        AlneLinMainActivity main = Robolectric.buildActivity(AlneLinMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        ManagerFragment home = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ManagerFragment) {
+                home = (ManagerFragment) fragment;
+            }
+        }
+        RecyclerView list = home.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        // The junk cleaner is the second row of the home function list.
+        list.getChildAt(1).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(AlneLinJunkActivity.class.getName(), opened.getComponent().getClassName());
+
+        AlneLinJunkActivity screen = Robolectric.buildActivity(AlneLinJunkActivity.class, opened).setup().get();
+        JunkScanFragment2 results = waitFor(screen, JunkScanFragment2.class);
+        ExpandableListView groups = results.listView;
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1000, 3000);
+        // Sorted by type: cache, residue, ad, packages, other; 4746 bytes in all.
+        assertEquals(5, groups.getCount());
+        assertEquals("4.6 KB", results.fileSizeView.getText() + " " + results.fileTypeView.getText());
+        // The user unpicks the packages.
+        WhatsappDisplayItemView packages = (WhatsappDisplayItemView) groups.getChildAt(3);
+        assertEquals(app.getString(R.string.smart_clean_junk_item_apk), packages.holder.titleView.getText().toString());
+        packages.holder.stateView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4446L, (long) screen.viewModel.totalSize.getValue());
+
+        results.actionButton.performClick();
+        waitFor(screen, JunkCleanFragment.class);
+        Intent next = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(AlneLinResultActivityV2.class.getName(), next.getComponent().getClassName());
+        Action result = next.getParcelableExtra("extra_data");
+        assertEquals(app.getString(R.string.smart_clean_junk_result_desc, "4.3KB"), result.getSummary());
+        assertTrue(screen.isFinishing());
+        assertFalse(fixture.adFile.exists());
+        assertFalse(fixture.logFile.exists());
+        assertFalse(fixture.residueFile.exists());
+        assertTrue(fixture.apkFile.exists());
+        assertTrue(fixture.keptFile.exists());
+    }
+}
