@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrobex.garbagescanner.JunkFixture;
+import com.ralrobex.garbagescanner.model.ScanItemType;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.main.AlneLinMainActivity;
 import com.talvotro.hercules.main.manager.ManagerFragment;
@@ -58,6 +59,15 @@ public class JunkScreenTest {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
+    private AlneLinJunkActivity open() {
+        return Robolectric.buildActivity(AlneLinJunkActivity.class, new Intent(app, AlneLinJunkActivity.class)).setup().get();
+    }
+
+    private void assertLeftForMain(AlneLinJunkActivity screen) {
+        assertEquals(AlneLinMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
     @Test
     public void theHomeListOpensTheScreenWhichScansCleansThePickedJunkAndShowsTheFreedSize() throws Exception {
         JunkFixture fixture = new JunkFixture();
@@ -96,6 +106,13 @@ public class JunkScreenTest {
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4446L, (long) screen.viewModel.totalSize.getValue());
+        // and, in the other junk, its one log file.
+        groups.expandGroup(4);
+        groups.layout(0, 0, 1000, 3000);
+        RecyclerView logs = ((WhatsappItemGroupView) groups.getChildAt(5)).gridView;
+        logs.layout(0, 0, 1000, 500);
+        logs.getChildAt(0).performClick();
+        assertEquals(4396L, (long) screen.viewModel.totalSize.getValue());
 
         results.actionButton.performClick();
         waitFor(screen, JunkCleanFragment.class);
@@ -112,9 +129,43 @@ public class JunkScreenTest {
         assertEquals(app.getString(R.string.smart_clean_junk_result_desc, "4.3KB"), result.getSummary());
         assertTrue(screen.isFinishing());
         assertFalse(fixture.adFile.exists());
-        assertFalse(fixture.logFile.exists());
+        assertTrue(fixture.logFile.exists());
         assertFalse(fixture.residueFile.exists());
         assertTrue(fixture.apkFile.exists());
         assertTrue(fixture.keptFile.exists());
+    }
+
+    @Test
+    public void withinHalfAnHourOfACleanTheAdAndCacheCategoriesShowEmpty() throws Exception {
+        new JunkFixture();
+        PrefsHolder.accessor.putLong("key_pre_scan_time", System.currentTimeMillis() - 60_000L);
+        JunkScanFragment2 results = waitFor(open(), JunkScanFragment2.class);
+        // Residue, packages and other junk only: 200 + 300 + 50 bytes.
+        assertEquals("550 B", results.fileSizeView.getText() + " " + results.fileTypeView.getText());
+        for (app.scanner.model.CategoryResult category : results.viewModel.junkItems.getValue()) {
+            boolean hidden = category.type == ScanItemType.AD_GARBAGE || category.type == ScanItemType.CACHE_GARBAGE;
+            assertEquals(category.type.name(), hidden, category.items.isEmpty());
+        }
+    }
+
+    @Test
+    public void withNoJunkTheListSaysSoAndItsButtonGoesBackToMain() throws Exception {
+        JunkScanFragment2 results = waitFor(open(), JunkScanFragment2.class);
+        assertEquals(View.VISIBLE, results.noJunkTip.getVisibility());
+        assertEquals(app.getString(R.string.clean_back_title), results.actionButton.getText().toString());
+        results.actionButton.performClick();
+        assertLeftForMain((AlneLinJunkActivity) results.requireActivity());
+    }
+
+    @Test
+    public void theBackButtonAsksFirstAndLeavingOpensMain() {
+        AlneLinJunkActivity screen = open();
+        screen.findViewById(R.id.iv_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.backDialog.isAdded());
+        assertFalse(screen.isFinishing());
+        screen.backDialog.binding.contentView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertLeftForMain(screen);
     }
 }
