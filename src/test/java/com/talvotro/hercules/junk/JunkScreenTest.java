@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.cleaner.actions.Action;
+import app.dialog.AllFilesPermissionDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class JunkScreenTest {
@@ -68,11 +71,13 @@ public class JunkScreenTest {
         assertTrue(screen.isFinishing());
     }
 
-    @Test
-    public void theHomeListOpensTheScreenWhichScansCleansThePickedJunkAndShowsTheFreedSize() throws Exception {
-        JunkFixture fixture = new JunkFixture();
+    private void allFilesAccess(int mode) {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
+    }
+
+    /** Opens the main screen as the app does and taps the junk cleaner, the second row of its function list. */
+    private AlneLinMainActivity tapTheJunkRowOfTheHomeList() {
         AlneLinMainActivity main = Robolectric.buildActivity(AlneLinMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(app).getNextStartedActivity() != null) { }
@@ -85,8 +90,14 @@ public class JunkScreenTest {
         RecyclerView list = home.binding.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
-        // The junk cleaner is the second row of the home function list.
         list.getChildAt(1).performClick();
+        return main;
+    }
+
+    @Test
+    public void theHomeListOpensTheScreenWhichScansCleansThePickedJunkAndShowsTheFreedSize() throws Exception {
+        JunkFixture fixture = new JunkFixture();
+        tapTheJunkRowOfTheHomeList();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(AlneLinJunkActivity.class.getName(), opened.getComponent().getClassName());
 
@@ -167,5 +178,20 @@ public class JunkScreenTest {
         screen.backDialog.binding.contentView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertLeftForMain(screen);
+    }
+
+    @Test
+    public void withoutAllFilesAccessTheHomeRowAsksForItAndOpensTheScreenOnceGranted() {
+        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        AlneLinMainActivity main = tapTheJunkRowOfTheHomeList();
+        shadowOf(Looper.getMainLooper()).idle();
+        AllFilesPermissionDialog ask = (AllFilesPermissionDialog) main.getSupportFragmentManager()
+                .findFragmentByTag("AlneLinAllFileReadPermissionDialog");
+        ask.binding.textView.performClick();
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
+        assertEquals(AlneLinJunkActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
