@@ -144,6 +144,8 @@ public class JunkScreenTest {
         assertFalse(fixture.residueFile.exists());
         assertTrue(fixture.apkFile.exists());
         assertTrue(fixture.keptFile.exists());
+        // Ad and cache junk were cleaned: the time is kept for the 30-minute rule.
+        assertTrue(PrefsHolder.accessor.getLong2("key_pre_scan_time") > 0L);
     }
 
     @Test
