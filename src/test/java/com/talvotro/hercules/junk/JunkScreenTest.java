@@ -38,6 +38,7 @@ import java.time.Duration;
 
 import app.cleaner.actions.Action;
 import app.dialog.AllFilesPermissionDialog;
+import app.scanner.model.CategoryResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class JunkScreenTest {
@@ -155,7 +156,7 @@ public class JunkScreenTest {
         JunkScanFragment2 results = waitFor(open(), JunkScanFragment2.class);
         // Residue, packages and other junk only: 200 + 300 + 50 bytes.
         assertEquals("550 B", results.fileSizeView.getText() + " " + results.fileTypeView.getText());
-        for (app.scanner.model.CategoryResult category : results.viewModel.junkItems.getValue()) {
+        for (CategoryResult category : results.viewModel.junkItems.getValue()) {
             boolean hidden = category.type == ScanItemType.AD_GARBAGE || category.type == ScanItemType.CACHE_GARBAGE;
             assertEquals(category.type.name(), hidden, category.items.isEmpty());
         }
