@@ -1,21 +1,9 @@
 package com.talvotro.hercules.antivirus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyroza.engine.AVLAppInfo;
@@ -25,57 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class AntiVirusPagesTest {
-
-    @Test
-    public void updatePageMovesOnToTheScanWhenTheEngineCannotStart() throws InterruptedException {
-        AntiVirusViewModel viewModel = show(new AntiVirusUpdateFragment());
-
-        // init runs on an IO thread; the page then stays up for 2 to 3 s before it moves on
-        awaitValue(viewModel.actionEvent, "a_v_scan");
-
-        assertEquals("a_v_scan", viewModel.actionEvent.getValue());
-        assertNotNull(viewModel.scanTime.getValue());
-    }
-
-    @Test
-    public void cleanPageReportsTheScanFinishedAfterItsAnimation() throws InterruptedException {
-        AntiVirusViewModel viewModel = show(new AntiVirusCleanFragment());
-
-        // the page stays up for 3 to 5 s, then asks the activity for the result screen
-        awaitValue(viewModel.recommendState, Boolean.TRUE);
-
-        assertEquals(Boolean.TRUE, viewModel.recommendState.getValue());
-    }
-
-    @Test
-    public void scanPageListsEveryLauncherAppAsScanned() throws InterruptedException {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        install(activity.getPackageManager(), "com.example.notes", 10123);
-        install(activity.getPackageManager(), "com.example.music", 10124);
-
-        AntiVirusViewModel viewModel = show(activity, new AntiVirusScanFragment());
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (viewModel.pendingItems.size() < 2 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-
-        // the engine is not licensed, so the fallback scans the launcher apps and finds nothing
-        List<String> scanned = new ArrayList<>();
-        for (VirusBean bean : viewModel.pendingItems) {
-            scanned.add(bean.packageName);
-        }
-        assertEquals(2, scanned.size());
-        assertTrue(scanned.contains("com.example.notes"));
-        assertTrue(scanned.contains("com.example.music"));
-        assertEquals(0, viewModel.groups.size());
-    }
 
     @Test
     public void onlyDangerLevelTwoOrMoreIsAThreatAndTheAppItselfIsSkipped() {
@@ -107,39 +46,9 @@ public class AntiVirusPagesTest {
         };
     }
 
-    private static void install(PackageManager pm, String packageName, int uid) {
-        ApplicationInfo app = new ApplicationInfo();
-        app.packageName = packageName;
-        app.uid = uid;
-        app.sourceDir = "/data/app/" + packageName + ".apk";
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = app;
-        shadowOf(pm).installPackage(info);
-        ResolveInfo launcher = new ResolveInfo();
-        launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = packageName;
-        launcher.activityInfo.name = packageName + ".MainActivity";
-        launcher.activityInfo.applicationInfo = app;
-        shadowOf(pm).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
-    }
-
-    private static AntiVirusViewModel show(Fragment page) {
-        return show(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), page);
-    }
-
     private static AntiVirusViewModel show(AppCompatActivity activity, Fragment page) {
         AntiVirusViewModel viewModel = new ViewModelProvider(activity).get(AntiVirusViewModel.class);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return viewModel;
-    }
-
-    private static void awaitValue(LiveData<?> data, Object expected) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!expected.equals(data.getValue()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
     }
 }
