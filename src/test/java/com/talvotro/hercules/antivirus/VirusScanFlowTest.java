@@ -2,6 +2,8 @@ package com.talvotro.hercules.antivirus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,21 +69,15 @@ public class VirusScanFlowTest {
 
     @Test
     public void managerTabAsksConsentThenScansTheLauncherAppsAndListsThemAsSafe() throws InterruptedException {
-        // the main screen's manager tab (the whole main screen would start the file index, which
-        // outlives this test)
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ManagerFragment manager = new ManagerFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, manager).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        manager.adapter.getOnItemClickListener().onItemClick(manager.adapter, manager.binding.recyclerView, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        VirusPermissionDialog consent = (VirusPermissionDialog) manager.getChildFragmentManager().findFragmentByTag("Virus Permission");
-        consent.binding.allowButton.performClick();
+        ManagerFragment manager = managerTab();
+        consent(manager).binding.allowButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent scan = shadowOf(app).getNextStartedActivity();
         assertEquals(AntiVirusActivity.class.getName(), scan.getComponent().getClassName());
+        // asked once: the next tap opens the scan at once
+        assertNull(consent(manager));
+        assertEquals(AntiVirusActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         AntiVirusActivity activity = Robolectric.buildActivity(AntiVirusActivity.class, scan).setup().get();
         // update (2 to 3 s after the engine refuses), then the fallback scan of both apps
         ScanResultFragment result = (ScanResultFragment) await(activity, ScanResultFragment.class);
@@ -97,6 +93,17 @@ public class VirusScanFlowTest {
 
         assertEquals(AlneLinMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void denyOnlyClosesTheConsentAndTheNextTapAsksAgain() {
+        ManagerFragment manager = managerTab();
+        consent(manager).binding.denyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(manager.getChildFragmentManager().findFragmentByTag("Virus Permission"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNotNull(consent(manager));
     }
 
     @Test
@@ -159,6 +166,22 @@ public class VirusScanFlowTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return page(activity);
+    }
+
+    /** The main screen's manager tab (the whole main screen would start the file index, which outlives the test). */
+    private static ManagerFragment managerTab() {
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ManagerFragment manager = new ManagerFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, manager).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return manager;
+    }
+
+    /** Taps the tab's virus row and returns the consent dialog it shows, if any. */
+    private static VirusPermissionDialog consent(ManagerFragment manager) {
+        manager.adapter.getOnItemClickListener().onItemClick(manager.adapter, manager.binding.recyclerView, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (VirusPermissionDialog) manager.getChildFragmentManager().findFragmentByTag("Virus Permission");
     }
 
     private Intent awaitStarted() throws InterruptedException {
