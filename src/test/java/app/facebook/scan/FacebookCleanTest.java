@@ -2,74 +2,122 @@ package app.facebook.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.os.Looper;
+import android.webkit.MimeTypeMap;
 
+import com.talvotro.hercules.base.AlneLinFunction;
+import com.talvotro.hercules.facebook.AlneLinFacebookCleanActivity;
+import com.talvotro.hercules.facebook.library.AlneLinFacebookManager;
+import com.talvotro.hercules.result.AlneLinResultActivityV2;
+import com.talvotro.hercules.utils.AlneLinLauncher;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
+import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import app.cleaner.actions.Action;
+import app.clean.view.FileDisplayView;
 import app.clean.view.FileGroup;
-import app.clean.view.FileItem;
-import app.clean.view.LabelText;
+import helpers.FileTypesKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacebookCleanTest {
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void unpickingAKindKeepsItsFilesAndTheRestAreDeleted() throws IOException {
-        shadowOf(Looper.getMainLooper()).idle();
-        File root = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
-        File cached = write(new File(root, "Android/data/com.facebook.katana/cache/a.jpg"), 10);
-        File photo = write(new File(root, "DCIM/Facebook/p.jpg"), 100);
-        File clip = write(new File(root, "DCIM/Facebook/v.mp4"), 200);
-        File doc = write(new File(root, "Android/media/com.facebook.katana/d.txt"), 50);
-        List<FileGroup> groups = new ArrayList<>();
-        groups.add(new FileGroup(0, 10, list(new FileItem(3, 10, null, null, list(new LabelText(cached.getPath()))))));
-        groups.add(new FileGroup(1, 100, list(new FileItem(1, 100, photo.getPath(), "p.jpg", new ArrayList<>()))));
-        groups.add(new FileGroup(2, 200, list(new FileItem(0, 200, clip.getPath(), "v.mp4", new ArrayList<>()))));
-        groups.add(new FileGroup(3, 50, list(new FileItem(2, 50, doc.getPath(), "d.txt", new ArrayList<>()))));
-        CleanViewModel viewModel = new CleanViewModel();
-        viewModel.groups.setValue(groups);
-        viewModel.selectedSize.setValue(360L);
-
-        // the user unticks the only video: its group is no longer picked and 200 bytes less are
-        // to be freed
-        viewModel.toggleChild(2, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(groups.get(2).selected);
-        assertEquals(0L, groups.get(2).totalSize);
-        assertEquals(160L, (long) viewModel.selectedSize.getValue());
-
-        new FileDeleteTask(viewModel).run();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(cached.exists());
-        assertFalse(photo.exists());
-        assertFalse(doc.exists());
-        assertTrue(clip.exists());
-        assertTrue(viewModel.deleteDone.getValue());
-    }
-
-    private static <T> List<T> list(T item) {
-        return new ArrayList<>(Collections.singletonList(item));
-    }
-
-    private static File write(File file, int size) throws IOException {
+    private static File write(String path, int size) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[size]);
         }
         return file;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        boolean reached = false;
+        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(reached);
+    }
+
+    @After
+    public void forgetTheFolders() {
+        // The manager keeps this test's storage folders; the next scan looks up its own.
+        AlneLinFacebookManager.instance = null;
+    }
+
+    @Test
+    public void theScreenGroupsFourKindsCleansThePickedOnesAndEndsOnTheResultScreen() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        // Without Facebook the entry opens nothing.
+        AlneLinLauncher.launch(home, AlneLinFunction.FACEBOOK_CLEAN, false, false);
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        File cached = write("Android/data/com.facebook.katana/cache/a.jpg", 10);
+        File photo = write("DCIM/Facebook/p.jpg", 100);
+        File clip = write("DCIM/Facebook/v.mp4", 200);
+        File doc = write("Android/media/com.facebook.katana/d.txt", 50);
+        PackageInfo facebook = new PackageInfo();
+        facebook.packageName = "com.facebook.katana";
+        shadowOf(app.getPackageManager()).installPackage(facebook);
+
+        AlneLinLauncher.launch(home, AlneLinFunction.FACEBOOK_CLEAN, false, false);
+        AlneLinFacebookCleanActivity screen = Robolectric.buildActivity(AlneLinFacebookCleanActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        await(() -> screen.currentFragment instanceof FacebookCleanResultFragment
+                && screen.currentFragment.isResumed());
+
+        List<FileGroup> groups = screen.viewModel.groups.getValue();
+        long[][] expected = {{0, 10}, {1, 100}, {2, 200}, {3, 50}};
+        assertEquals(4, groups.size());
+        for (int i = 0; i < 4; i++) {
+            assertEquals(expected[i][0], groups.get(i).groupType);
+            assertEquals(expected[i][1], groups.get(i).totalSize);
+        }
+
+        // The user unticks the video kind, then cleans.
+        FacebookCleanResultFragment results = (FacebookCleanResultFragment) screen.currentFragment;
+        ((FileDisplayView) results.binding.listView.getChildAt(2)).holder.checkIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(groups.get(2).selected);
+        assertEquals(160L, (long) screen.viewModel.selectedSize.getValue());
+        results.binding.titleText.performClick();
+
+        final Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(AlneLinResultActivityV2.class.getName(), next[0].getComponent().getClassName());
+        Action result = next[0].getParcelableExtra("extra_data");
+        assertEquals(AlneLinFunction.FACEBOOK_CLEAN, result.getFunction());
+        assertTrue(result.getSummary(), result.getSummary().contains(FileTypesKt.formatSize(160)));
+        assertTrue(screen.isFinishing());
+        assertFalse(cached.exists());
+        assertFalse(photo.exists());
+        assertFalse(doc.exists());
+        assertTrue(clip.exists());
     }
 }

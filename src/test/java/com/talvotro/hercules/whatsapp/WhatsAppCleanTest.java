@@ -5,23 +5,40 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.webkit.MimeTypeMap;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.talvotro.hercules.base.AlneLinFunction;
+import com.talvotro.hercules.result.AlneLinResultActivityV2;
+import com.talvotro.hercules.utils.AlneLinLauncher;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.cleaner.actions.Action;
+import helpers.FileTypesKt;
+
 @RunWith(RobolectricTestRunner.class)
 public class WhatsAppCleanTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private File clip;
 
     private static File write(String path, int size) throws IOException {
         File file = new File(path);
@@ -34,45 +51,69 @@ public class WhatsAppCleanTest {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+        boolean reached = false;
+        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(reached);
+    }
+
+    @After
+    public void removeTheKeptFile() {
+        // The scanner's folders are fixed for the whole run: leave nothing for a later scan.
+        if (clip != null) {
+            clip.delete();
+        }
     }
 
     @Test
-    public void scanGroupsFilesIntoFourKindsAndCleanDeletesOnlySelected() throws Exception {
+    public void theScreenGroupsFourKindsCleansThePickedOnesAndEndsOnTheResultScreen() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
-        write(WhatsAppMediaScanner.CACHE_PATH + "/a.jpg", 10);
+        File cached = write(WhatsAppMediaScanner.CACHE_PATH + "/a.jpg", 10);
         write(WhatsAppMediaScanner.CACHE_PATH + "/b.tmp", 5);
         File photo = write(WhatsAppMediaScanner.EXTERNAL_MEDIA_PATH + "/WhatsApp Images/p.jpg", 100);
-        File clip = write(WhatsAppMediaScanner.EXTERNAL_MEDIA_PATH + "/WhatsApp Video/v.mp4", 200);
+        clip = write(WhatsAppMediaScanner.EXTERNAL_MEDIA_PATH + "/WhatsApp Video/v.mp4", 200);
         File doc = write(WhatsAppMediaScanner.LEGACY_MEDIA_PATH.replace("WhatsApp", "GBWhatsApp") + "/Docs/d.pdf", 50);
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(app.getPackageManager()).installPackage(whatsApp);
 
-        final CleanViewModel vm = new CleanViewModel();
-        ScanKt.startScan(vm, ViewModelKt.getViewModelScope(vm));
-        await(() -> vm.groups.getValue() != null);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AlneLinLauncher.launch(home, AlneLinFunction.WHAT_APPS_CLEAN, false, false);
+        AlneLinWhatsAppActivity screen = Robolectric.buildActivity(AlneLinWhatsAppActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        await(() -> screen.getSupportFragmentManager().findFragmentById(com.soltavex.cleaner.sagitta.R.id.fl_container)
+                instanceof WhatsAppCleanFragment);
 
+        CleanViewModel vm = new ViewModelProvider(screen).get(CleanViewModel.class);
         List<FileGroup> groups = vm.groups.getValue();
-        assertEquals(4, groups.size());
         long[][] expected = {{0, 15}, {1, 100}, {2, 200}, {3, 50}};
+        assertEquals(4, groups.size());
         for (int i = 0; i < 4; i++) {
             assertEquals(expected[i][0], groups.get(i).groupType);
             assertEquals(expected[i][1], groups.get(i).totalSize);
         }
-        assertEquals(365L, (long) vm.selectedBytes.getValue());
 
-        // Keep the video: untick it, then clean.
-        vm.toggleSelection(2, 0);
+        // The user unticks the video kind, then cleans.
+        WhatsAppCleanFragment results = (WhatsAppCleanFragment) screen.getSupportFragmentManager()
+                .findFragmentById(com.soltavex.cleaner.sagitta.R.id.fl_container);
+        ((DisplayItemView) results.expandableList.getChildAt(2)).holder.state.performClick();
         assertEquals(165L, (long) vm.selectedBytes.getValue());
-        CleanWhatsAppFilesKt.startClean(vm, ViewModelKt.getViewModelScope(vm));
-        await(() -> Boolean.TRUE.equals(vm.loading.getValue()));
+        results.actionButton.performClick();
 
+        final Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(AlneLinResultActivityV2.class.getName(), next[0].getComponent().getClassName());
+        Action result = next[0].getParcelableExtra("extra_data");
+        assertEquals(AlneLinFunction.WHAT_APPS_CLEAN, result.getFunction());
+        assertTrue(result.getSummary(), result.getSummary().contains(FileTypesKt.formatSize(165)));
+        assertTrue(screen.isFinishing());
+        assertFalse(cached.exists());
         assertFalse(photo.exists());
         assertFalse(doc.exists());
-        assertFalse(new File(WhatsAppMediaScanner.CACHE_PATH + "/a.jpg").exists());
         assertTrue(clip.exists());
     }
 }
