@@ -20,7 +20,7 @@ import com.talvotro.hercules.facebook.library.AlneLinFacebookManager;
 import com.talvotro.hercules.result.AlneLinResultActivityV2;
 import com.talvotro.hercules.utils.AlneLinLauncher;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,9 +62,9 @@ public class FacebookCleanTest {
         assertTrue(reached);
     }
 
-    @After
+    @Before
     public void forgetTheFolders() {
-        // The manager keeps this test's storage folders; the next scan looks up its own.
+        // The manager keeps the storage folders of the test that made it; this scan looks up its own.
         AlneLinFacebookManager.instance = null;
     }
 

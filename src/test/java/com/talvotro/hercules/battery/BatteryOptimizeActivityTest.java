@@ -20,6 +20,7 @@ import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
 import com.talvotro.hercules.result.AlneLinResultActivityV2;
 import com.talvotro.hercules.simplify.CommPreludeFunActivity;
+import com.talvotro.hercules.speed.AlneLinMemorySpeedActivity;
 import com.talvotro.hercules.utils.AlneLinLauncher;
 
 import org.junit.After;
@@ -112,6 +113,19 @@ public class BatteryOptimizeActivityTest {
         assertEquals(BatteryOptimizeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("key_is_from_recommend", false));
         assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(prelude.isFinishing());
+    }
+
+    @Test
+    public void aRecommendedBoostGoesThroughThePreludeToTheMemoryScreen() {
+        AlneLinLauncher.launch(home, AlneLinFunction.MEMORY_SPEED, false, true);
+        CommPreludeFunActivity prelude = Robolectric.buildActivity(CommPreludeFunActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(AlneLinMemorySpeedActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("key_is_from_recommend", false));
         assertTrue(prelude.isFinishing());
     }
 }
