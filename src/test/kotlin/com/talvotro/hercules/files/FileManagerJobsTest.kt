@@ -1,6 +1,6 @@
 package com.talvotro.hercules.files
 
-import android.content.ContextWrapper
+import android.app.Activity
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
@@ -19,8 +19,22 @@ import com.talvotro.hercules.files.core.models.SelectItem
 import com.talvotro.hercules.files.ui.DeleteConfirmDialog
 import com.talvotro.hercules.files.ui.FileManagerCleanActivity
 import com.talvotro.hercules.main.file.FileManagerFunItem
-import com.talvotro.hercules.main.file.TabFileManagerViewModel
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.talvotro.hercules.files.core.control.FileManagerDataProvider
+import backend.StandInServer
+import com.talvotro.hercules.files.ui.FileManagerActivity
+import com.talvotro.hercules.files.ui.FileManagerDuplicateFileActivity
+import com.talvotro.hercules.files.ui.FileManagerDuplicatePreActivity
+import com.talvotro.hercules.files.ui.FileManagerPreviewActivity
+import com.talvotro.hercules.main.AlneLinMainActivity
+import com.talvotro.hercules.main.file.FileManagerFragment
+import com.talvotro.hercules.utils.AlneLinLauncher
+import java.net.URI
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,32 +43,61 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
 
+// A tall screen, so that each list shows all its rows.
+@Config(qualifiers = "h900dp")
 @RunWith(RobolectricTestRunner::class)
 class FileManagerJobsTest {
     private val context get() = MApp.instance
     private val dir get() = File(Environment.getExternalStorageDirectory(), "DCIM")
 
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            server = StandInServer(null).start(URI.create(MApp.BASEURL).port)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /** Opens a screen; it is closed again after the test, so it hears no later test's data. */
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
+
     @Before
     fun pointProviderAtThisApp() {
-        // MApp without its start-up work (the tracker, ads and policy it starts are not under
-        // test): it becomes MApp.instance and hands every call to this test's application.
-        val app = MApp()
-        ContextWrapper::class.java.getDeclaredField("mBase").apply { isAccessible = true }
-            .set(app, RuntimeEnvironment.getApplication())
+        shadowOf(Looper.getMainLooper()).idle()
         // The provider is one instance for the whole process; each test has its own application.
         FileDataProvider.instance.app = MApp.instance
+        // A list posted while an earlier test ended stays pending (its main looper was cleared)
+        // and would hold back every later post: deliver it now.
+        FileDataProvider::class.java.declaredFields.filter { LiveData::class.java.isAssignableFrom(it.type) }
+            .forEach { deliverLeftPost(it.apply { isAccessible = true }.get(FileDataProvider.instance) as LiveData<*>) }
+        deliverLeftPost(FileManagerDataProvider.instance.selectItems)
         dir.mkdirs()
     }
 
+    private fun deliverLeftPost(data: LiveData<*>) {
+        fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+        if (field("mPendingData").get(data) !== field("NOT_SET").get(null)) (field("mPostValueRunnable").get(data) as Runnable).run()
+    }
+
     @After
-    fun closeDatabase() {
+    fun closeScreensAndDatabase() {
+        opened.forEach { it.pause().stop().destroy() }
+        Thread.sleep(200) // the duplicate screen reloads its groups as it closes
         CleanDatabase.instance?.close()
         CleanDatabase.instance = null
     }
@@ -81,12 +124,32 @@ class FileManagerJobsTest {
         while (!done()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 
+    private fun started(type: Class<*>): Intent {
+        val next = shadowOf(MApp.instance).nextStartedActivity
+        assertEquals(type.name, next.component!!.className)
+        return next
+    }
+
+    private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** Confirms the open delete prompt once its countdown is over. */
+    private fun confirmDelete() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(R.id.tv_confirm)!!.performClick()
+    }
+
+    private fun indexed(type: Int): List<String> {
+        var paths = emptyList<String>()
+        offMain { paths = context.mediaDao().getMediaByType(type).map { it.path } }
+        return paths
+    }
+
     @Test
-    fun categoryCardsShowTheSizeOfTheirFiles() {
+    fun homeTabShowsTheSizeOfEachCategoryAndACardOpensItsList() {
         write("a.jpg", ByteArray(100))
         write("b.jpg", ByteArray(200) { 1 })
         write("c.mp3", ByteArray(50))
@@ -94,42 +157,137 @@ class FileManagerJobsTest {
         RandomAccessFile(File(dir, "e.mp4"), "rw").use { it.setLength(11L * 1024 * 1024) }
         indexFolder()
 
-        val viewModel = TabFileManagerViewModel()
-        var cards: List<FileManagerFunItem> = emptyList()
-        fun card(id: String) = cards.first { it.id == id }
+        val main = open(AlneLinMainActivity::class.java, Intent(context, AlneLinMainActivity::class.java))
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<FileManagerFragment>().single()
+        val list = tab.binding!!.recyclerView
+        fun card(id: String) = list.findViewHolderForAdapterPosition(
+            tab.fileManagerAdapter.data.indexOfFirst { (it as FileManagerFunItem).id == id })?.itemView
+        fun size(id: String) = card(id)?.findViewById<TextView>(R.id.tv_file_size)?.text?.toString()
         waitFor("the six cards with sizes") {
-            while (true) cards = viewModel.channel.tryReceive().getOrNull() ?: break
-            cards.size == 6 && cards.none { it.content == "-" } && card("media_type_image").media.size == 2
+            tab.fileManagerAdapter.data.size == 6 && list.childCount == 6 && size("media_type_image") == "300 B" &&
+                size("media_type_duplicate_file") == "0 B"
         }
-        assertEquals("300 B", card("media_type_image").content)
-        assertEquals("50 B", card("media_type_audio").content)
-        assertEquals("30 B", card("media_type_doc").content)
-        assertEquals("11.0 MB", card("media_type_video").content)
-        assertEquals("11.0 MB", card("media_type_bigfile").content)
-        assertEquals("0 B", card("media_type_duplicate_file").content)
+        assertEquals("50 B", size("media_type_audio"))
+        assertEquals("30 B", size("media_type_doc"))
+        assertEquals("11.0 MB", size("media_type_video"))
+        assertEquals("11.0 MB", size("media_type_bigfile"))
         // The header adds the six categories (the video counts twice, as a video and a large file).
-        waitFor("the total") { viewModel.summaryLiveData.value?.joinToString(" ") == "22.0 MB" }
+        waitFor("the total") { tab.binding!!.descriptionText.text.toString() == "22.0MB" }
+
+        shadowOf(MApp.instance).clearNextStartedActivities()
+        card("media_type_doc")!!.findViewById<View>(R.id.btn_file_manager)!!.performClick()
+        assertEquals("media_type_doc", started(FileManagerActivity::class.java).getStringExtra("media_type"))
+    }
+
+    /** Starts a category's screen as the home tab's card does (from an activity). */
+    private fun launch(function: AlneLinFunction) =
+        AlneLinLauncher.launchWithoutRecall(Robolectric.buildActivity(AppCompatActivity::class.java).get(), function, false)
+
+    private fun openList(function: AlneLinFunction): FileManagerActivity {
+        launch(function)
+        return open(FileManagerActivity::class.java, started(FileManagerActivity::class.java))
     }
 
     @Test
-    fun filesWithEqualContentFormOneGroupNewestFirst() {
+    fun listDeletesTheTwoSelectedFiles() {
+        val first = write("x.pdf", ByteArray(10))
+        val second = write("y.pdf", ByteArray(20))
+        val kept = write("z.pdf", ByteArray(30))
+        indexFolder()
+        val activity = openList(AlneLinFunction.FILE_MANAGER_DOC)
+        val list = activity.binding!!.recyclerView
+        fun name(position: Int) = row(list, position).findViewById<TextView>(R.id.tv_name)!!.text.toString()
+        waitFor("the three documents") { list.childCount == 3 }
+
+        for (position in (0..2).filter { name(it) != kept.name }) {
+            row(list, position).findViewById<View>(R.id.iv_check_box)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals("30 B", activity.binding!!.primaryText.text.toString())
+        activity.binding!!.actionButton.performClick()
+        confirmDelete()
+
+        waitFor("the list to shrink") { list.childCount == 1 && activity.binding!!.primaryText.text == "0KB" }
+        assertEquals(kept.name, name(0))
+        assertFalse(first.exists())
+        assertFalse(second.exists())
+        assertTrue(kept.exists())
+        assertEquals(listOf(kept.path), indexed(16))
+    }
+
+    @Test
+    fun previewDeletesTheCheckedItem() {
+        write("x.mp3", ByteArray(10))
+        write("y.mp3", ByteArray(20))
+        indexFolder()
+        val list = openList(AlneLinFunction.FILE_MANAGER_AUDIO)
+        val rows = list.binding!!.recyclerView
+        waitFor("the two songs") {  rows.childCount == 2 }
+        val shown = row(rows, 1).findViewById<TextView>(R.id.tv_name)!!.text.toString()
+        row(rows, 1).performClick()
+
+        val intent = shadowOf(list).nextStartedActivityForResult.intent
+        assertEquals(FileManagerPreviewActivity::class.java.name, intent.component!!.className)
+        val preview = open(FileManagerPreviewActivity::class.java, intent)
+        assertEquals("2/2", preview.binding.selectAllText.text.toString())
+        preview.binding.layoutBottom.performClick()
+        assertEquals("1", preview.binding.titleText.text.toString())
+        preview.binding.layoutTop.performClick()
+        confirmDelete()
+
+        waitFor("the preview to close") { preview.isFinishing }
+        assertFalse(File(dir, shown).exists())
+        assertEquals(listOf(File(dir, if (shown == "x.mp3") "y.mp3" else "x.mp3").path), indexed(8))
+    }
+
+    @Test
+    fun deletingADuplicateGroupKeepsItsNewestCopy() {
         val older = write("copy1.jpg", "same bytes".toByteArray(), 1_600_000_000_000L)
         val newer = write("copy2.jpg", "same bytes".toByteArray(), 1_700_000_000_000L)
-        write("other.jpg", "other bytes".toByteArray())
+        val other = write("other.jpg", "other bytes".toByteArray())
         indexFolder()
+        launch(AlneLinFunction.FILE_MANAGER_DUPLICATE)
+        val before = FileDataProvider.instance.duplicateFiles.value
+        val activity = open(FileManagerDuplicateFileActivity::class.java, started(FileManagerDuplicateFileActivity::class.java))
+        val list = activity.binding.recyclerView
+        waitFor("the one group") { FileDataProvider.instance.duplicateFiles.value !== before && list.childCount == 1 }
 
-        val provider = FileDataProvider.instance
-        val before = provider.duplicateFiles.value
-        provider.loadDuplicateMedia()
-        waitFor("the duplicate groups") { provider.duplicateFiles.value !== before }
+        row(list, 0).findViewById<View>(R.id.iv_check_box)!!.performClick()
+        // The group's first copy (the newest) is kept: only the other one counts.
+        assertEquals("10 B", activity.binding.deleteText.text.toString())
+        activity.binding.actionButton.performClick()
+        confirmDelete()
 
-        val groups = provider.duplicateFiles.value!!
-        assertEquals(1, groups.size)
-        val group = groups[0]
-        // The newest copy comes first: it is the one kept when the group is cleaned.
-        assertEquals(listOf(newer.path, older.path), group.mediums.map { it.item.path })
-        assertEquals(20L, group.size)
-        assertEquals(group.md5, group.mediums[1].file_md5)
+        waitFor("the groups to empty") { activity.binding.deleteText.text == "0KB" && !older.exists() }
+        assertTrue(newer.exists())
+        assertTrue(other.exists())
+    }
+
+    @Test
+    fun groupScreenDeletesThePickedCopy() {
+        val older = write("copy1.jpg", "same bytes".toByteArray(), 1_600_000_000_000L)
+        val newer = write("copy2.jpg", "same bytes".toByteArray(), 1_700_000_000_000L)
+        indexFolder()
+        launch(AlneLinFunction.FILE_MANAGER_DUPLICATE)
+        val before = FileDataProvider.instance.duplicateFiles.value
+        val groups = open(FileManagerDuplicateFileActivity::class.java, started(FileManagerDuplicateFileActivity::class.java))
+        waitFor("the one group") {
+            FileDataProvider.instance.duplicateFiles.value !== before && groups.binding.recyclerView.childCount == 1
+        }
+        row(groups.binding.recyclerView, 0).performClick()
+
+        val intent = shadowOf(groups).nextStartedActivityForResult.intent
+        val group = open(FileManagerDuplicatePreActivity::class.java, intent)
+        val list = group.binding.recyclerView
+        waitFor("the header and the two copies") { list.childCount == 3 }
+        row(list, 2).performClick()
+        assertEquals("10 B", group.binding.titleText.text.toString())
+        group.binding.confirmButton.performClick()
+        confirmDelete()
+
+        waitFor("the copy to go") { !older.exists() }
+        assertTrue(newer.exists())
+        assertEquals(listOf(newer.path), indexed(1))
     }
 
     @Test
@@ -170,7 +328,7 @@ class FileManagerJobsTest {
         val intent = Intent(context, FileManagerCleanActivity::class.java)
             .putExtra("key_function_type", AlneLinFunction.FILE_MANAGER_DOC)
             .putExtra("key_file_checked", items)
-        val activity = Robolectric.buildActivity(FileManagerCleanActivity::class.java, intent).setup().get()
+        val activity = open(FileManagerCleanActivity::class.java, intent)
         assertEquals(context.getString(R.string.files),
             activity.findViewById<TextView>(R.id.tv_title)!!.text.toString())
 
