@@ -20,6 +20,7 @@ import com.talvotro.hercules.filemanager.core.models.Medium;
 import com.talvotro.hercules.filemanager.core.models.SelectItem;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,11 @@ import clean.adapter.FileAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class FilesOrganizationScanTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void newProvider() throws Exception {
+        FilesOrganizationFlowTest.forgetTheScan();
+    }
 
     @After
     public void closeDatabase() {

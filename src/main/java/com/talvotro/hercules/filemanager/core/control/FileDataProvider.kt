@@ -83,7 +83,7 @@ class FileDataProvider {
             // recent for two hours.
             if (!isAndroidDirScannedRecently()) {
                 val editor = (prefs as MultiProcessPreferences2).Editor()
-                editor.putLong("last_scan_android_dir", currentTimeMillis)
+                editor.putLong("last_scan_android_dir_organize", currentTimeMillis)
                 editor.apply()
                 ensureBackgroundThread {
                     try {
@@ -266,9 +266,13 @@ class FileDataProvider {
         return duplicates
     }
 
+    /**
+     * The record is this database's own: the file manager's provider (files.core) scans the same
+     * folder into its own database under last_scan_android_dir.
+     */
     fun isAndroidDirScannedRecently(): Boolean {
         val lastScanAndroidDir = (PrefsHolder.libraryAppStore as MultiProcessPreferences2)
-            .getLong("last_scan_android_dir", -1L)
+            .getLong("last_scan_android_dir_organize", -1L)
         val currentTime = System.currentTimeMillis() - lastScanAndroidDir
         // 2 * 60 * 60 * 1000 = 7,200,000 ms, i.e. two hours. With no stored value, the default of
         // -1 makes the difference huge, so the result is false.

@@ -15,7 +15,7 @@ internal class FileDataProviderCheckLastMediaChanged1(private val provider: File
             // The scan time is saved before the scan is queued, so it stays recorded even if that
             // background scan later throws.
             val editor = (libraryAppStore as MultiProcessPreferences2).Editor()
-            editor.putLong("last_scan_android_dir", currentTimeMillis)
+            editor.putLong("last_scan_android_dir_organize", currentTimeMillis)
             editor.apply()
             ensureBackgroundThread(FileDataProviderCheckLastMediaChanged1_1(provider))
         } else {
