@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
@@ -25,7 +26,6 @@ import com.talvotro.hercules.filemanager.activity.AlneLinFileDetailActivity;
 import com.talvotro.hercules.filemanager.activity.AlneLinFileManagerActivity;
 import com.talvotro.hercules.filemanager.core.control.FileDataProvider;
 import com.talvotro.hercules.filemanager.core.databases.CleanDatabase;
-import com.talvotro.hercules.filemanager.core.models.DuplicateFile;
 import com.talvotro.hercules.main.AlneLinMainActivity;
 import com.talvotro.hercules.main.manager.ManagerFragment;
 import com.talvotro.hercules.utils.AlneLinLauncher;
@@ -171,16 +171,19 @@ public class FilesOrganizationFlowTest {
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
-    private static View row(AlneLinFileManagerActivity tabs, int position) {
+    private static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return tabs.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void confirm(androidx.fragment.app.FragmentActivity screen, String tag) {
         ((DeleteFileConfirmDialog) screen.getSupportFragmentManager().findFragmentByTag(tag)).binding.subtitleView.performClick();
     }
 
-    /** The manager tab's button opens the analysis; a long press selects a large file and clean deletes it only. */
+    /**
+     * The manager tab's button opens the analysis; a long press selects a large file, clean deletes
+     * it only, and the top-left back leads to the main screen.
+     */
     @Test
     public void theManagerCardAnalysesAndCleaningDeletesTheSelectedLargeFileOnly() throws Exception {
         File big = sized(dir, "movie.mkv", 10L * 1024 * 1024 + 1);
@@ -202,7 +205,7 @@ public class FilesOrganizationFlowTest {
         int index = tabs.largeFilesAdapter.getData().indexOf(tabs.largeFilesAdapter.getData().stream()
                 .filter(m -> ((com.talvotro.hercules.filemanager.core.models.Medium) m).getPath().equals(big.getPath()))
                 .findFirst().get());
-        row(tabs, index).performLongClick();
+        row(tabs.binding.recyclerView, index).performLongClick();
         assertTrue(tabs.selectionMode);
         tabs.binding.titleText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -214,6 +217,10 @@ public class FilesOrganizationFlowTest {
         assertEquals(app.getString(R.string.smart_clean_file_manager_done), ShadowToast.getTextOfLatestToast());
         assertFalse(tabs.selectionMode);
         waitFor(() -> tabs.largeFilesAdapter.getData().size() == 1);
+
+        tabs.binding.startText.performClick();
+        assertEquals(AlneLinMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(tabs.isFinishing());
     }
 
     /** A tap on a large file opens its detail; deleting there removes the file and reloads the tab. */
@@ -224,7 +231,7 @@ public class FilesOrganizationFlowTest {
         write(sub(), "b.txt", 500);
         AlneLinFileManagerActivity tabs = analyse(analysingFromTheLauncher(true));
 
-        row(tabs, 0).performClick();
+        row(tabs.binding.recyclerView, 0).performClick();
         Intent opened = shadowOf(tabs).getNextStartedActivityForResult().intent;
         AlneLinFileDetailActivity detail = open(opened, AlneLinFileDetailActivity.class);
         assertEquals("movie.mkv", detail.binding.pathView.getText().toString());
@@ -239,9 +246,9 @@ public class FilesOrganizationFlowTest {
         waitFor(() -> tabs.largeFilesAdapter.getData().isEmpty());
     }
 
-    /** On the duplicate tab a tap on a group opens its detail with both copies. */
+    /** On the duplicate tab a tap on a group opens its detail, where the picked copy is deleted. */
     @Test
-    public void aDuplicateGroupOpensItsDetail() throws Exception {
+    public void aDuplicateGroupOpensItsDetailWhereAPickedCopyIsDeleted() throws Exception {
         sized(dir, "movie.mkv", 10L * 1024 * 1024 + 1);
         File first = write(dir, "a.txt", 500);
         File copy = write(sub(), "b.txt", 500);
@@ -249,13 +256,43 @@ public class FilesOrganizationFlowTest {
 
         tabs.binding.radioGroup.check(R.id.tv_duplicate_files);
         assertEquals(app.getString(R.string.smart_clean_file_manager_auto_delete), tabs.binding.titleText.getText().toString());
-        row(tabs, 0).performClick();
+        row(tabs.binding.recyclerView, 0).performClick();
         Intent opened = shadowOf(tabs).getNextStartedActivityForResult().intent;
-        DuplicateFile group = (DuplicateFile) opened.getSerializableExtra("medium");
         AlneLinDuplicateFilesDetailActivity detail = open(opened, AlneLinDuplicateFilesDetailActivity.class);
         assertEquals(2, detail.adapter.getData().size());
-        assertEquals(1000, group.getSize());
-        assertTrue(first.exists() && copy.exists());
+        assertFalse(detail.binding.nameText.isEnabled());
+        row(detail.binding.recyclerView, 0).performClick();
+        File picked = new File(detail.adapter.selectedItems.get(0).getItem().getPath());
+        detail.binding.nameText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm(detail, "AlneLinDeleteFileConfirmDialog");
+        waitFor(detail::isFinishing);
+        assertFalse(picked.exists());
+        assertTrue((picked.equals(first) ? copy : first).exists());
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+
+        shadowOf(tabs).receiveResult(opened, Activity.RESULT_OK, null);
+        waitFor(() -> tabs.duplicateFilesAdapter.getData().isEmpty());
+    }
+
+    /** Cleaning a selected duplicate group deletes every copy but the newest. */
+    @Test
+    public void cleaningADuplicateGroupKeepsItsNewestCopy() throws Exception {
+        sized(dir, "movie.mkv", 10L * 1024 * 1024 + 1);
+        File newest = write(dir, "a.txt", 500);
+        File older = write(sub(), "b.txt", 500);
+        older.setLastModified(1_600_000_000_000L);
+        newest.setLastModified(1_700_000_000_000L);
+        AlneLinFileManagerActivity tabs = analyse(analysingFromTheLauncher(true));
+
+        tabs.binding.radioGroup.check(R.id.tv_duplicate_files);
+        row(tabs.binding.recyclerView, 0).performLongClick();
+        tabs.binding.titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm(tabs, "showDeleteConfirmDialog");
+        waitFor(() -> tabs.duplicateFilesAdapter.getData().isEmpty());
+        assertFalse(older.exists());
+        assertTrue(newest.exists());
     }
 
     /** Back on the analysing screen asks first, in the back-intercept dialog. */
