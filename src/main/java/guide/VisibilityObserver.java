@@ -11,15 +11,15 @@ public final class VisibilityObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Only state 1 shows the content. Any other state shows the progress layout. 4 is
+        // State 1 (the scan) shows the progress layout. Any other state shows the content. 4 is
         // View.INVISIBLE, so the hidden layout keeps its space. A null value throws on unboxing.
         if (((Integer) obj).intValue() == 1) {
-            this.activity.binding.contentLayout.setVisibility(View.VISIBLE);
-            this.activity.binding.progressLayout.setVisibility(4);
+            this.activity.binding.progressLayout.setVisibility(View.VISIBLE);
+            this.activity.binding.contentLayout.setVisibility(4);
             return;
         }
-        this.activity.binding.contentLayout.setVisibility(4);
-        this.activity.binding.progressLayout.setVisibility(View.VISIBLE);
+        this.activity.binding.progressLayout.setVisibility(4);
+        this.activity.binding.contentLayout.setVisibility(View.VISIBLE);
     }
 
     public VisibilityObserver(AlneLinNewUserGuideActivity alneLinNewUserGuideActivity) {

@@ -29,6 +29,9 @@ import com.talvotro.hercules.main.AlneLinMainActivity;
 import com.talvotro.hercules.process.ProcessObservable;
 import com.talvotro.hercules.splash.AlneLinPrivacyPolicyActivity;
 import com.talvotro.hercules.splash.AlneLinSplashActivity;
+import com.talvotro.hercules.web.CommonWebActivity;
+import com.soltavex.cleaner.sagitta.R;
+import android.text.Spanned;
 
 /** The start: launcher, privacy consent on first run, splash, main screen; hot start; exit dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +137,21 @@ public class StartUpTest {
         Robolectric.buildActivity(AlneLinMainActivity.class, launch).setup();
         Intent next = nextStarted();
         assertTrue(next == null || !AlneLinNewUserGuideActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void consentLinksOpenPolicyAndTermsInTheWebPage() {
+        AlneLinPrivacyPolicyActivity privacy = Robolectric.buildActivity(AlneLinPrivacyPolicyActivity.class).setup().get();
+        Spanned text = (Spanned) privacy.binding.hintText.getText();
+        AlneLinPrivacyPolicyActivity.LinkSpan[] links = text.getSpans(0, text.length(), AlneLinPrivacyPolicyActivity.LinkSpan.class);
+        assertEquals(2, links.length);
+        for (AlneLinPrivacyPolicyActivity.LinkSpan link : links) {
+            link.onClick(privacy.binding.hintText);
+            Intent web = shadowOf(privacy).getNextStartedActivity();
+            assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(link.getURL(), web.getStringExtra("extra_url"));
+        }
+        assertEquals(privacy.getString(R.string.province_policy), links[0].getURL());
+        assertEquals(privacy.getString(R.string.terms_of_service), links[1].getURL());
     }
 }

@@ -1,0 +1,123 @@
+package com.talvotro.hercules.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.dialog.VirusPermissionDialog;
+import app.prefs.PrefsManager;
+import app.rating.CommentDialogFragment;
+import app.rating.FiveStarHelper;
+
+import com.talvotro.hercules.antivirus.AntiVirusActivity;
+import com.talvotro.hercules.facebook.AlneLinFacebookCleanActivity;
+import com.talvotro.hercules.junk.AlneLinJunkActivity;
+import com.talvotro.hercules.main.manager.ManagerFragment;
+import com.talvotro.hercules.utils.PrefsHolder;
+import com.talvotro.hercules.whatsapp.AlneLinWhatsAppActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The main screen's manager tab and the rating prompt it schedules. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    AlneLinMainActivity openMain() {
+        idle(0);
+        AlneLinMainActivity main = Robolectric.buildActivity(AlneLinMainActivity.class).setup().get();
+        idle(0);
+        return main;
+    }
+
+    static ManagerFragment managerTab(AlneLinMainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ManagerFragment) return (ManagerFragment) fragment;
+        }
+        throw new AssertionError("no manager tab");
+    }
+
+    String tapEntry(ManagerFragment tab, int position) {
+        View list = tab.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        tab.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle(0);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    void install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void managerTabShowsTheFreeShareAndOpensEachFunction() {
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        install("com.whatsapp");
+        install("com.facebook.katana");
+        PrefsHolder.accessor.putBoolean("key_show_virus_permission", false);
+        ManagerFragment tab = managerTab(openMain());
+        // A quarter of the test device's storage is free.
+        assertEquals("25%", tab.binding.actionText.getText().toString());
+
+        // Antivirus asks for its permission first; allowing opens the scan.
+        assertNull(tapEntry(tab, 0));
+        VirusPermissionDialog dialog = (VirusPermissionDialog) tab.getChildFragmentManager().findFragmentByTag("Virus Permission");
+        dialog.binding.allowButton.performClick();
+        idle(0);
+        assertEquals(AntiVirusActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AlneLinJunkActivity.class.getName(), tapEntry(tab, 1));
+        assertEquals(AlneLinWhatsAppActivity.class.getName(), tapEntry(tab, 2));
+        assertEquals(AlneLinFacebookCleanActivity.class.getName(), tapEntry(tab, 3));
+    }
+
+    @After
+    public void noRatingPromptForLaterTests() {
+        PrefsManager.getInstance(app).getDefaultPreferences().edit().putBoolean("key_is_show_evaluate_guide", false).commit();
+    }
+
+    @Test
+    public void theRatingPromptShowsOnceAndFiveStarsOpenTheStore() {
+        PrefsManager.getInstance(app).getDefaultPreferences().edit().putBoolean("key_is_show_evaluate_guide", true).commit();
+        AlneLinMainActivity main = openMain();
+        idle(21);
+        CommentDialogFragment prompt = (CommentDialogFragment) main.getSupportFragmentManager().findFragmentByTag("tag_comment_dialog");
+        assertFalse(FiveStarHelper.InstanceHolder.instance.shouldShowCommentPrompt());
+        prompt.ratingBar.setRating(5f);
+        prompt.submitButton.performClick();
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
+        assertEquals("com.android.vending", store.getPackage());
+
+        AlneLinMainActivity again = openMain();
+        idle(21);
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("tag_comment_dialog"));
+    }
+}
