@@ -1,11 +1,14 @@
 /*
- * Stand-in for Firebase Analytics (not served here): it logs nothing, and there is no app
- * instance id, so that task fails.
+ * Stand-in for Firebase Analytics (not served here): it logs nothing; the app instance id is made
+ * on the device at its first request and kept in the app's preferences.
  */
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+
+import java.util.UUID;
 
 import app.tasks2.Task;
 import app.tasks2.TaskCompletionSource;
@@ -13,11 +16,13 @@ import app.tasks2.TaskCompletionSource;
 public final class FirebaseAnalytics {
     static FirebaseAnalytics instance;
     public String userId;
+    Context context;
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
             instance = new FirebaseAnalytics();
         }
+        instance.context = context.getApplicationContext();
         return instance;
     }
 
@@ -29,8 +34,14 @@ public final class FirebaseAnalytics {
     }
 
     public Task<String> getAppInstanceId() {
+        SharedPreferences store = context.getSharedPreferences("firebase_analytics", Context.MODE_PRIVATE);
+        String id = store.getString("app_instance_id", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString().replace("-", "");
+            store.edit().putString("app_instance_id", id).apply();
+        }
         TaskCompletionSource<String> source = new TaskCompletionSource<>();
-        source.setException(new IllegalStateException("Firebase Analytics is not available"));
+        source.setResult(id);
         return source.task;
     }
 }

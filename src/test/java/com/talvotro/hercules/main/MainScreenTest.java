@@ -6,21 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.dialog.AllFilesPermissionDialog;
 import app.dialog.VirusPermissionDialog;
 import app.prefs.PrefsManager;
 import app.rating.CommentDialogFragment;
 import app.rating.FiveStarHelper;
 
 import com.talvotro.hercules.antivirus.AntiVirusActivity;
+import com.talvotro.hercules.base.AlneLinFunction;
 import com.talvotro.hercules.facebook.AlneLinFacebookCleanActivity;
 import com.talvotro.hercules.junk.AlneLinJunkActivity;
 import com.talvotro.hercules.main.manager.ManagerFragment;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The main screen's manager tab and the rating prompt it schedules. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,10 +81,13 @@ public class MainScreenTest {
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
+    void allFilesAccess(int mode) {
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
+    }
+
     @Test
     public void managerTabShowsTheFreeShareAndOpensEachFunction() {
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         install("com.whatsapp");
         install("com.facebook.katana");
         PrefsHolder.accessor.putBoolean("key_show_virus_permission", false);
@@ -119,5 +127,24 @@ public class MainScreenTest {
         AlneLinMainActivity again = openMain();
         idle(21);
         assertNull(again.getSupportFragmentManager().findFragmentByTag("tag_comment_dialog"));
+    }
+
+    @Test
+    public void autoJumpWithoutAllFilesAccessAsksAndOpensTheFunctionOnReturn() {
+        idle(0);
+        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        Intent launch = new Intent(app, AlneLinMainActivity.class)
+                .putExtra("extra_auto_jump_function", AlneLinFunction.GARBAGE_CLEAN);
+        AlneLinMainActivity main = Robolectric.buildActivity(AlneLinMainActivity.class, launch).setup().get();
+        idle(0);
+        AllFilesPermissionDialog ask = (AllFilesPermissionDialog) main.getSupportFragmentManager()
+                .findFragmentByTag("AlneLinAllFileReadPermissionDialog");
+        ask.binding.textView.performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.getAction());
+
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        shadowOf(main).receiveResult(settings.intent, Activity.RESULT_OK, null);
+        assertEquals(AlneLinJunkActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -96,6 +96,9 @@ public class UpgradeManagerTest {
         assertNotNull(dialog);
         assertTrue(dialog.getDialog().isShowing());
         assertEquals("Faster scans", ((TextView) dialog.getDialog().findViewById(R.id.tv_content)).getText().toString());
+        dialog.binding.actionView.performClick();
+        assertEquals("market://details?id=" + activity.getPackageName(),
+                shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
