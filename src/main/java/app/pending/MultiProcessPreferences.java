@@ -45,6 +45,8 @@ public final class MultiProcessPreferences extends PrefsManager {
     /** The stored policy's revision; Long.MIN_VALUE while none is stored. */
     public long revision = Long.MIN_VALUE;
     long policyStamp = -1;
+    /** The policy file's stamp when the listeners last heard of it (a read may refresh it first). */
+    long notifiedStamp = -1;
 
     public MultiProcessPreferences(Context context) {
         this.context = context;
@@ -54,6 +56,7 @@ public final class MultiProcessPreferences extends PrefsManager {
         this.policyUri = pageUri(POLICY);
         synchronized (namespaces) {
             refreshPolicy();
+            notifiedStamp = policyStamp;
         }
         try {
             context.getContentResolver().registerContentObserver(policyUri, false,
@@ -62,7 +65,9 @@ public final class MultiProcessPreferences extends PrefsManager {
                         public void onChange(boolean selfChange) {
                             boolean changed;
                             synchronized (namespaces) {
-                                changed = refreshPolicy();
+                                refreshPolicy();
+                                changed = policyStamp != notifiedStamp;
+                                notifiedStamp = policyStamp;
                             }
                             if (changed) {
                                 notifyPolicyChanged(false);
@@ -145,7 +150,7 @@ public final class MultiProcessPreferences extends PrefsManager {
             } finally {
                 handle.release();
             }
-            policyStamp = stamp();
+            policyStamp = notifiedStamp = stamp();
             policy = set;
             revision = set.revision;
             rebuild();

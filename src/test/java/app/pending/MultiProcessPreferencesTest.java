@@ -2,7 +2,15 @@ package app.pending;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,5 +76,29 @@ public class MultiProcessPreferencesTest {
         assertEquals(7, prefs.getPreferences("page_default").getInt("fixed", 0));
         assertEquals(1, prefs.getPreferences("page_default").getInt("open", 0));
         assertEquals(5L, prefs.getTimestamp());
+    }
+
+    @Test
+    public void anotherProcesssWritesReachThisOneThroughTheProvidersUris() throws Exception {
+        MultiProcessPreferences here = (MultiProcessPreferences) PrefsManager.getInstance(context);
+        SharedPreferences page = here.getPreferences("page_default");
+        List<String> changed = new ArrayList<>();
+        page.registerOnSharedPreferenceChangeListener((prefs, key) -> changed.add(key));
+        AtomicInteger policyChanges = new AtomicInteger();
+        here.registerListener(policyChanges::incrementAndGet);
+        // The other process has its own instance over the same files.
+        MultiProcessPreferences there = new MultiProcessPreferences(context);
+
+        there.getPreferences("page_default").edit().putInt("local", 4).commit();
+        there.update(pageSet(8, intValue("page_default", "policy", 6, false)));
+        for (int i = 0; i < 250 && !(changed.contains("local") && changed.contains("policy")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(4, page.getInt("local", 0));
+        assertEquals(6, page.getInt("policy", 0));
+        assertEquals(8L, here.getTimestamp());
+        assertEquals(1, policyChanges.get());
     }
 }

@@ -1,6 +1,7 @@
 package com.talvotro.hercules.result;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -170,12 +171,16 @@ public class AlneLinResultActivity extends AppCompatActivity implements Handler.
         coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_finish_page_show", params, this);
     }
 
-    /**
-     * Maps the current function to its ad config. Any function not listed, such as FILE_ANALYZING,
-     * gets emptyConfig. A null function would throw in the switch, so this is only called after
-     * onCreate has checked it.
-     */
     public final AdConfigEntity getAdType() {
+        return getAdType(function);
+    }
+
+    /**
+     * Maps a function to its ad config; AlneLinResultActivityV2 uses it too. Any function not
+     * listed, such as FILE_ANALYZING, gets emptyConfig. A null function would throw in the switch,
+     * so this is only called after onCreate has checked it.
+     */
+    public static AdConfigEntity getAdType(AlneLinFunction function) {
         AdConfigEntity entity;
         switch (function) {
             case MEMORY_SPEED:
@@ -271,11 +276,15 @@ public class AlneLinResultActivity extends AppCompatActivity implements Handler.
         return prefs.getBoolean("key_result_back_main_is_btn", true);
     }
 
+    public final String withSourcePrefix(String placement) {
+        return withSourcePrefix(fromRecall, fromRecommend, placement);
+    }
+
     /**
      * Recall takes priority over recommend: when both are set, the result is "recall_" +
-     * placement.
+     * placement. AlneLinResultActivityV2 uses it too.
      */
-    public final String withSourcePrefix(String placement) {
+    public static String withSourcePrefix(boolean fromRecall, boolean fromRecommend, String placement) {
         if (fromRecall) {
             return "recall_" + placement;
         }
@@ -285,7 +294,7 @@ public class AlneLinResultActivity extends AppCompatActivity implements Handler.
         return "main_" + placement;
     }
 
-    public static void trackCleanClick(AlneLinResultActivity activity, AlneLinFunction function, String location) {
+    public static void trackCleanClick(Context activity, AlneLinFunction function, String location) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("source", function.getTrackSource());
         params.put("location", location);
@@ -295,7 +304,7 @@ public class AlneLinResultActivity extends AppCompatActivity implements Handler.
     /**
      * True only for the four file-cleaning functions.
      */
-    public static boolean isCleanFunction(AlneLinResultActivity activity, AlneLinFunction function) {
+    public static boolean isCleanFunction(Context activity, AlneLinFunction function) {
         return function == AlneLinFunction.FACEBOOK_CLEAN || function == AlneLinFunction.WHAT_APPS_CLEAN || function == AlneLinFunction.FILE_ANALYZING || function == AlneLinFunction.GARBAGE_CLEAN;
     }
 

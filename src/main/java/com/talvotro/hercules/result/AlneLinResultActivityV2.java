@@ -56,7 +56,8 @@ import java.util.HashMap;
  * ResultMultiTypeAdapter whose header comes from ResultListHeaderFactory; the deep-clean card
  * follows when the action asks for it, and the recommended functions arrive through
  * AlneLinResultViewModel. The ad placements, the storage-permission flow, the close event and the
- * comment prompt are those of AlneLinResultActivity.
+ * comment prompt are those of AlneLinResultActivity, whose statics give the placements and the
+ * clean-click rules.
  */
 public class AlneLinResultActivityV2 extends AppCompatActivity implements Handler.Callback {
 
@@ -124,7 +125,8 @@ public class AlneLinResultActivityV2 extends AppCompatActivity implements Handle
         viewModel.resultItems.observe(this, new ResultObserver(this, 4));
         viewModel.loadResultItems(function);
 
-        String nativePlacement = withSourcePrefix(getAdType().resultNative1);
+        AdConfigEntity adType = AlneLinResultActivity.getAdType(function);
+        String nativePlacement = AlneLinResultActivity.withSourcePrefix(fromRecall, fromRecommend, adType.resultNative1);
         if (PageAdManager.isPageAdEnabled(nativePlacement, this) && SystemInfo.isActivityAlive(this)) {
             AdsBuilder builder = AdsRegistry.INSTANCE.findAd(nativePlacement);
             if (builder != null) {
@@ -138,7 +140,7 @@ public class AlneLinResultActivityV2 extends AppCompatActivity implements Handle
         }
         // After the page ad (or at once without one) the loading view goes and the widgets show
         // the new figures.
-        PageAdManager.showPageAd(this, withSourcePrefix(getAdType().cleanFinishStandalone), () -> {
+        PageAdManager.showPageAd(this, AlneLinResultActivity.withSourcePrefix(fromRecall, fromRecommend, adType.cleanFinishStandalone), () -> {
             handler.removeMessages(1001);
             handler.sendEmptyMessage(1001);
             AppWidgetHelper.refresh(function);
@@ -179,48 +181,13 @@ public class AlneLinResultActivityV2 extends AppCompatActivity implements Handle
         return card.getRoot();
     }
 
-    /** Any function not listed, such as FILE_ANALYZING, gets emptyConfig. */
-    public final AdConfigEntity getAdType() {
-        switch (function) {
-            case MEMORY_SPEED:
-                return AdConfigEntity.ramBoosterConfig;
-            case BATTERY_LIFE_OPTIMIZATION:
-                return AdConfigEntity.powerSaverConfig;
-            case GARBAGE_CLEAN:
-                return AdConfigEntity.junkCleanerConfig;
-            case WHAT_APPS_CLEAN:
-                return AdConfigEntity.whatsappCleanerConfig;
-            case FACEBOOK_CLEAN:
-                return AdConfigEntity.facebookCleanerConfig;
-            case DASHING_AND_DRAINING:
-                return AdConfigEntity.speakerCleanerConfig;
-            case KILL_ANTIVIRUS:
-                return AdConfigEntity.virusScanConfig;
-            default:
-                return AdConfigEntity.emptyConfig;
-        }
-    }
-
-    /** Recall takes priority over recommend. */
-    public final String withSourcePrefix(String placement) {
-        if (fromRecall) {
-            return "recall_" + placement;
-        }
-        return (fromRecommend ? "recom_" : "main_") + placement;
-    }
-
     /**
      * A recommended row (location "finish") or the deep-clean card ("depth_clean") opens its
      * function; the four file functions first need all-files access.
      */
     public final void onCleanClick(AlneLinFunction target, String location, boolean recommend) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("source", target.getTrackSource());
-        params.put("location", location);
-        coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_clean_click", params, this);
-        boolean needsFiles = target == AlneLinFunction.FACEBOOK_CLEAN || target == AlneLinFunction.WHAT_APPS_CLEAN
-                || target == AlneLinFunction.FILE_ANALYZING || target == AlneLinFunction.GARBAGE_CLEAN;
-        if (needsFiles && !StoragePermissionUtils.hasAllFilesAccess(this)) {
+        AlneLinResultActivity.trackCleanClick(this, target, location);
+        if (AlneLinResultActivity.isCleanFunction(this, target) && !StoragePermissionUtils.hasAllFilesAccess(this)) {
             pendingFunction = target;
             AllFilesPermissionDialog dialog = new AllFilesPermissionDialog();
             dialog.listener = new StorageAccessHandler(this);

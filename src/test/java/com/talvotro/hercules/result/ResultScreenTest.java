@@ -1,16 +1,26 @@
 package com.talvotro.hercules.result;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
 
 import com.talvotro.hercules.antivirus.AntiVirusActivity;
 import com.talvotro.hercules.base.AlneLinFunction;
+import com.talvotro.hercules.junk.AlneLinJunkActivity;
 import com.talvotro.hercules.main.AlneLinMainActivity;
+import com.talvotro.hercules.utils.PrefsHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,6 +37,10 @@ import java.util.List;
 
 import app.cleaner.actions.Action;
 import app.cleaner.actions.FlaggedAction;
+import app.dialog.AllFilesPermissionDialog;
+import app.prefs.PreferencesStore;
+import app.prefs.PrefsManager;
+import app.rating.CommentDialogFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreenTest {
@@ -37,7 +52,11 @@ public class ResultScreenTest {
     }
 
     private AlneLinResultActivityV2 open(AlneLinFunction function) {
-        AlneLinResultActivityV2.start(app, new FlaggedAction(false, true, false, "title", "desc", function));
+        return open(new FlaggedAction(false, true, false, "title", "desc", function));
+    }
+
+    private AlneLinResultActivityV2 open(Action action) {
+        AlneLinResultActivityV2.start(app, action);
         Intent intent = shadowOf(app).getNextStartedActivity();
         AlneLinResultActivityV2 activity = Robolectric.buildActivity(AlneLinResultActivityV2.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -70,6 +89,69 @@ public class ResultScreenTest {
         assertEquals(AntiVirusActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("key_is_from_recommend", false));
         assertEquals(FinishActivityType.RECOMMEND_JUMP, activity.finishType);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theDeepCleanCardOpensTheCleanOnceStorageAccessIsGiven() {
+        PrefsHolder.accessor.putBoolean("key_has_request_sd_permission", false);
+        AlneLinResultActivityV2 activity = open(new FlaggedAction(false, false, true, "t", "d", AlneLinFunction.GARBAGE_CLEAN));
+
+        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        activity.headerAdapter.getHeaderLayout().getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AllFilesPermissionDialog dialog = (AllFilesPermissionDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("AlneLinAllFileReadPermissionDialog");
+        dialog.binding.textView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The all-files settings screen; back from it without access, the runtime permission is asked.
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.getAction());
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(2, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertFalse(activity.isFinishing());
+
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        activity.onRequestPermissionsResult(2, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (!AlneLinJunkActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(FinishActivityType.RECOMMEND_JUMP, activity.finishType);
+        assertTrue(activity.isFinishing());
+    }
+
+    private void allFilesAccess(int mode) {
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
+    }
+
+    @Test
+    public void theCommentPromptShowsOnceWhenThePolicyAllowsIt() {
+        PreferencesStore prefs = PrefsManager.getInstance(app).getDefaultPreferences();
+        prefs.edit().putBoolean("key_is_show_evaluate_guide", true).commit();
+        try {
+            AlneLinResultActivityV2 first = open(AlneLinFunction.MEMORY_SPEED);
+            assertEquals(View.GONE, first.binding.rootLayout.getVisibility());
+            assertTrue(first.getSupportFragmentManager().findFragmentByTag("tag_comment_dialog") instanceof CommentDialogFragment);
+
+            AlneLinResultActivityV2 second = open(AlneLinFunction.MEMORY_SPEED);
+            assertNull(second.getSupportFragmentManager().findFragmentByTag("tag_comment_dialog"));
+        } finally {
+            prefs.edit().remove("key_is_show_evaluate_guide").commit();
+        }
+    }
+
+    @Test
+    public void backOnceLoadedReturnsToTheMainScreen() {
+        AlneLinResultActivityV2 activity = open(AlneLinFunction.KILL_ANTIVIRUS);
+
+        activity.onBackPressed();
+
+        assertEquals(AlneLinMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(FinishActivityType.BACK, activity.finishType);
         assertTrue(activity.isFinishing());
     }
 
