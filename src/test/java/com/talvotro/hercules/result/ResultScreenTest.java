@@ -10,11 +10,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
+
+import com.soltavex.cleaner.sagitta.R;
+import com.talvotro.hercules.appwidget.JunkCleanAppWidget;
 
 import com.talvotro.hercules.antivirus.AntiVirusActivity;
 import com.talvotro.hercules.base.AlneLinFunction;
@@ -29,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -142,6 +148,18 @@ public class ResultScreenTest {
         } finally {
             prefs.edit().remove("key_is_show_evaluate_guide").commit();
         }
+    }
+
+    @Test
+    public void onceLoadedThePlacedWidgetsShowNewFigures() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(JunkCleanAppWidget.class, R.layout.smart_clean_single_button_app_widget);
+        ((TextView) widgets.getViewFor(id).findViewById(R.id.aw_tv_title_1)).setText("stale");
+
+        open(AlneLinFunction.GARBAGE_CLEAN);
+
+        String figure = ((TextView) widgets.getViewFor(id).findViewById(R.id.aw_tv_title_1)).getText().toString();
+        assertTrue(figure, figure.matches("\\d+%"));
     }
 
     @Test
