@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.talvotro.hercules.filemanager.activity.AlneLinFileAnalyzingActivity;
 import com.talvotro.hercules.filemanager.activity.AlneLinFileManagerActivity;
+import com.talvotro.hercules.main.AlneLinMainActivity;
+import com.talvotro.hercules.result.AlneLinFunctionActivity;
 import com.zenralix.matrix.SystemInfo;
 
 /**
@@ -32,6 +34,12 @@ public final class O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 implements Runnable 
                     analyzing.startActivity(intent);
                     analyzing.finish();
                 }
+                return;
+            case 7:
+                // Leaving the processing page from its back dialog: the main screen takes over.
+                AlneLinFunctionActivity processing = (AlneLinFunctionActivity) this.super_;
+                AlneLinMainActivity.start(processing, Boolean.FALSE);
+                processing.finish();
                 return;
             default:
         }

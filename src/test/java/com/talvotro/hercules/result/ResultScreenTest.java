@@ -12,6 +12,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -27,6 +28,7 @@ import com.talvotro.hercules.junk.AlneLinJunkActivity;
 import com.talvotro.hercules.main.AlneLinMainActivity;
 import com.talvotro.hercules.utils.PrefsHolder;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import app.cleaner.actions.Action;
 import app.cleaner.actions.FlaggedAction;
@@ -55,6 +58,16 @@ public class ResultScreenTest {
     @Before
     public void runTheStartUp() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The processing page records each run (a function's cool-down) and the permission flow its ask. */
+    @After
+    public void forgetWhatThePagesRecorded() {
+        SharedPreferences.Editor editor = PrefsHolder.commonStore.edit().remove("key_has_request_sd_permission");
+        for (AlneLinFunction function : AlneLinFunction.values()) {
+            editor.remove(function.getIdentity().toLowerCase(Locale.ROOT) + "_pre_time");
+        }
+        editor.commit();
     }
 
     private AlneLinResultActivityV2 open(AlneLinFunction function) {
@@ -198,6 +211,47 @@ public class ResultScreenTest {
         assertEquals(AlneLinFunction.BATTERY_LIFE_OPTIMIZATION, action.getFunction());
         // Marked selected: the result screen then offers the real clean as its deep-clean card.
         assertTrue(action.getSelected());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theProcessingPageForJunkAsksForAllFilesAccessFirst() {
+        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        Intent intent = new Intent(app, AlneLinFunctionActivity.class)
+                .putExtra("key_function_type", AlneLinFunction.GARBAGE_CLEAN);
+        AlneLinFunctionActivity activity = Robolectric.buildActivity(AlneLinFunctionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AllFilesPermissionDialog dialog = (AllFilesPermissionDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("AlneLinAllFileReadPermissionDialog");
+        dialog.binding.textView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        // Nothing goes on while the settings screen is open.
+        assertFalse(activity.isFinishing());
+
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (!AlneLinResultActivityV2.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(AlneLinFunction.GARBAGE_CLEAN, ((Action) next.getParcelableExtra("extra_data")).getFunction());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingTheProcessingPageByItsBackDialogOpensTheMainScreen() {
+        Intent intent = new Intent(app, AlneLinFunctionActivity.class)
+                .putExtra("key_function_type", AlneLinFunction.MEMORY_SPEED);
+        AlneLinFunctionActivity activity = Robolectric.buildActivity(AlneLinFunctionActivity.class, intent).setup().get();
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.backInterceptDialog.binding.contentView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(AlneLinMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 }
