@@ -22,8 +22,8 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
   @TargetApi(21)
   public final void getOutline(View view, @NonNull Outline outline) {
     // Without a final_ value the outline gets zero alpha, so it casts no visible shadow.
-    if (chip.final_ != null) {
-      chip.final_.getOutline(outline);
+    if (chip.getChipDrawable() != null) {
+      chip.getChipDrawable().getOutline(outline);
     } else {
       outline.setAlpha(0.0f);
     }

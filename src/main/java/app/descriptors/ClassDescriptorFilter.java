@@ -2,14 +2,14 @@ package app.descriptors;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
-import kotlin.reflect.jvm.internal.impl.descriptors.nmmmmnnmmmmmnmmmmnnnmmmnmmmnnnmmmnmmmn_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 
 /**
  * 描述器过滤器
  */
 public interface ClassDescriptorFilter {
 
-    boolean isVisible(ClassDescriptor name, nmmmmnnmmmmmnmmmmnnnmmmnmmmnnnmmmnmmmn_2 memberDescriptor);
+    boolean isVisible(ClassDescriptor name, SimpleFunctionDescriptor memberDescriptor);
 
     /**
      * 过滤掉带有 PlatformDependent 注解的成员
@@ -22,7 +22,7 @@ public interface ClassDescriptorFilter {
         public static final VisibilityFilter INSTANCE = new VisibilityFilter();
 
         @Override
-        public boolean isVisible(ClassDescriptor name, nmmmmnnmmmmmnmmmmnnnmmmnmmmnnnmmmnmmmn_2 memberDescriptor) {
+        public boolean isVisible(ClassDescriptor name, SimpleFunctionDescriptor memberDescriptor) {
             // The cast throws ClassCastException if the member isn't Annotated. Members annotated
             // kotlin.internal.PlatformDependent are rejected.
             return !((Annotated) memberDescriptor).getAnnotations().hasAnnotation(PlatformDependentNames.PLATFORM_DEPENDENT);
@@ -36,7 +36,7 @@ public interface ClassDescriptorFilter {
 
         @Override
         public boolean isVisible(ClassDescriptor classDescriptor,
-                                 nmmmmnnmmmmmnmmmmnnnmmmnmmmnnnmmmnmmmn_2 memberDescriptor) {
+                                 SimpleFunctionDescriptor memberDescriptor) {
             // Accepts every member and ignores both arguments.
             return true;
         }

@@ -5,7 +5,7 @@ import java.util.Collection;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
-import kotlin.reflect.jvm.internal.impl.name.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * 描述器Provider
@@ -17,7 +17,7 @@ public interface DescriptorProvider {
      */
     Collection<ClassDescriptor> getDescriptors(FqName name);
 
-    ClassDescriptor getClassDescriptor(O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 node);
+    ClassDescriptor getClassDescriptor(ClassId node);
 
     boolean hasVisibility(FqName name, Name visibility);
 

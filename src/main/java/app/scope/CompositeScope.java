@@ -7,9 +7,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.descriptors.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2;
-import kotlin.reflect.jvm.internal.impl.descriptors.nmmmmnnmmmmmnmmmmnnnmmmnmmmnnnmmmnmmmn_2;
-import kotlin.reflect.jvm.internal.impl.descriptors.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
@@ -27,8 +27,8 @@ public final class CompositeScope implements ScopeContributor {
     }
 
     @Override // app.scope.ScopeContributor
-    public void collectDescriptors(oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 classDescriptor,
-            List<OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2> list) {
+    public void collectDescriptors(ClassDescriptor classDescriptor,
+            List<ClassConstructorDescriptor> list) {
         Intrinsics.checkNotNullParameter(classDescriptor, "thisDescriptor");
         // All scopes write into the same list, so entries appear grouped by scope order.
         for (ScopeContributor scopeContributor : this.scopes) {
@@ -37,8 +37,8 @@ public final class CompositeScope implements ScopeContributor {
     }
 
     @Override // app.scope.ScopeContributor
-    public void collectFunctions(oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 classDescriptor, Name name,
-            Collection<nmmmmnnmmmmmnmmmmnnnmmmnmmmnnnmmmnmmmn_2> collection) {
+    public void collectFunctions(ClassDescriptor classDescriptor, Name name,
+            Collection<SimpleFunctionDescriptor> collection) {
         Intrinsics.checkNotNullParameter(classDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(name, "name");
         // thisDescriptor and name must be non-null; each scope adds its functions to the shared
@@ -49,8 +49,8 @@ public final class CompositeScope implements ScopeContributor {
     }
 
     @Override // app.scope.ScopeContributor
-    public void collectProperties(oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 classDescriptor, Name name,
-            Collection<nmmmmnnmmmmmnmmmmnnnmmmnmmmnnnmmmnmmmn_2> collection) {
+    public void collectProperties(ClassDescriptor classDescriptor, Name name,
+            Collection<SimpleFunctionDescriptor> collection) {
         Intrinsics.checkNotNullParameter(classDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(name, "name");
         // Same order rule as collectFunctions: properties land grouped by scope order.
@@ -60,7 +60,7 @@ public final class CompositeScope implements ScopeContributor {
     }
 
     @Override // app.scope.ScopeContributor
-    public List<Name> getClassifierNames(oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 classDescriptor) {
+    public List<Name> getClassifierNames(ClassDescriptor classDescriptor) {
         Intrinsics.checkNotNullParameter(classDescriptor, "thisDescriptor");
         Iterable iterable = this.scopes;
         // A fresh list is built on each call. Scopes returning [a, b] and [b] give [a, b, b], and
@@ -74,7 +74,7 @@ public final class CompositeScope implements ScopeContributor {
     }
 
     @Override // app.scope.ScopeContributor
-    public List<Name> getVariableNames(oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 classDescriptor) {
+    public List<Name> getVariableNames(ClassDescriptor classDescriptor) {
         Intrinsics.checkNotNullParameter(classDescriptor, "thisDescriptor");
         Iterable iterable = this.scopes;
         // Merged like getClassifierNames: a new list in scope order, with duplicates kept.

@@ -4,9 +4,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.reflect.jvm.internal.impl.descriptors.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2;
-import kotlin.reflect.jvm.internal.impl.descriptors.nmmmmnnmmmmmnmmmmnnnmmmnmmmnnnmmmnmmmn_2;
-import kotlin.reflect.jvm.internal.impl.descriptors.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
@@ -19,18 +19,18 @@ public interface ScopeContributor {
      */
     public static final Companion EMPTY_SCOPE = Companion.INSTANCE;
 
-    void collectDescriptors(oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 thisDescriptor,
-            List<OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2> descriptors);
+    void collectDescriptors(ClassDescriptor thisDescriptor,
+            List<ClassConstructorDescriptor> descriptors);
 
-    void collectFunctions(oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 thisDescriptor, Name name,
-            Collection<nmmmmnnmmmmmnmmmmnnnmmmnmmmnnnmmmnmmmn_2> descriptors);
+    void collectFunctions(ClassDescriptor thisDescriptor, Name name,
+            Collection<SimpleFunctionDescriptor> descriptors);
 
-    void collectProperties(oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 thisDescriptor, Name name,
-            Collection<nmmmmnnmmmmmnmmmmnnnmmmnmmmnnnmmmnmmmn_2> descriptors);
+    void collectProperties(ClassDescriptor thisDescriptor, Name name,
+            Collection<SimpleFunctionDescriptor> descriptors);
 
-    List<Name> getClassifierNames(oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 thisDescriptor);
+    List<Name> getClassifierNames(ClassDescriptor thisDescriptor);
 
-    List<Name> getVariableNames(oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 thisDescriptor);
+    List<Name> getVariableNames(ClassDescriptor thisDescriptor);
 
     public final class Companion {
         public static final Companion INSTANCE = new Companion();

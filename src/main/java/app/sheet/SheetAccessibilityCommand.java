@@ -17,7 +17,7 @@ public final class SheetAccessibilityCommand implements AccessibilityViewCommand
 
     @Override
     public final boolean perform(@NonNull View view, @Nullable AccessibilityViewCommand.CommandArguments arguments) {
-        this.sheet.break_(this.action);
+        this.sheet.setState(this.action);
         // Always reports the action as handled, whatever the sheet did with it.
         return true;
     }

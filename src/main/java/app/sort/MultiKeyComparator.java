@@ -4,21 +4,21 @@ import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
 
 import java.util.Comparator;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders objects by several keys in selector order. With no selectors, or with all keys equal, the
  * result is 0.
  */
 public final class MultiKeyComparator<T> implements Comparator {
-    public final Callback<T, Comparable<?>>[] selectors;
+    public final Function1<T, Comparable<?>>[] selectors;
 
     // The first selector whose keys differ decides the order
     @Override
     public int compare(Object object1, Object object2) {
         int result = 0;
-        Callback[] selectors = this.selectors;
-        for (Callback selector : selectors) {
+        Function1[] selectors = this.selectors;
+        for (Function1 selector : selectors) {
             // Both selectors run on every comparison, so a sort invokes them many times.
             int t = oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.goto_((Comparable) selector.invoke(object1), (Comparable) selector.invoke(object2));
             if (t != 0) {
@@ -29,8 +29,8 @@ public final class MultiKeyComparator<T> implements Comparator {
         return result;
     }
 
-    public MultiKeyComparator(Callback<? super T, ? extends Comparable<?>>[] selectors) {
+    public MultiKeyComparator(Function1<? super T, ? extends Comparable<?>>[] selectors) {
         // The caller's array is kept without a copy, so later changes to it alter the ordering.
-        this.selectors = (Callback<T, Comparable<?>>[]) (Callback[]) selectors;
+        this.selectors = (Function1<T, Comparable<?>>[]) (Function1[]) selectors;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.full.IllegalCallableAccessException;
 /**
  * A callable member: call takes arguments by position, and callBy keys them by parameter.
  */
-public interface OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2<R> extends O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 {
+public interface OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2<R> extends KAnnotatedElement {
     R call(Object... args);
 
     /**

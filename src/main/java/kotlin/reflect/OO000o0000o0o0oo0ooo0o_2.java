@@ -1,6 +1,6 @@
 package kotlin.reflect;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A property read through two receivers, D then E, whose value is V.

@@ -1,17 +1,17 @@
 package app.alnelin.random;
 
-import app.platform.RandomProvider;
+import kotlin.internal.PlatformImplementations;
 import app.random.ThreadLocalRandomSource;
-import kotlin.random.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import kotlin.random.FallbackThreadLocalRandom;
 import kotlin.random.Random;
 
-public class SdkRandomProvider extends RandomProvider {
+public class SdkRandomProvider extends PlatformImplementations {
     // Uses the thread-local source on API 24+ or when the SDK level is unknown
     @Override
-    public final Random createRandom() {
+    public final Random defaultPlatformRandom() {
         // An unknown SDK level is treated like API 24 or newer.
         boolean isUpside = BuildVersionHolder.sdkInt == null || (BuildVersionHolder.sdkInt >= 24);
-        return isUpside ? new ThreadLocalRandomSource() : new O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2();
+        return isUpside ? new ThreadLocalRandomSource() : new FallbackThreadLocalRandom();
     }
 
     public static final class BuildVersionHolder {

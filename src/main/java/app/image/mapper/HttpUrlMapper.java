@@ -1,6 +1,6 @@
 package app.image.mapper;
 
-import coil.request.Options;
+import coil.decode.Options;
 
 import okhttp3.HttpUrl;
 

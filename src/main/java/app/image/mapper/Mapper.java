@@ -1,6 +1,6 @@
 package app.image.mapper;
 
-import coil.request.Options;
+import coil.decode.Options;
 
 /**
  * Converts an input of type T into V; some implementations return null when they don't apply.

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import coil.request.Options;
+import coil.decode.Options;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceUriMapper implements Mapper {
     @Override
@@ -17,7 +18,7 @@ public final class ResourceUriMapper implements Mapper {
         // An id that this context cannot resolve throws NotFoundException and maps to null instead
         // of a Uri.
         try {
-            context = options.context;
+            context = options.getContext();
             if (context.getResources().getResourceEntryName(intValue) != null) {
                 exists = true;
             }
@@ -28,11 +29,11 @@ public final class ResourceUriMapper implements Mapper {
             uri = null;
         } else {
             StringBuilder builder = androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("android.resource://");
-            builder.append(options.context.getPackageName());
+            builder.append(options.getContext().getPackageName());
             builder.append('/');
             builder.append(intValue);
             uri = Uri.parse(builder.toString());
-            Preconditions.Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
         }
         return uri;
     }

@@ -2,14 +2,15 @@ package app.image.mapper;
 
 import android.net.Uri;
 
-import coil.request.Options;
+import coil.decode.Options;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringUriMapper implements Mapper {
     @Override
     public final Object map(Object obj, Options options) {
         // Uri.parse does not validate, so any string yields a Uri.
         Uri parse = Uri.parse((String) obj);
-        Preconditions.Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
         return parse;
     }
 }

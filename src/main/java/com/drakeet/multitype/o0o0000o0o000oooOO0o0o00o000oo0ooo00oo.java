@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemDelegate;
 
-public abstract class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<T, VH extends RecyclerView.ViewHolder> extends ItemDelegate {
+public abstract class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<T, VH extends RecyclerView.ViewHolder> extends ItemViewDelegate<T, VH> {
 
     /**
      * Subclasses build the holder from a ready inflater and the parent group.
@@ -19,7 +18,7 @@ public abstract class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<T, VH extends Recyc
      * Final, so every holder goes through public_ with an inflater made from the given context.
      */
     @Override
-    public final VH createViewHolder(Context context, ViewGroup parent) {
+    public final VH onCreateViewHolder(Context context, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
         return public_(inflater, parent);
     }

@@ -1,14 +1,15 @@
 package io.reactivex.subscribers;
 
-import reactive.StreamSubscriber;
+import io.reactivex.FlowableSubscriber;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import streams.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Abstract base class for asynchronous consumers that allow asynchronous cancellation of
@@ -18,7 +19,7 @@ import streams.Subscription;
  *
  * @param <T> the received value type.
  */
-public abstract class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<T> implements StreamSubscriber<T>, Disposable {
+public abstract class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<T> implements FlowableSubscriber<T>, Disposable {
 
     public final AtomicReference<Subscription> final_ = new AtomicReference<>();
 
@@ -34,7 +35,7 @@ public abstract class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<T> implements Strea
             // A duplicate is reported only when not yet disposed. After dispose the reference
             // holds CANCELLED, so a late subscription there is expected.
             if (upstream.get() != SubscriptionHelper.CANCELLED) {
-                Preconditions.Intrinsics.reportDuplicate(subscriberClass);
+                EndConsumerHelper.reportDoubleSubscription(subscriberClass);
             }
             return;
         }

@@ -1,6 +1,5 @@
 package io.reactivex.internal.util;
 
-import helper.ArrayHelper;
 
 /**
  * An open-addressing Object hashing set.
@@ -15,7 +14,7 @@ public final class O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2<T> {
     public O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2() {
         // The capacity must stay a power of two so that masking can replace a modulo. For 16 slots
         // the mask is 15 and the set grows at 12 entries.
-        int capacity = ArrayHelper.nextPowerOfTwo(16);
+        int capacity = Pow2.roundToPowerOfTwo(16);
         do_ = capacity - 1;
         for_ = (int)(capacity * 0.75f);
         new_ = (T[])new Object[capacity];

@@ -1,6 +1,6 @@
 package io.reactivex.internal.util;
 
-import function.Predicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Holds an initial buffer of 5 slots and the current buffer.
