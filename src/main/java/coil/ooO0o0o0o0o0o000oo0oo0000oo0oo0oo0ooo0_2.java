@@ -1,6 +1,6 @@
 package coil;
 
-import coil.util.OO000o0000o0o0oo0ooo0o_2;
+import coil.util.Logger;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -22,10 +22,10 @@ public final class ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2 extends AbstractCoro
 
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
-        OO000o0000o0o0oo0ooo0o_2 logger = final_.case_;
+        Logger logger = final_.getLogger();
         // With no logger the exception is dropped silently rather than rethrown.
         if (logger != null) {
-                coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.Llllillll(logger, "RealImageLoader", exception);
+                logger.log("RealImageLoader", android.util.Log.ERROR, null, exception);
         }
     }
 }
