@@ -7,15 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import com.talvotro.hercules.antivirus.AntiVirusActivity;
 import com.talvotro.hercules.base.AlneLinFunction;
 import com.talvotro.hercules.battery.BatteryOptimizeActivity;
+import com.talvotro.hercules.facebook.AlneLinFacebookCleanActivity;
+import com.talvotro.hercules.filemanager.activity.AlneLinFileAnalyzingActivity;
 import com.talvotro.hercules.junk.AlneLinJunkActivity;
 import com.talvotro.hercules.removal.DustRemovalActivity;
 import com.talvotro.hercules.result.AlneLinFunctionActivity;
 import com.talvotro.hercules.simplify.CommPreludeFunActivity;
 import com.talvotro.hercules.speed.AlneLinMemorySpeedActivity;
+import com.talvotro.hercules.whatsapp.AlneLinWhatsAppActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +56,20 @@ public class AlneLinLauncherTest {
         Intent recall = open(AlneLinFunction.GARBAGE_CLEAN, true, false);
         assertEquals(AlneLinFunctionActivity.class.getName(), recall.getComponent().getClassName());
         assertEquals(AlneLinFunction.GARBAGE_CLEAN, recall.getSerializableExtra("key_function_type"));
-        // WhatsApp is not installed here: a toast, no screen.
+        assertOpens(AlneLinFileAnalyzingActivity.class, AlneLinFunction.FILE_ANALYZING, false, false);
+        // WhatsApp and Facebook are not installed here: a toast, no screen.
         assertNull(open(AlneLinFunction.WHAT_APPS_CLEAN, false, false));
+        assertNull(open(AlneLinFunction.FACEBOOK_CLEAN, false, false));
+    }
+
+    @Test
+    public void installedMessengersOpenTheirCleaners() {
+        for (String name : new String[]{"com.whatsapp", "com.facebook.katana"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        assertOpens(AlneLinWhatsAppActivity.class, AlneLinFunction.WHAT_APPS_CLEAN, false, false);
+        assertOpens(AlneLinFacebookCleanActivity.class, AlneLinFunction.FACEBOOK_CLEAN, false, false);
     }
 }
