@@ -154,7 +154,14 @@ public class ResultScreenTest {
         try {
             AlneLinResultActivityV2 first = open(AlneLinFunction.MEMORY_SPEED);
             assertEquals(View.GONE, first.binding.rootLayout.getVisibility());
-            assertTrue(first.getSupportFragmentManager().findFragmentByTag("tag_comment_dialog") instanceof CommentDialogFragment);
+            CommentDialogFragment prompt = (CommentDialogFragment) first.getSupportFragmentManager().findFragmentByTag("tag_comment_dialog");
+            // Five stars go to the store page.
+            prompt.ratingBar.setRating(5f);
+            prompt.submitButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent store = shadowOf(app).getNextStartedActivity();
+            assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
+            assertFalse(prompt.isAdded());
 
             AlneLinResultActivityV2 second = open(AlneLinFunction.MEMORY_SPEED);
             assertNull(second.getSupportFragmentManager().findFragmentByTag("tag_comment_dialog"));
