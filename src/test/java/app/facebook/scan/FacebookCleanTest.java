@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -14,11 +13,13 @@ import android.os.Environment;
 import android.os.Looper;
 import android.webkit.MimeTypeMap;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.talvotro.hercules.base.AlneLinFunction;
 import com.talvotro.hercules.facebook.AlneLinFacebookCleanActivity;
 import com.talvotro.hercules.facebook.library.AlneLinFacebookManager;
+import com.talvotro.hercules.main.manager.ManagerFragment;
 import com.talvotro.hercules.result.AlneLinResultActivityV2;
-import com.talvotro.hercules.utils.AlneLinLauncher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +36,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.cleaner.actions.Action;
+import app.clean.view.FacebookGroupView;
 import app.clean.view.FileDisplayView;
 import app.clean.view.FileGroup;
 import helpers.FileTypesKt;
@@ -62,6 +64,16 @@ public class FacebookCleanTest {
         assertTrue(reached);
     }
 
+    /** Taps a row of the main screen's manager tab. */
+    private static void tapManagerRow(int position) {
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ManagerFragment manager = new ManagerFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, manager).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        manager.adapter.getOnItemClickListener().onItemClick(manager.adapter, manager.binding.recyclerView, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Before
     public void forgetTheFolders() {
         // The manager keeps the storage folders of the test that made it; this scan looks up its own.
@@ -71,9 +83,8 @@ public class FacebookCleanTest {
     @Test
     public void theScreenGroupsFourKindsCleansThePickedOnesAndEndsOnTheResultScreen() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        // Without Facebook the entry opens nothing.
-        AlneLinLauncher.launch(home, AlneLinFunction.FACEBOOK_CLEAN, false, false);
+        // Without Facebook the manager tab's row opens nothing.
+        tapManagerRow(3);
         assertNull(shadowOf(app).getNextStartedActivity());
 
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
@@ -86,7 +97,7 @@ public class FacebookCleanTest {
         facebook.packageName = "com.facebook.katana";
         shadowOf(app.getPackageManager()).installPackage(facebook);
 
-        AlneLinLauncher.launch(home, AlneLinFunction.FACEBOOK_CLEAN, false, false);
+        tapManagerRow(3);
         AlneLinFacebookCleanActivity screen = Robolectric.buildActivity(AlneLinFacebookCleanActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         await(() -> screen.currentFragment instanceof FacebookCleanResultFragment
@@ -106,6 +117,14 @@ public class FacebookCleanTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(groups.get(2).selected);
         assertEquals(160L, (long) screen.viewModel.selectedSize.getValue());
+        // A photo's tile unticks and reticks that one file.
+        results.binding.listView.expandGroup(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (long picked : new long[] {60L, 160L}) {
+            ((FacebookGroupView) results.binding.listView.getChildAt(2)).gridView.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(picked, (long) screen.viewModel.selectedSize.getValue());
+        }
         results.binding.titleText.performClick();
 
         final Intent[] next = new Intent[1];

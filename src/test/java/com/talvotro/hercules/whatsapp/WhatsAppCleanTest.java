@@ -5,18 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.webkit.MimeTypeMap;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talvotro.hercules.base.AlneLinFunction;
+import com.talvotro.hercules.main.manager.ManagerFragment;
 import com.talvotro.hercules.result.AlneLinResultActivityV2;
-import com.talvotro.hercules.utils.AlneLinLauncher;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,6 +59,16 @@ public class WhatsAppCleanTest {
         assertTrue(reached);
     }
 
+    /** Taps a row of the main screen's manager tab. */
+    private static void tapManagerRow(int position) {
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ManagerFragment manager = new ManagerFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, manager).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        manager.adapter.getOnItemClickListener().onItemClick(manager.adapter, manager.binding.recyclerView, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @After
     public void removeTheKeptFile() {
         // The scanner's folders are fixed for the whole run: leave nothing for a later scan.
@@ -81,8 +91,7 @@ public class WhatsAppCleanTest {
         whatsApp.packageName = "com.whatsapp";
         shadowOf(app.getPackageManager()).installPackage(whatsApp);
 
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        AlneLinLauncher.launch(home, AlneLinFunction.WHAT_APPS_CLEAN, false, false);
+        tapManagerRow(2);
         AlneLinWhatsAppActivity screen = Robolectric.buildActivity(AlneLinWhatsAppActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         await(() -> screen.getSupportFragmentManager().findFragmentById(com.soltavex.cleaner.sagitta.R.id.fl_container)
