@@ -295,6 +295,26 @@ public class FilesOrganizationFlowTest {
         assertTrue(newest.exists());
     }
 
+    /** On the voice tab a long press selects a voice file; clean deletes it and empties the tab. */
+    @Test
+    public void cleaningTheVoiceTabDeletesTheSelectedVoiceFile() throws Exception {
+        File big = sized(dir, "movie.mkv", 10L * 1024 * 1024 + 1);
+        write(dir, "a.txt", 500);
+        write(sub(), "b.txt", 500);
+        File voice = write(dir, "note.mp3", 300);
+        AlneLinFileManagerActivity tabs = analyse(analysingFromTheLauncher(true));
+
+        tabs.binding.radioGroup.check(R.id.tv_audio_files);
+        assertEquals(1, tabs.otherFilesAdapter.getData().size());
+        row(tabs.binding.recyclerView, 0).performLongClick();
+        tabs.binding.titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm(tabs, "showDeleteConfirmDialog");
+        waitFor(() -> tabs.otherFilesAdapter.getData().isEmpty());
+        assertFalse(voice.exists());
+        assertTrue(big.exists());
+    }
+
     /** Back on the analysing screen asks first, in the back-intercept dialog. */
     @Test
     public void backWhileAnalysingShowsTheInterceptDialog() {
