@@ -31,6 +31,8 @@ import com.talvotro.hercules.files.ui.FileManagerPreviewActivity
 import com.talvotro.hercules.main.AlneLinMainActivity
 import com.talvotro.hercules.main.file.FileManagerFragment
 import com.talvotro.hercules.utils.AlneLinLauncher
+import com.talvotro.hercules.utils.PrefsHolder
+import app.prefs.PrefsManager
 import java.net.URI
 import org.junit.After
 import org.junit.AfterClass
@@ -153,9 +155,13 @@ class FileManagerJobsTest {
         write("a.jpg", ByteArray(100))
         write("b.jpg", ByteArray(200) { 1 })
         write("c.mp3", ByteArray(50))
-        write("d.pdf", ByteArray(30))
         RandomAccessFile(File(dir, "e.mp4"), "rw").use { it.setLength(11L * 1024 * 1024) }
         indexFolder()
+        // The main screen has the provider scan <storage>/Android (no MediaStore lists it), at
+        // most every two hours (the store is the process's, so an earlier test's scan counts).
+        PrefsHolder.libraryAppStore.edit().putLong("last_scan_android_dir", 0L).commit()
+        File(Environment.getExternalStorageDirectory(), "Android/media/some.app/d.pdf").apply { parentFile!!.mkdirs() }
+            .writeBytes(ByteArray(30))
 
         val main = open(AlneLinMainActivity::class.java, Intent(context, AlneLinMainActivity::class.java))
         val tab = main.supportFragmentManager.fragments.filterIsInstance<FileManagerFragment>().single()
@@ -165,10 +171,9 @@ class FileManagerJobsTest {
         fun size(id: String) = card(id)?.findViewById<TextView>(R.id.tv_file_size)?.text?.toString()
         waitFor("the six cards with sizes") {
             tab.fileManagerAdapter.data.size == 6 && list.childCount == 6 && size("media_type_image") == "300 B" &&
-                size("media_type_duplicate_file") == "0 B"
+                size("media_type_duplicate_file") == "0 B" && size("media_type_doc") == "30 B"
         }
         assertEquals("50 B", size("media_type_audio"))
-        assertEquals("30 B", size("media_type_doc"))
         assertEquals("11.0 MB", size("media_type_video"))
         assertEquals("11.0 MB", size("media_type_bigfile"))
         // The header adds the six categories (the video counts twice, as a video and a large file).
@@ -292,6 +297,8 @@ class FileManagerJobsTest {
 
     @Test
     fun firstDeleteWaitsFiveSecondsLaterOnesDoNot() {
+        // The store is the process's: another test's delete may have marked the prompt seen.
+        PrefsManager.getInstance(context).getPreferences("library_app").edit().putBoolean("had_prompt_delete", false).commit()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         DeleteConfirmDialog.showDeleteConfirm(activity, "title", "message", null, null)
         shadowOf(Looper.getMainLooper()).idle()
