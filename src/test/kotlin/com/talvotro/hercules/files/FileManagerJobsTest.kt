@@ -1,6 +1,7 @@
 package com.talvotro.hercules.files
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
@@ -182,6 +183,16 @@ class FileManagerJobsTest {
         shadowOf(MApp.instance).clearNextStartedActivities()
         card("media_type_doc")!!.findViewById<View>(R.id.btn_file_manager)!!.performClick()
         assertEquals("media_type_doc", started(FileManagerActivity::class.java).getStringExtra("media_type"))
+    }
+
+    @Test
+    fun withoutAllFilesAccessTheTabShowsItsNoteInsteadOfTheCards() {
+        shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode("android:manage_external_storage",
+            context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_IGNORED)
+        val main = open(AlneLinMainActivity::class.java, Intent(context, AlneLinMainActivity::class.java))
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<FileManagerFragment>().single()
+        assertEquals(View.VISIBLE, tab.binding!!.titleText.visibility)
+        assertEquals(View.GONE, tab.binding!!.container.visibility)
     }
 
     /** Starts a category's screen as the home tab's card does (from an activity). */
