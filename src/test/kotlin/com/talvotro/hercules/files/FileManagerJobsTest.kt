@@ -268,8 +268,14 @@ class FileManagerJobsTest {
         val list = activity.binding.recyclerView
         waitFor("the one group") { FileDataProvider.instance.duplicateFiles.value !== before && list.childCount == 1 }
 
+        // The group's first copy (the newest) is kept: only the other one counts, whether all
+        // groups are picked from the bottom bar or this one by its check box.
+        activity.binding.bottomLayout.performClick()
+        assertEquals("10 B", activity.binding.deleteText.text.toString())
+        activity.binding.bottomLayout.performClick()
+        assertEquals("0KB", activity.binding.deleteText.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         row(list, 0).findViewById<View>(R.id.iv_check_box)!!.performClick()
-        // The group's first copy (the newest) is kept: only the other one counts.
         assertEquals("10 B", activity.binding.deleteText.text.toString())
         activity.binding.actionButton.performClick()
         confirmDelete()

@@ -96,14 +96,15 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
                 else -> {
                     for (duplicateFileData in fileDataProvider.duplicateFiles.value!!) {
                         duplicateFileData.checked = true
-                        for (medium in duplicateFileData.mediums) {
+                        for ((index, medium) in duplicateFileData.mediums.withIndex()) {
                             // A medium is added only when it was not already checked, and a group
                             // only when it is not already listed, so repeated taps never add
-                            // duplicates.
-                            if (!medium.checked) {
+                            // duplicates. The first copy of each group is kept, as the delete keeps
+                            // it, so it is neither checked nor counted.
+                            if (index > 0 && !medium.checked) {
                                 checkedItems.add(medium)
                             }
-                            medium.checked = true
+                            medium.checked = index > 0
                         }
                         if (!checkedDuplicates.contains(duplicateFileData)) {
                             checkedDuplicates.add(duplicateFileData)
