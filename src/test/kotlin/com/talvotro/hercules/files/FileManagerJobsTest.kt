@@ -1,6 +1,7 @@
 package com.talvotro.hercules.files
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
@@ -31,6 +32,8 @@ import com.talvotro.hercules.files.ui.FileManagerPreviewActivity
 import com.talvotro.hercules.main.AlneLinMainActivity
 import com.talvotro.hercules.main.file.FileManagerFragment
 import com.talvotro.hercules.utils.AlneLinLauncher
+import com.talvotro.hercules.utils.PrefsHolder
+import app.prefs.PrefsManager
 import java.net.URI
 import org.junit.After
 import org.junit.AfterClass
@@ -153,9 +156,13 @@ class FileManagerJobsTest {
         write("a.jpg", ByteArray(100))
         write("b.jpg", ByteArray(200) { 1 })
         write("c.mp3", ByteArray(50))
-        write("d.pdf", ByteArray(30))
         RandomAccessFile(File(dir, "e.mp4"), "rw").use { it.setLength(11L * 1024 * 1024) }
         indexFolder()
+        // The main screen has the provider scan <storage>/Android (no MediaStore lists it), at
+        // most every two hours (the store is the process's, so an earlier test's scan counts).
+        PrefsHolder.libraryAppStore.edit().putLong("last_scan_android_dir", 0L).commit()
+        File(Environment.getExternalStorageDirectory(), "Android/media/some.app/d.pdf").apply { parentFile!!.mkdirs() }
+            .writeBytes(ByteArray(30))
 
         val main = open(AlneLinMainActivity::class.java, Intent(context, AlneLinMainActivity::class.java))
         val tab = main.supportFragmentManager.fragments.filterIsInstance<FileManagerFragment>().single()
@@ -165,10 +172,9 @@ class FileManagerJobsTest {
         fun size(id: String) = card(id)?.findViewById<TextView>(R.id.tv_file_size)?.text?.toString()
         waitFor("the six cards with sizes") {
             tab.fileManagerAdapter.data.size == 6 && list.childCount == 6 && size("media_type_image") == "300 B" &&
-                size("media_type_duplicate_file") == "0 B"
+                size("media_type_duplicate_file") == "0 B" && size("media_type_doc") == "30 B"
         }
         assertEquals("50 B", size("media_type_audio"))
-        assertEquals("30 B", size("media_type_doc"))
         assertEquals("11.0 MB", size("media_type_video"))
         assertEquals("11.0 MB", size("media_type_bigfile"))
         // The header adds the six categories (the video counts twice, as a video and a large file).
@@ -177,6 +183,16 @@ class FileManagerJobsTest {
         shadowOf(MApp.instance).clearNextStartedActivities()
         card("media_type_doc")!!.findViewById<View>(R.id.btn_file_manager)!!.performClick()
         assertEquals("media_type_doc", started(FileManagerActivity::class.java).getStringExtra("media_type"))
+    }
+
+    @Test
+    fun withoutAllFilesAccessTheTabShowsItsNoteInsteadOfTheCards() {
+        shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode("android:manage_external_storage",
+            context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_IGNORED)
+        val main = open(AlneLinMainActivity::class.java, Intent(context, AlneLinMainActivity::class.java))
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<FileManagerFragment>().single()
+        assertEquals(View.VISIBLE, tab.binding!!.titleText.visibility)
+        assertEquals(View.GONE, tab.binding!!.container.visibility)
     }
 
     /** Starts a category's screen as the home tab's card does (from an activity). */
@@ -252,8 +268,14 @@ class FileManagerJobsTest {
         val list = activity.binding.recyclerView
         waitFor("the one group") { FileDataProvider.instance.duplicateFiles.value !== before && list.childCount == 1 }
 
+        // The group's first copy (the newest) is kept: only the other one counts, whether all
+        // groups are picked from the bottom bar or this one by its check box.
+        activity.binding.bottomLayout.performClick()
+        assertEquals("10 B", activity.binding.deleteText.text.toString())
+        activity.binding.bottomLayout.performClick()
+        assertEquals("0KB", activity.binding.deleteText.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         row(list, 0).findViewById<View>(R.id.iv_check_box)!!.performClick()
-        // The group's first copy (the newest) is kept: only the other one counts.
         assertEquals("10 B", activity.binding.deleteText.text.toString())
         activity.binding.actionButton.performClick()
         confirmDelete()
@@ -292,6 +314,8 @@ class FileManagerJobsTest {
 
     @Test
     fun firstDeleteWaitsFiveSecondsLaterOnesDoNot() {
+        // The store is the process's: another test's delete may have marked the prompt seen.
+        PrefsManager.getInstance(context).getPreferences("library_app").edit().putBoolean("had_prompt_delete", false).commit()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         DeleteConfirmDialog.showDeleteConfirm(activity, "title", "message", null, null)
         shadowOf(Looper.getMainLooper()).idle()
