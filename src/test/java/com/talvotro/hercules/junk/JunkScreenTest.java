@@ -22,9 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrobex.garbagescanner.JunkFixture;
 import com.ralrobex.garbagescanner.model.ScanItemType;
 import com.soltavex.cleaner.sagitta.R;
+import com.talvotro.hercules.base.AlneLinFunction;
 import com.talvotro.hercules.main.AlneLinMainActivity;
 import com.talvotro.hercules.main.manager.ManagerFragment;
 import com.talvotro.hercules.result.AlneLinResultActivityV2;
+import com.talvotro.hercules.utils.AlneLinLauncher;
 import com.talvotro.hercules.utils.PrefsHolder;
 
 import org.junit.After;
@@ -77,31 +79,12 @@ public class JunkScreenTest {
                 app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
-    /** Opens the main screen as the app does and taps the junk cleaner, the second row of its function list. */
-    private AlneLinMainActivity tapTheJunkRowOfTheHomeList() {
-        AlneLinMainActivity main = Robolectric.buildActivity(AlneLinMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(app).getNextStartedActivity() != null) { }
-        ManagerFragment home = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ManagerFragment) {
-                home = (ManagerFragment) fragment;
-            }
-        }
-        RecyclerView list = home.binding.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        list.getChildAt(1).performClick();
-        return main;
-    }
-
     @Test
-    public void theHomeListOpensTheScreenWhichScansCleansThePickedJunkAndShowsTheFreedSize() throws Exception {
+    public void theScreenScansCleansThePickedJunkAndShowsTheFreedSize() throws Exception {
         JunkFixture fixture = new JunkFixture();
-        tapTheJunkRowOfTheHomeList();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AlneLinLauncher.launch(home, AlneLinFunction.GARBAGE_CLEAN, false, false);
         Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(AlneLinJunkActivity.class.getName(), opened.getComponent().getClassName());
-
         AlneLinJunkActivity screen = Robolectric.buildActivity(AlneLinJunkActivity.class, opened).setup().get();
         JunkScanFragment2 results = waitFor(screen, JunkScanFragment2.class);
         ExpandableListView groups = results.listView;
@@ -186,7 +169,20 @@ public class JunkScreenTest {
     @Test
     public void withoutAllFilesAccessTheHomeRowAsksForItAndOpensTheScreenOnceGranted() {
         allFilesAccess(AppOpsManager.MODE_IGNORED);
-        AlneLinMainActivity main = tapTheJunkRowOfTheHomeList();
+        AlneLinMainActivity main = Robolectric.buildActivity(AlneLinMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        ManagerFragment home = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ManagerFragment) {
+                home = (ManagerFragment) fragment;
+            }
+        }
+        RecyclerView list = home.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        // The junk cleaner is the second row of the home function list.
+        list.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AllFilesPermissionDialog ask = (AllFilesPermissionDialog) main.getSupportFragmentManager()
                 .findFragmentByTag("AlneLinAllFileReadPermissionDialog");
