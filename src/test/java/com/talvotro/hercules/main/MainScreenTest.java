@@ -31,6 +31,16 @@ import com.talvotro.hercules.main.manager.ManagerFragment;
 import com.talvotro.hercules.utils.PrefsHolder;
 import com.talvotro.hercules.whatsapp.AlneLinWhatsAppActivity;
 
+import analytics.proto.AnalyticsEvent;
+import analytics.proto.NestedProtoMessage;
+import app.nano.ProtoMessage;
+import backend.StandInServer;
+import com.talvotro.hercules.MApp;
+import com.talvotro.hercules.splash.AlneLinSplashActivity;
+import com.talvotro.hercules.upgrade.UpgradeManager;
+
+import java.lang.reflect.Field;
+import java.net.URI;
 import java.time.Duration;
 
 import org.junit.After;
@@ -146,5 +156,31 @@ public class MainScreenTest {
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
         shadowOf(main).receiveResult(settings.intent, Activity.RESULT_OK, null);
         assertEquals(AlneLinJunkActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUpgradeFetchedByTheSplashShowsOnTheMainScreenOnceADay() throws Exception {
+        StandInServer server = new StandInServer(null).start(URI.create(MApp.Companion.getBASEURL()).getPort());
+        try {
+            AnalyticsEvent offer = new AnalyticsEvent();
+            offer.timestamp = 34;
+            NestedProtoMessage answer = new NestedProtoMessage();
+            answer.child = offer;
+            server.hold("tool-api/get-upgrade-info", ProtoMessage.toBytes(answer));
+            idle(0);
+            Robolectric.buildActivity(AlneLinSplashActivity.class).setup();
+            for (int i = 0; i < 100 && UpgradeManager.Companion.getInstance().getUpgradeInfo() == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(openMain().getHomeDialog().getDialog().isShowing());
+            assertNull(openMain().getHomeDialog());
+        } finally {
+            server.stop();
+            // No later test may find the offer cached.
+            Field cached = UpgradeManager.class.getDeclaredField("upgradeInfo");
+            cached.setAccessible(true);
+            cached.set(UpgradeManager.Companion.getInstance(), null);
+        }
     }
 }

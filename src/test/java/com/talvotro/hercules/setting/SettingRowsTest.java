@@ -1,10 +1,16 @@
 package com.talvotro.hercules.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.appwidget.AlneLinAppWidgetActivity;
@@ -35,5 +41,20 @@ public class SettingRowsTest {
         assertEquals(activity.getString(R.string.province_policy), privacy.getStringExtra("extra_url"));
         assertEquals(activity.getString(R.string.terms_of_service),
                 tap(activity, R.id.terms_of_service).getStringExtra("extra_url"));
+    }
+
+    @Test
+    public void longPressOnTheIconWritesTheDeviceReportToDownloads() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        AlneLinSettingActivity activity = Robolectric.buildActivity(AlneLinSettingActivity.class).setup().get();
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        File report = new File(downloads, activity.getString(activity.getApplicationInfo().labelRes) + ".txt");
+        activity.findViewById(R.id.iv_icon).performLongClick();
+        for (int i = 0; i < 100 && report.length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8).startsWith("AndroidID: "));
     }
 }

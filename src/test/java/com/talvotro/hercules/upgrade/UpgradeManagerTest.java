@@ -14,9 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.MApp;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -56,6 +58,13 @@ public class UpgradeManagerTest {
     @Before
     public void makeApp() {
         new MApp();
+    }
+
+    @After
+    public void forgetTheOffer() throws Exception {
+        Field cached = UpgradeManager.class.getDeclaredField("upgradeInfo");
+        cached.setAccessible(true);
+        cached.set(UpgradeManager.Companion.getInstance(), null);
     }
 
     @AfterClass
