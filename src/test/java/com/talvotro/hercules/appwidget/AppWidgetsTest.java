@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 
@@ -20,6 +21,7 @@ import com.talvotro.hercules.result.AlneLinFunctionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -74,5 +76,16 @@ public class AppWidgetsTest {
         widget.onDeleted(app, new int[]{1});
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 app.getPackageManager().getComponentEnabledSetting(name));
+    }
+
+    @Test
+    public void widgetSettingsListEveryWidgetWithItsFigure() {
+        AlneLinAppWidgetActivity screen = Robolectric.buildActivity(AlneLinAppWidgetActivity.class).setup().get();
+        ViewGroup list = screen.findViewById(R.id.ll_widgets);
+        assertEquals(AlneLinAppWidget.Type.values().length, list.getChildCount());
+        String junk = ((TextView) list.getChildAt(1).findViewById(R.id.tv_desc)).getText().toString();
+        assertTrue(junk, junk.matches(".*\\d+%.*"));
+        String both = ((TextView) list.getChildAt(3).findViewById(R.id.tv_desc)).getText().toString();
+        assertTrue(both, both.matches("\\d+% / \\d+%"));
     }
 }

@@ -1,6 +1,7 @@
 package com.talvotro.hercules.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.Looper;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.talvotro.hercules.MApp;
+import com.talvotro.hercules.notification.AlneLinNotificationFGService;
 import com.talvotro.hercules.splash.AlneLinSplashActivity;
 
 import backend.StandInServer;
@@ -65,5 +67,23 @@ public class FcmMessagingServiceTest {
             server.stop();
             FirebaseMessaging.getInstance().topics.clear();
         }
+    }
+
+    @Test
+    public void styledPushesRepostTheResidentNotificationOrRestartItsService() {
+        Application app = RuntimeEnvironment.getApplication();
+        FcmMessagingService service = Robolectric.setupService(FcmMessagingService.class);
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "-");
+        data.put("key_fcm_show_notification_style", "refreshFgsNotification");
+        service.onMessageReceived(new RemoteMessage(data, RemoteMessage.PRIORITY_HIGH, RemoteMessage.PRIORITY_HIGH));
+        assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1086));
+
+        data.put("key_fcm_show_notification_style", "restartFgs");
+        service.onMessageReceived(new RemoteMessage(data, RemoteMessage.PRIORITY_HIGH, RemoteMessage.PRIORITY_HIGH));
+        shadowOf(app).clearStartedServices();
+        assertEquals(AlneLinNotificationFGService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(AlneLinNotificationFGService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 }
