@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import app.dialog.AllFilesPermissionDialog;
 import app.dialog.VirusPermissionDialog;
+import app.pending.MultiProcessPreferences2;
 import app.prefs.PrefsManager;
 import app.rating.CommentDialogFragment;
 import app.rating.FiveStarHelper;
@@ -158,8 +159,19 @@ public class MainScreenTest {
         assertEquals(AlneLinJunkActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The offer and the day it was shown are kept app-wide: clear them before and after. */
+    static void forgetOffers() throws Exception {
+        Field cached = UpgradeManager.class.getDeclaredField("upgradeInfo");
+        cached.setAccessible(true);
+        cached.set(UpgradeManager.Companion.getInstance(), null);
+        MultiProcessPreferences2.Editor editor = ((MultiProcessPreferences2) PrefsHolder.commonStore).new Editor();
+        editor.putStringEntry("upgrade_show_date", "");
+        editor.commitChanges();
+    }
+
     @Test
     public void anUpgradeFetchedByTheSplashShowsOnTheMainScreenOnceADay() throws Exception {
+        forgetOffers();
         StandInServer server = new StandInServer(null).start(URI.create(MApp.Companion.getBASEURL()).getPort());
         try {
             AnalyticsEvent offer = new AnalyticsEvent();
@@ -177,10 +189,7 @@ public class MainScreenTest {
             assertNull(openMain().getHomeDialog());
         } finally {
             server.stop();
-            // No later test may find the offer cached.
-            Field cached = UpgradeManager.class.getDeclaredField("upgradeInfo");
-            cached.setAccessible(true);
-            cached.set(UpgradeManager.Companion.getInstance(), null);
+            forgetOffers();
         }
     }
 }
