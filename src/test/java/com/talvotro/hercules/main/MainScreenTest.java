@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import app.dialog.AllFilesPermissionDialog;
 import app.dialog.VirusPermissionDialog;
+import app.pending.MultiProcessPreferences2;
 import app.prefs.PrefsManager;
 import app.rating.CommentDialogFragment;
 import app.rating.FiveStarHelper;
@@ -31,6 +32,16 @@ import com.talvotro.hercules.main.manager.ManagerFragment;
 import com.talvotro.hercules.utils.PrefsHolder;
 import com.talvotro.hercules.whatsapp.AlneLinWhatsAppActivity;
 
+import analytics.proto.AnalyticsEvent;
+import analytics.proto.NestedProtoMessage;
+import app.nano.ProtoMessage;
+import backend.StandInServer;
+import com.talvotro.hercules.MApp;
+import com.talvotro.hercules.splash.AlneLinSplashActivity;
+import com.talvotro.hercules.upgrade.UpgradeManager;
+
+import java.lang.reflect.Field;
+import java.net.URI;
 import java.time.Duration;
 
 import org.junit.After;
@@ -146,5 +157,39 @@ public class MainScreenTest {
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
         shadowOf(main).receiveResult(settings.intent, Activity.RESULT_OK, null);
         assertEquals(AlneLinJunkActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The offer and the day it was shown are kept app-wide: clear them before and after. */
+    static void forgetOffers() throws Exception {
+        Field cached = UpgradeManager.class.getDeclaredField("upgradeInfo");
+        cached.setAccessible(true);
+        cached.set(UpgradeManager.Companion.getInstance(), null);
+        MultiProcessPreferences2.Editor editor = ((MultiProcessPreferences2) PrefsHolder.commonStore).new Editor();
+        editor.putStringEntry("upgrade_show_date", "");
+        editor.commitChanges();
+    }
+
+    @Test
+    public void anUpgradeFetchedByTheSplashShowsOnTheMainScreenOnceADay() throws Exception {
+        forgetOffers();
+        StandInServer server = new StandInServer(null).start(URI.create(MApp.Companion.getBASEURL()).getPort());
+        try {
+            AnalyticsEvent offer = new AnalyticsEvent();
+            offer.timestamp = 34;
+            NestedProtoMessage answer = new NestedProtoMessage();
+            answer.child = offer;
+            server.hold("tool-api/get-upgrade-info", ProtoMessage.toBytes(answer));
+            idle(0);
+            Robolectric.buildActivity(AlneLinSplashActivity.class).setup();
+            for (int i = 0; i < 100 && UpgradeManager.Companion.getInstance().getUpgradeInfo() == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(openMain().getHomeDialog().getDialog().isShowing());
+            assertNull(openMain().getHomeDialog());
+        } finally {
+            server.stop();
+            forgetOffers();
+        }
     }
 }
