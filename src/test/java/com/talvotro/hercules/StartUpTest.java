@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -46,6 +47,13 @@ public class StartUpTest {
     @Before
     public void device() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The preferences store outlives the test: forget the consent, guide and review-mode flags. */
+    @After
+    public void forgetTheFlags() {
+        PrefsManager.getInstance(app()).getPreferences("splash").edit().remove("has_shown_policy").remove("has_noob").commit();
+        PrefsManager.getInstance(app()).getDefaultPreferences().edit().remove("key_is_verify").commit();
     }
 
     @AfterClass

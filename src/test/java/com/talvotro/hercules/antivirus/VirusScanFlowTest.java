@@ -65,6 +65,7 @@ public class VirusScanFlowTest {
     @After
     public void forgetConsent() {
         PrefsHolder.accessor.putBoolean("key_show_virus_permission", false);
+        PrefsManager.getInstance(app).getDefaultPreferences().edit().remove("key_is_verify").commit();
     }
 
     @Test

@@ -10,14 +10,24 @@ import android.view.View;
 
 import com.talvotro.hercules.speed.AlneLinMemorySpeedActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.prefs.PrefsManager;
 
 /** The new-user guide: the scan first, then the figures; "available memory" opens the speed-up, skip leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserGuideTest {
+
+    /** The guide page marks the user as no longer new in the app-wide store: forget it. */
+    @After
+    public void forgetTheGuide() {
+        PrefsManager.getInstance(RuntimeEnvironment.getApplication()).getPreferences("splash").edit().remove("has_noob").commit();
+    }
 
     @Test
     public void scanThenFiguresThenAvailableMemoryOpensTheSpeedUp() throws InterruptedException {

@@ -13,7 +13,9 @@ import android.os.Looper;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
 import com.talvotro.hercules.result.AlneLinResultActivityV2;
+import com.talvotro.hercules.utils.PrefsHolder;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,12 @@ public class MemorySpeedTest {
     @Before
     public void runTheStartUp() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The boost time outlives the test: end the cool-down for later tests. */
+    @After
+    public void endTheCoolDown() {
+        PrefsHolder.commonStore.edit().remove("memory_speed_pre_time").commit();
     }
 
     private Action boost() throws InterruptedException {

@@ -28,6 +28,9 @@ public class AlarmActiveEventReceiverTest {
         Bootstrap.tracker = null;
         InstanceCreatorBase.instance = null;
         DeviceIdManager.initialized = false;
+        // The app's start may already have reported; the alarm's first call finds the last report long ago.
+        PrefsManager.getInstance(context).getPreferences("lbe_bi_trackerimpl_pagename").edit()
+                .remove("tracker_latest_report_build_config_time").commit();
     }
 
     static int activeEvents(DeviceInfoCollector collector) {
