@@ -17,7 +17,7 @@ import app.parcel.ParcelWriter;
  * Holds a package name, optional certificate bytes and two flags. It is built either from a binder
  * or from bytes already held.
  */
-public final class CertificateParcel extends app.parcel.SafeParcelBase {
+public final class CertificateParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<CertificateParcel> CREATOR = new CertificateParcelCreator();
     public final String packageName;
 
@@ -38,9 +38,9 @@ public final class CertificateParcel extends app.parcel.SafeParcelBase {
                 // calls go through a proxy.
                 IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.ICertData");
                 CertDataInterface certDataInterface = queryLocalInterface instanceof CertDataInterface ? (CertDataInterface) queryLocalInterface : new CertDataProxy(iBinder);
-                app.wrapper.CertificateCallback wrappedCertificate = certDataInterface.getWrappedCertificate();
+                com.google.android.gms.dynamic.IObjectWrapper wrappedCertificate = certDataInterface.getWrappedCertificate();
                 // A null wrapper or null unwrapped bytes leave certData null.
-                byte[] bArr = wrappedCertificate == null ? null : (byte[]) app.wrapper.WrapperUtils.unwrap(wrappedCertificate);
+                byte[] bArr = wrappedCertificate == null ? null : (byte[]) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrappedCertificate);
                 if (bArr != null) {
                     packageCertificate = new PackageCertificate(bArr);
                 }

@@ -15,7 +15,7 @@ import java.util.Arrays;
  * A feature name plus a version. Equality, hash and toString use the resolved version, not
  * legacyVersion.
  */
-public final class ClientFeatureInfo extends app.parcel.SafeParcelBase {
+public final class ClientFeatureInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<ClientFeatureInfo> CREATOR = new ObjectsUtil();
     public final String name;

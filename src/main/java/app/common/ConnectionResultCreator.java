@@ -23,11 +23,11 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
             short fieldId = ((short)header);
             switch(fieldId) {
                 case 1: {
-                    versionCode = SafeParcelReader.catch_(parcel,header);
+                    versionCode = SafeParcelReader.readInt(parcel,header);
                     break;
                 }
                 case 2: {
-                    statusCode = SafeParcelReader.catch_(parcel,header);
+                    statusCode = SafeParcelReader.readInt(parcel,header);
                     break;
                 }
                 case 3: {
@@ -40,13 +40,13 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
                 }
                 default: {
                     // Unknown field ids are skipped, so newer writers can add fields.
-                    SafeParcelReader.final_(parcel,header);
+                    SafeParcelReader.skipUnknownField(parcel,header);
                     break;
                 }
             }
         }
         // Moves to the object end even if the last field was read short.
-        SafeParcelReader.goto_(parcel,end);
+        SafeParcelReader.ensureAtEnd(parcel,end);
         return new ConnectionResult(versionCode,statusCode,resolution,message);
     }
     @Override

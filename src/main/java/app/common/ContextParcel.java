@@ -5,12 +5,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.ParcelWriter;
-import app.safeparcel.SafeParcelBase;
-import app.dynamic.CertificateCallback;
-import app.dynamic.ObjectWrapper;
+import app.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class ContextParcel extends SafeParcelBase {
+public final class ContextParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ContextParcel> CREATOR = new BinderFlagsCreator();
 
@@ -29,7 +29,7 @@ public final class ContextParcel extends SafeParcelBase {
         this.debug = debug;
         this.secure = secure;
         // The binder is unwrapped to a Context here and wrapped again as field 4 when written.
-        this.context = (Context) ObjectWrapper.unwrap(CertificateCallback.Stub.asInterface(binder));
+        this.context = (Context) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(binder));
         this.fromSystem = fromSystem;
     }
 
@@ -41,7 +41,7 @@ public final class ContextParcel extends SafeParcelBase {
         ParcelWriter.writeString(dest, 1, this.name);
         ParcelWriter.writeBoolean(dest, 2, this.debug);
         ParcelWriter.writeBoolean(dest, 3, this.secure);
-        ParcelWriter.writeWrapper(dest, 4, new ObjectWrapper<>(this.context));
+        ParcelWriter.writeWrapper(dest, 4, ObjectWrapper.wrap(this.context));
         ParcelWriter.writeBoolean(dest, 5, this.fromSystem);
         ParcelWriter.finishObjectHeader(dest, headerStart);
     }

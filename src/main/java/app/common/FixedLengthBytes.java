@@ -10,7 +10,7 @@ import java.util.Arrays;
 import app.connection.CertDataInterface;
 import app.connection.CertDataStub;
 import app.connection.Preconditions;
-import app.wrapper.CertificateCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.wrapper.CertificateWrapper;
 
 public abstract class FixedLengthBytes extends CertDataStub {
@@ -38,7 +38,7 @@ public abstract class FixedLengthBytes extends CertDataStub {
     }
 
     @Override
-    public final CertificateCallback getWrappedCertificate() {
+    public final IObjectWrapper getWrappedCertificate() {
         byte[] bytes = getBytes();
         return new CertificateWrapper<byte[]>(bytes);
     }
@@ -51,7 +51,7 @@ public abstract class FixedLengthBytes extends CertDataStub {
                 if (other.getUid() != contentHash) {
                     return false;
                 }
-                CertificateCallback wrappedCertificate = other.getWrappedCertificate();
+                IObjectWrapper wrappedCertificate = other.getWrappedCertificate();
                 if (wrappedCertificate == null) {
                     return false;
                 }

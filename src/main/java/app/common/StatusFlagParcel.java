@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
 
 import app.parcel.ParcelWriter;
 
-public final class StatusFlagParcel extends app.parcel.SafeParcelBase {
+public final class StatusFlagParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<StatusFlagParcel> CREATOR = new StatusEntryCreator();
 
     @Nullable

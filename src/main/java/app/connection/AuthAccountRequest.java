@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelBase;
+import app.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AuthAccountRequest extends SafeParcelBase {
+public final class AuthAccountRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AuthAccountRequest> CREATOR = new AuthAccountRequestCreator();
     public final int versionCode;
     public final Account account;

@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class AuthAccountRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.super_(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         int flags = 0;
         Account account = null;
@@ -24,18 +24,18 @@ public final class AuthAccountRequestCreator implements Parcelable.Creator {
             // The cast keeps only the low 16 bits of the header as the field id.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                versionCode = SafeParcelReader.catch_(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                account = SafeParcelReader.for_(parcel, header, Account.CREATOR);
+                account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
             } else if (fieldId == 3) {
-                flags = SafeParcelReader.catch_(parcel, header);
+                flags = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 4) {
-                SafeParcelReader.final_(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                googleSignInAccount = SafeParcelReader.for_(parcel, header, GoogleSignInAccount.CREATOR);
+                googleSignInAccount = SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
             }
         }
-        SafeParcelReader.goto_(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Uses the four-argument constructor so the version read from the parcel is kept instead
         // of being reset to 2.
         return new AuthAccountRequest(versionCode, account, flags, googleSignInAccount);

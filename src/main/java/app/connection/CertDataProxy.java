@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import dynamic.CertificateCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Calling side of ICertData. The descriptor and codes 1 and 2 must match CertDataStub.
@@ -15,10 +15,10 @@ public final class CertDataProxy extends com.google.android.gms.internal.common.
     }
 
     @Override
-    public final CertificateCallback getWrappedCertificate() throws RemoteException {
+    public final IObjectWrapper getWrappedCertificate() throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = goto_();
         Parcel obtainAndWriteInterfaceToken2 = else_(1, obtainAndWriteInterfaceToken);
-        CertificateCallback iObjectWrapper = CertificateCallback.Stub.asInterface(obtainAndWriteInterfaceToken2.readStrongBinder());
+        IObjectWrapper iObjectWrapper = IObjectWrapper.Stub.asInterface(obtainAndWriteInterfaceToken2.readStrongBinder());
         // The reply is recycled only after the binder has been read from it.
         obtainAndWriteInterfaceToken2.recycle();
         return iObjectWrapper;

@@ -3,7 +3,7 @@ package app.connection;
 import android.os.Parcel;
 
 import app.common.FixedLengthBytes;
-import dynamic.CertificateCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Serving side of ICertData. Implementations must also be FixedLengthBytes, because both
@@ -25,7 +25,7 @@ public abstract class CertDataStub extends com.google.android.gms.internal.commo
         // Code 1 replies with the wrapped certificate and code 2 with an int. Any other code
         // returns false and is left unhandled.
         if (i == 1) {
-            CertificateCallback certificate = ((FixedLengthBytes) this).getWrappedCertificate();
+            IObjectWrapper certificate = ((FixedLengthBytes) this).getWrappedCertificate();
             parcel2.writeNoException();
             com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(parcel2, certificate);
         } else if (i != 2) {

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import app.safeparcel.ParcelWriter;
-import app.safeparcel.SafeParcelBase;
+import app.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.common.ConnectionResult;
  * Connection response.
  */
 public final
-class CertificateResponse extends SafeParcelBase {
+class CertificateResponse extends AbstractSafeParcelable {
     /**
      * Reads back the field ids 1 to 5 that writeToParcel writes.
      */

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.callback.CertificateCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.common.CertificateParcel;
 import app.common.ContextParcel;
 import app.common.StatusFlagParcel;
@@ -53,7 +53,7 @@ class CertificatesProxy
     }
 
     @Override
-    public final boolean connectService(final CertificateParcel certificateRequest, final CertificateCallback certificateCallback) throws RemoteException {
+    public final boolean connectService(final CertificateParcel certificateRequest, final IObjectWrapper certificateCallback) throws RemoteException {
         final Parcel parcel = newRequestParcel();
         int initMarker = CertificateApi.initMarker;
         parcel.writeInt(1);

@@ -15,7 +15,7 @@ public final class ConfigCreator implements Parcelable.Creator {
         // Fields absent from the parcel stay null, false or 0.
         ConnectionParams params = null;
         int header;
-        int end = SafeParcelReader.super_(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int count = 0;
         boolean firstFlag = false;
         boolean secondFlag = false;
@@ -26,30 +26,30 @@ public final class ConfigCreator implements Parcelable.Creator {
             // The cast to char keeps the low 16 bits of the header, which hold the field id.
             switch ((char) header) {
                 case 1:
-                    params = SafeParcelReader.for_(parcel, header, ConnectionParams.CREATOR);
+                    params = SafeParcelReader.createParcelable(parcel, header, ConnectionParams.CREATOR);
                     break;
                 case 2:
-                    firstFlag = SafeParcelReader.this_(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    secondFlag = SafeParcelReader.this_(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    firstIds = SafeParcelReader.if_(parcel, header);
+                    firstIds = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 5:
-                    count = SafeParcelReader.catch_(parcel, header);
+                    count = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    secondIds = SafeParcelReader.if_(parcel, header);
+                    secondIds = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.final_(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
-        SafeParcelReader.goto_(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor order differs from the id order: the count (id 5) goes between the first
         // array (id 4) and the second (id 6).
         return new ParcelableAuthRequest(params, firstFlag, secondFlag, firstIds, count, secondIds);

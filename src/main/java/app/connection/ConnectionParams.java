@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import app.parcel.ParcelWriter;
-import app.parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable connection parameters written in tagged fields. ConnectionParamsCreator has to read
  * the same ids and types.
  */
-public final class ConnectionParams extends SafeParcelBase {
+public final class ConnectionParams extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<ConnectionParams> CREATOR = new ConnectionParamsCreator();

@@ -15,13 +15,13 @@ import com.google.android.gms.common.api.Scope;
 
 import app.common.ClientFeatureInfo;
 import common.ClientVersion;
-import safeparcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Request sent to obtain a service. Serialization goes through GetServiceRequestCreator, so fields
  * added here must also be handled there.
  */
-public final class GetServiceRequest extends SafeParcelBase {
+public final class GetServiceRequest extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<GetServiceRequest> CREATOR = new GetServiceRequestCreator();
     public int apiVersion;

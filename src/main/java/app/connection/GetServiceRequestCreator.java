@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import app.common.ClientFeatureInfo;
-import safeparcel.ParcelWriter;
+import app.parcel.ParcelWriter;
 
 public final class GetServiceRequestCreator implements Parcelable.Creator {
     /**
@@ -42,7 +42,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Every field is optional: one missing from the parcel keeps the default below (0, false
         // or null), and fields may arrive in any order.
-        int end = SafeParcelReader.super_(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String packageName = null;
         Account account = null;
         Bundle extras = null;
@@ -62,54 +62,54 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
             // Only the low 16 bits of the header select the field.
             switch ((char) header) {
                 case 1:
-                    version = SafeParcelReader.catch_(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    requestType = SafeParcelReader.catch_(parcel, header);
+                    requestType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    flags = SafeParcelReader.catch_(parcel, header);
+                    flags = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    packageName = SafeParcelReader.new_(parcel, header);
+                    packageName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    binder = SafeParcelReader.break_(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 6:
-                    scopes = SafeParcelReader.case_(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     break;
                 case 7:
-                    extras = SafeParcelReader.do_(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 8:
-                    account = SafeParcelReader.for_(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 10:
-                    features = SafeParcelReader.case_(parcel, header, ClientFeatureInfo.CREATOR);
+                    features = SafeParcelReader.createTypedArray(parcel, header, ClientFeatureInfo.CREATOR);
                     break;
                 case 11:
-                    extraFeatures = SafeParcelReader.case_(parcel, header, ClientFeatureInfo.CREATOR);
+                    extraFeatures = SafeParcelReader.createTypedArray(parcel, header, ClientFeatureInfo.CREATOR);
                     break;
                 case 12:
-                    useCallerIdentity = SafeParcelReader.this_(parcel, header);
+                    useCallerIdentity = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    apiVersion = SafeParcelReader.catch_(parcel, header);
+                    apiVersion = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 14:
-                    requireAccount = SafeParcelReader.this_(parcel, header);
+                    requireAccount = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 15:
-                    attributionTag = SafeParcelReader.new_(parcel, header);
+                    attributionTag = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown ids, including 9, are handed to final_ instead of failing the read.
-                    SafeParcelReader.final_(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.goto_(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectionRequest(version, requestType, flags, packageName, binder, scopes, extras, account, features, extraFeatures, useCallerIdentity, apiVersion, requireAccount, attributionTag);
     }
 

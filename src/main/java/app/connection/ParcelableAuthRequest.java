@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import safeparcel.ParcelWriter;
+import app.parcel.ParcelWriter;
 
-public final class ParcelableAuthRequest extends safeparcel.SafeParcelBase {
+public final class ParcelableAuthRequest extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public final int version;
     public final boolean forceRefresh;

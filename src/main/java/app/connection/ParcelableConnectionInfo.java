@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class ParcelableConnectionInfo extends safeparcel.SafeParcelBase {
+public final class ParcelableConnectionInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public final int versionCode;
     public final int statusCode;
@@ -39,19 +39,19 @@ public final class ParcelableConnectionInfo extends safeparcel.SafeParcelBase {
     public final void writeToParcel(@NonNull Parcel out, int flags) {
         // The value from beginHeader must be passed to finishHeader so the written object's length
         // can be filled in.
-        int beginObjectHeader = safeparcel.ParcelWriter.beginHeader(out, 20293);
+        int beginObjectHeader = app.parcel.ParcelWriter.beginHeader(out, 20293);
         // Each value is tagged with a field id from 1 to 9; the reading side matches fields by
         // these ids, so an existing id must never be renumbered or reused.
-        safeparcel.ParcelWriter.writeInt(out, 1, this.versionCode);
-        safeparcel.ParcelWriter.writeInt(out, 2, this.statusCode);
-        safeparcel.ParcelWriter.writeInt(out, 3, this.flags);
-        safeparcel.ParcelWriter.writeLong(out, 4, this.startTime);
-        safeparcel.ParcelWriter.writeLong(out, 5, this.endTime);
+        app.parcel.ParcelWriter.writeInt(out, 1, this.versionCode);
+        app.parcel.ParcelWriter.writeInt(out, 2, this.statusCode);
+        app.parcel.ParcelWriter.writeInt(out, 3, this.flags);
+        app.parcel.ParcelWriter.writeLong(out, 4, this.startTime);
+        app.parcel.ParcelWriter.writeLong(out, 5, this.endTime);
         // Title and message may be null and are written as nullable strings.
-        safeparcel.ParcelWriter.writeString(out, 6, this.title);
-        safeparcel.ParcelWriter.writeString(out, 7, this.message);
-        safeparcel.ParcelWriter.writeInt(out, 8, this.priority);
-        safeparcel.ParcelWriter.writeInt(out, 9, this.retryCount);
-        safeparcel.ParcelWriter.finishHeader(out, beginObjectHeader);
+        app.parcel.ParcelWriter.writeString(out, 6, this.title);
+        app.parcel.ParcelWriter.writeString(out, 7, this.message);
+        app.parcel.ParcelWriter.writeInt(out, 8, this.priority);
+        app.parcel.ParcelWriter.writeInt(out, 9, this.retryCount);
+        app.parcel.ParcelWriter.finishHeader(out, beginObjectHeader);
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import safeparcel.ParcelWriter;
+import app.parcel.ParcelWriter;
 
-public final class ParcelableItemList extends safeparcel.SafeParcelBase {
+public final class ParcelableItemList extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
   public final int version;
 

@@ -3,7 +3,7 @@ package app.connection;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.certificate.CertificateCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.common.CertificateParcel;
 import app.common.ContextParcel;
 import app.common.StatusFlagParcel;
@@ -15,7 +15,7 @@ import app.common.StatusFlagParcel;
 public interface ServiceInterface extends IInterface {
     StatusFlagParcel getService(ContextParcel request) throws RemoteException;
 
-    boolean connectService(CertificateParcel certificate, CertificateCallback callback) throws RemoteException;
+    boolean connectService(CertificateParcel certificate, IObjectWrapper callback) throws RemoteException;
 
     boolean isConnected() throws RemoteException;
 }

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import app.common.ClientFeatureInfo;
 import app.parcel.ParcelWriter;
-import app.parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable request; the field ids written here must stay in step with ServiceRequestCreator,
  * which reads them back.
  */
-public final class ServiceRequest extends SafeParcelBase {
+public final class ServiceRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ServiceRequest> CREATOR = new ServiceRequestCreator();
     public Bundle extras;
     public ClientFeatureInfo[] features;

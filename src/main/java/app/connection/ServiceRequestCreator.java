@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ServiceRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel src) {
-        int end = SafeParcelReader.super_(src);
+        int end = SafeParcelReader.validateObjectHeader(src);
         Bundle extras = null;
         ClientFeatureInfo[] features = null;
         ParcelableAuthRequest accountInfo = null;
@@ -25,25 +25,25 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
             // The cast to char keeps only the low 16 bits of the header, which hold the field id.
             switch ((char) header) {
                 case 1:
-                    extras = SafeParcelReader.do_(src, header);
+                    extras = SafeParcelReader.createBundle(src, header);
                     break;
                 case 2:
-                    features = SafeParcelReader.case_(src, header, ClientFeatureInfo.CREATOR);
+                    features = SafeParcelReader.createTypedArray(src, header, ClientFeatureInfo.CREATOR);
                     break;
                 case 3:
-                    version = SafeParcelReader.catch_(src, header);
+                    version = SafeParcelReader.readInt(src, header);
                     break;
                 case 4:
-                    accountInfo = SafeParcelReader.for_(src, header, ParcelableAuthRequest.CREATOR);
+                    accountInfo = SafeParcelReader.createParcelable(src, header, ParcelableAuthRequest.CREATOR);
                     break;
                 default:
                     // Unknown field ids are handed off here, so extra fields do not stop the loop.
-                    SafeParcelReader.final_(src, header);
+                    SafeParcelReader.skipUnknownField(src, header);
                     break;
             }
         }
 
-        SafeParcelReader.goto_(src, end);
+        SafeParcelReader.ensureAtEnd(src, end);
         return new ServiceRequest(extras, features, version, accountInfo);
     }
 

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.api.Status;
 
 import result.BaseViewModel;
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelBase;
+import app.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntentStatusResult extends SafeParcelBase implements BaseViewModel {
+public final class IntentStatusResult extends AbstractSafeParcelable implements BaseViewModel {
     public static final Parcelable.Creator<IntentStatusResult> CREATOR = new IntentStatusResultCreator();
     public final int statusCode;
     public int resultCode;

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.connection.AuthAccountRequest;
-import parcelkit.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelPayload extends SafeParcelBase {
+public final class ParcelPayload extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelPayload> CREATOR = new AccountResponseCreator();
 
@@ -22,9 +22,9 @@ public final class ParcelPayload extends SafeParcelBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // The local parameter flags shadows the field; this.flags is written as field 1, while the
         // writeToParcel flags are only forwarded to the nested payload.
-        int position = parcelkit.ParcelWriter.beginHeader(dest, 20293);
-        parcelkit.ParcelWriter.writeInt(dest, 1, this.flags);
-        parcelkit.ParcelWriter.writeParcelable(dest, 2, this.payload, flags);
-        parcelkit.ParcelWriter.finishHeader(dest, position);
+        int position = app.parcel.ParcelWriter.beginHeader(dest, 20293);
+        app.parcel.ParcelWriter.writeInt(dest, 1, this.flags);
+        app.parcel.ParcelWriter.writeParcelable(dest, 2, this.payload, flags);
+        app.parcel.ParcelWriter.finishHeader(dest, position);
     }
 }

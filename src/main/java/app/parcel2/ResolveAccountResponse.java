@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.ConnectionResult;
 
 import app.connection.CertificateResponse;
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelBase;
+import app.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ResolveAccountResponse extends SafeParcelBase {
+public final class ResolveAccountResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResolveAccountResultCreator();
     public final int version;
     public final ConnectionResult connectionResult;

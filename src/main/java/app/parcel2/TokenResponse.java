@@ -10,10 +10,10 @@ import com.google.android.gms.common.api.Status;
 import java.util.List;
 
 import result.BaseViewModel;
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelBase;
+import app.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TokenResponse extends SafeParcelBase implements BaseViewModel {
+public final class TokenResponse extends AbstractSafeParcelable implements BaseViewModel {
     public static final Parcelable.Creator<TokenResponse> CREATOR = new PayloadCreator();
     public final List<String> scopes;
     @Nullable

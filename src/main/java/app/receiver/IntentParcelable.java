@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import app.safeparcel.ParcelWriter;
-import app.safeparcel.SafeParcelBase;
+import app.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntentParcelable extends SafeParcelBase {
+public final class IntentParcelable extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<IntentParcelable>  CREATOR = new IntentCreator();
     @NonNull

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2;
 
-import app.dynamic.CertificateCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder client for IDynamiteLoader. Each method writes its arguments in a fixed order under a
@@ -14,7 +14,7 @@ import app.dynamic.CertificateCallback;
  */
 public final class DynamiteLoaderProxy extends com.google.android.gms.internal.common.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
 
-    public final CertificateCallback loadModuleWithFallback(CertificateCallback wrapper, String moduleId, int minVersion, CertificateCallback callback) throws RemoteException {
+    public final IObjectWrapper loadModuleWithFallback(IObjectWrapper wrapper, String moduleId, int minVersion, IObjectWrapper callback) throws RemoteException {
         Parcel request = goto_();
         o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request, wrapper);
         request.writeString(moduleId);
@@ -22,24 +22,24 @@ public final class DynamiteLoaderProxy extends com.google.android.gms.internal.c
         o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request, callback);
         // Transaction code 8. Reordering the writes above changes what the remote side reads.
         Parcel response = else_(8, request);
-        CertificateCallback result = CertificateCallback.Stub.fromBinder(response.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
         // The binder is read before recycling, because the parcel must not be used after recycle.
         response.recycle();
         return result;
     }
 
-    public final CertificateCallback getModuleVersion(CertificateCallback wrapper, String moduleId, int minVersion) throws RemoteException {
+    public final IObjectWrapper getModuleVersion(IObjectWrapper wrapper, String moduleId, int minVersion) throws RemoteException {
         Parcel request = goto_();
         o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request, wrapper);
         request.writeString(moduleId);
         request.writeInt(minVersion);
         Parcel response = else_(4, request);
-        CertificateCallback callback = CertificateCallback.Stub.fromBinder(response.readStrongBinder());
+        IObjectWrapper callback = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
         response.recycle();
         return callback;
     }
 
-    public final CertificateCallback loadModuleIfNewer(CertificateCallback wrapper, String moduleId, boolean useLatest, long version) throws RemoteException {
+    public final IObjectWrapper loadModuleIfNewer(IObjectWrapper wrapper, String moduleId, boolean useLatest, long version) throws RemoteException {
         Parcel request = goto_();
         o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request, wrapper);
         request.writeString(moduleId);
@@ -48,18 +48,18 @@ public final class DynamiteLoaderProxy extends com.google.android.gms.internal.c
         // The version is written as a long here, unlike the int version in the other calls.
         request.writeLong(version);
         Parcel response = else_(7, request);
-        CertificateCallback callback = CertificateCallback.Stub.fromBinder(response.readStrongBinder());
+        IObjectWrapper callback = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
         response.recycle();
         return callback;
     }
 
-    public final CertificateCallback loadModuleLocal(CertificateCallback wrapper, String moduleId, int version) throws RemoteException {
+    public final IObjectWrapper loadModuleLocal(IObjectWrapper wrapper, String moduleId, int version) throws RemoteException {
         Parcel request = goto_();
         o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request, wrapper);
         request.writeString(moduleId);
         request.writeInt(version);
         Parcel response = else_(2, request);
-        CertificateCallback callback = CertificateCallback.Stub.fromBinder(response.readStrongBinder());
+        IObjectWrapper callback = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
         response.recycle();
         return callback;
     }

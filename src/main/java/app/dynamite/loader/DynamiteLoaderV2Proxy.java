@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2;
 
-import app.dynamic.CertificateCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder client for IDynamiteLoaderV2. Transaction codes belong to this interface and do not match
@@ -18,7 +18,7 @@ public final class DynamiteLoaderV2Proxy extends com.google.android.gms.internal
      * The string and int sit between the two binder arguments. The remote side must read them in
      * this order.
      */
-    public final CertificateCallback loadModuleWithFallbackV2(CertificateCallback wrapper, String str, int i, CertificateCallback wrapper2) throws RemoteException {
+    public final IObjectWrapper loadModuleWithFallbackV2(IObjectWrapper wrapper, String str, int i, IObjectWrapper wrapper2) throws RemoteException {
         Parcel request_loadParcel = goto_();
         o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request_loadParcel, wrapper);
         request_loadParcel.writeString(str);
@@ -26,12 +26,12 @@ public final class DynamiteLoaderV2Proxy extends com.google.android.gms.internal
         o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request_loadParcel, wrapper2);
         // Code 3 selects this call. The same layout sent under code 2 is loadModuleLocalV2.
         Parcel response = else_(3, request_loadParcel);
-        CertificateCallback callback = CertificateCallback.Stub.fromBinder(response.readStrongBinder());
+        IObjectWrapper callback = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
         response.recycle();
         return callback;
     }
 
-    public final CertificateCallback loadModuleLocalV2(CertificateCallback wrapper, String str, int i, CertificateCallback wrapper2) throws RemoteException {
+    public final IObjectWrapper loadModuleLocalV2(IObjectWrapper wrapper, String str, int i, IObjectWrapper wrapper2) throws RemoteException {
         Parcel request_loadParcel = goto_();
         o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request_loadParcel, wrapper);
         request_loadParcel.writeString(str);
@@ -39,7 +39,7 @@ public final class DynamiteLoaderV2Proxy extends com.google.android.gms.internal
         o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request_loadParcel, wrapper2);
         // Code 2 within V2, not the V1 loadModuleLocal call.
         Parcel response = else_(2, request_loadParcel);
-        CertificateCallback callback = CertificateCallback.Stub.fromBinder(response.readStrongBinder());
+        IObjectWrapper callback = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
         response.recycle();
         return callback;
     }

@@ -19,7 +19,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's data stops. The loop reads one field header at a time
         // until it reaches that point.
-        int end = SafeParcelReader.super_(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intField1 = 0;
         Uri uri = null;
         String stringField2 = null;
@@ -38,7 +38,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             // '\n' and '\f' are ids 8, 9, 10 and 12.
             switch ((char) header) {
                 case 1:
-                    intField1 = SafeParcelReader.catch_(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     stringField2 = SafeParcelReader.createString(parcel, header);
@@ -75,11 +75,11 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     break;
                 // Ids not listed here go to final_, and the loop carries on toward end.
                 default:
-                    SafeParcelReader.final_(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.goto_(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor arguments follow field ids 1 to 12 in order, with the Uri at id 6 and
         // the scope list at id 10.
         GoogleSignInAccount googleSignInAccount = new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uri, stringField7, longField8, stringField9, scopes, stringField11, stringField12);
