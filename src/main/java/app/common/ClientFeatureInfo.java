@@ -17,7 +17,7 @@ import java.util.Arrays;
  */
 public final class ClientFeatureInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     @NonNull
-    public static final Parcelable.Creator<ClientFeatureInfo> CREATOR = new ObjectsUtil();
+    public static final Parcelable.Creator<ClientFeatureInfo> CREATOR = new KeyedLongCreator();
     public final String name;
 
     @Deprecated

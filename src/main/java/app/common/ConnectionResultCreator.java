@@ -47,7 +47,7 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
         }
         // Moves to the object end even if the last field was read short.
         SafeParcelReader.ensureAtEnd(parcel,end);
-        return new ConnectionResult(versionCode,statusCode,resolution,message);
+        return new ConnectionResult(statusCode,resolution,message);
     }
     @Override
     public final Object[] newArray(int size) {

@@ -12,7 +12,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ContextParcel extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ContextParcel> CREATOR = new BinderFlagsCreator();
+    public static final Parcelable.Creator<ContextParcel> CREATOR = new ConnectionListener();
 
     public final String name;
 

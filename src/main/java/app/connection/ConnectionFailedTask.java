@@ -25,8 +25,8 @@ public final class ConnectionFailedTask extends ConnectionResultTask {
 
     @Override
     public final boolean canResolve() {
-        // Reports ConnectionResult.import_ and returns true.
-        serviceClient.connectionFailedListener.onConnectionFailed(ConnectionResult.import_);
+        // Reports ConnectionResult.RESULT_SUCCESS and returns true.
+        serviceClient.connectionFailedListener.onConnectionFailed(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 }

@@ -9,13 +9,13 @@ import app.parcel.ParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Parcelable connection parameters written in tagged fields. ConnectionParamsCreator has to read
+ * Parcelable connection parameters written in tagged fields. SettingsCreator has to read
  * the same ids and types.
  */
 public final class ConnectionParams extends AbstractSafeParcelable {
 
     @NonNull
-    public static final Parcelable.Creator<ConnectionParams> CREATOR = new ConnectionParamsCreator();
+    public static final Parcelable.Creator<ConnectionParams> CREATOR = new SettingsCreator();
 
     public final int versionCode;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import java.util.Objects;
 
 public final class MessengerParcelable implements Parcelable {
-    public static final Parcelable.Creator<MessengerParcelable> CREATOR = new AdsBuilder();
+    public static final Parcelable.Creator<MessengerParcelable> CREATOR = new MessengerCreator();
     public Messenger messenger;
 
 

@@ -54,7 +54,7 @@ public final class PendingRegistry {
       // cancelVital fails every entry; otherwise only entries whose value is true are failed.
       if (cancelVital || clientApiCallMapEntry.getValue()) {
 
-        clientApiCallMapEntry.getKey().if_(status);
+        clientApiCallMapEntry.getKey().forceFailureUnlessReady(status);
 
       }
 
