@@ -14,9 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.MApp;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -58,6 +60,13 @@ public class UpgradeManagerTest {
         new MApp();
     }
 
+    @After
+    public void forgetTheOffer() throws Exception {
+        Field cached = UpgradeManager.class.getDeclaredField("upgradeInfo");
+        cached.setAccessible(true);
+        cached.set(UpgradeManager.Companion.getInstance(), null);
+    }
+
     @AfterClass
     public static void stopBackend() {
         server.stop();
@@ -96,6 +105,9 @@ public class UpgradeManagerTest {
         assertNotNull(dialog);
         assertTrue(dialog.getDialog().isShowing());
         assertEquals("Faster scans", ((TextView) dialog.getDialog().findViewById(R.id.tv_content)).getText().toString());
+        dialog.binding.actionView.performClick();
+        assertEquals("market://details?id=" + activity.getPackageName(),
+                shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
