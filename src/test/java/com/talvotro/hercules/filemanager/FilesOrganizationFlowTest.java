@@ -72,10 +72,9 @@ public class FilesOrganizationFlowTest {
 
     @After
     public void closeDatabase() throws Exception {
-        if (CleanDatabase.instance != null) {
-            CleanDatabase.instance.close();
-            CleanDatabase.instance = null;
-        }
+        // The next test opens its own database; this one is not closed, as a scan thread of the
+        // test may still hold it (closing then waited on that thread).
+        CleanDatabase.instance = null;
         forgetTheScan();
         store.edit().putLong("last_scan_android_dir", fileManagerScan).commit();
     }
