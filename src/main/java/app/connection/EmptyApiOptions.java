@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-public final class EmptyApiOptions implements com.google.android.gms.common.api.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 {
+public final class EmptyApiOptions implements com.google.android.gms.common.api.Api.ApiOptions {
 
     @Nullable
     public final String key = null;

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.connection.ObjectUtils;
 
-public final class EmptyOptions implements com.google.android.gms.common.api.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 {
+public final class EmptyOptions implements com.google.android.gms.common.api.Api.ApiOptions {
 
     /**
      * One shared instance is enough, since equals holds for any two EmptyOptions.
