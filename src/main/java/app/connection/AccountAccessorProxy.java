@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Calling side of IAccountAccessor. The descriptor string and transaction code 2 must match the
  * serving side exactly.
  */
-public final class AccountAccessorProxy extends com.google.android.gms.internal.common.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements CertificateApi {
+public final class AccountAccessorProxy extends com.google.android.gms.internal.common.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements AccountAccessor {
     public AccountAccessorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.IAccountAccessor");
     }

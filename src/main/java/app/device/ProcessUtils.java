@@ -9,6 +9,7 @@ import java.io.IOException;
 import javax.annotation.Nullable;
 
 import app.connection.Preconditions;
+import com.cyroza.engine.util.IoUtil;
 
 public final class ProcessUtils {
   @Nullable public static String cachedProcessName;
@@ -55,7 +56,7 @@ public final class ProcessUtils {
       return line.trim();
     } catch (IOException ignored) {
     } finally {
-      BaseViewModel.closeQuietly(reader);
+      IoUtil.closeQuietly(reader);
     }
 
     return null;

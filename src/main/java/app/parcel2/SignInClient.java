@@ -20,7 +20,7 @@ public final class SignInClient extends AccountServiceClient implements ClientOp
     @Nullable
     public final Integer sessionId;
 
-    public SignInClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings clientSettings, @NonNull Bundle bundle, @NonNull com.google.android.gms.common.api.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo connectionCallbacks, @NonNull com.google.android.gms.common.api.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 connectionFailedListener) {
+    public SignInClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings clientSettings, @NonNull Bundle bundle, @NonNull com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks, @NonNull com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // The numeric argument 44 is passed to the superclass unchanged.
         super(context, looper, 44, clientSettings, connectionCallbacks, connectionFailedListener);
         // Because this is always true, requiresAccount always returns true.

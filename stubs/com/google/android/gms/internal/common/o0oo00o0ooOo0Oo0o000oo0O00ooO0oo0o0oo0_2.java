@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.common;
+
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for the Play services internal parcel helper, which no served version holds under this
+ * name: a parcelable preceded by a presence flag, and a binder written as a strong binder.
+ */
+public final class o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2 {
+
+    private o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2() {
+    }
+
+    /** The parcelable after a non-zero flag, or null after a zero flag. */
+    public static <T extends Parcelable> T do_(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    public static void if_(Parcel parcel, IInterface iInterface) {
+        parcel.writeStrongBinder(iInterface == null ? null : iInterface.asBinder());
+    }
+}
