@@ -22,7 +22,7 @@ public final class PendingNativeEvent implements SupplierCallbacks.ResultConsume
     }
 
     @Override
-    public final void apply(Supplier<NativeComponent> ref) {
+    public final void accept(Supplier<NativeComponent> ref) {
         // Forwards the four stored values in constructor order.
         ref.get().writeEvent(sessionId, eventId, timestampMicro, metadata);
     }
