@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.talvotro.hercules.device.ManagerTab.await;
+import static com.talvotro.hercules.device.ManagerTab.tapManagerRow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,12 +15,10 @@ import android.os.Environment;
 import android.os.Looper;
 import android.webkit.MimeTypeMap;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.talvotro.hercules.base.AlneLinFunction;
 import com.talvotro.hercules.facebook.AlneLinFacebookCleanActivity;
 import com.talvotro.hercules.facebook.library.AlneLinFacebookManager;
-import com.talvotro.hercules.main.manager.ManagerFragment;
 import com.talvotro.hercules.result.AlneLinResultActivityV2;
 
 import org.junit.Before;
@@ -33,7 +33,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.cleaner.actions.Action;
 import app.clean.view.FacebookGroupView;
@@ -52,26 +51,6 @@ public class FacebookCleanTest {
             out.write(new byte[size]);
         }
         return file;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        boolean reached = false;
-        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(reached);
-    }
-
-    /** Taps a row of the main screen's manager tab. */
-    private static void tapManagerRow(int position) {
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ManagerFragment manager = new ManagerFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, manager).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        manager.adapter.getOnItemClickListener().onItemClick(manager.adapter, manager.binding.recyclerView, position);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Before

@@ -3,6 +3,8 @@ package com.talvotro.hercules.whatsapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.talvotro.hercules.device.ManagerTab.await;
+import static com.talvotro.hercules.device.ManagerTab.tapManagerRow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,11 +13,9 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.webkit.MimeTypeMap;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talvotro.hercules.base.AlneLinFunction;
-import com.talvotro.hercules.main.manager.ManagerFragment;
 import com.talvotro.hercules.result.AlneLinResultActivityV2;
 
 import org.junit.After;
@@ -28,9 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.cleaner.actions.Action;
 import helpers.FileTypesKt;
@@ -47,26 +45,6 @@ public class WhatsAppCleanTest {
             out.write(new byte[size]);
         }
         return file;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        boolean reached = false;
-        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(reached);
-    }
-
-    /** Taps a row of the main screen's manager tab. */
-    private static void tapManagerRow(int position) {
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ManagerFragment manager = new ManagerFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, manager).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        manager.adapter.getOnItemClickListener().onItemClick(manager.adapter, manager.binding.recyclerView, position);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
