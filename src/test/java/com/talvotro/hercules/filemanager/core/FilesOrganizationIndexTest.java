@@ -14,6 +14,7 @@ import com.talvotro.hercules.filemanager.core.helpers.MediaFetcher;
 import com.talvotro.hercules.filemanager.core.models.Medium;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import app.model.Directory;
 @RunWith(RobolectricTestRunner.class)
 public class FilesOrganizationIndexTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void forgetAnotherTestsDatabase() {
+        CleanDatabase.instance = null; // a screen test may leave its own open
+    }
 
     @After
     public void closeDatabase() {
