@@ -7,7 +7,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Waits on behalf of an {@link AdvertisingIdClient} and calls {@code do_()} on it when the given
+ * Waits on behalf of an {@link AdvertisingIdClient} and calls {@code zza()} (finish) on it when the given
  * timeout is reached before the latch is counted down, or when the wait is interrupted.
  */
 public final class AdvertisingIdThread extends Thread {
@@ -41,14 +41,14 @@ public final class AdvertisingIdThread extends Thread {
       // The timeout has been reached.
       AdvertisingIdClient advertisingIdClient = clientRef.get();
       if (advertisingIdClient != null) {
-        advertisingIdClient.do_();
+        advertisingIdClient.zza();
         finished = true;
       }
     } catch (InterruptedException e) {
       // An interrupt is handled like the timeout: the client is still called if it is alive.
       AdvertisingIdClient advertisingIdClient = clientRef.get();
       if (advertisingIdClient != null) {
-        advertisingIdClient.do_();
+        advertisingIdClient.zza();
         finished = true;
       }
     }

@@ -2,7 +2,7 @@ package app.common;
 
 import java.util.Arrays;
 
-public final class BaseResponse extends CleanViewModel {
+public final class BaseResponse extends FixedLengthBytes {
     public final byte[] bytes;
 
     public BaseResponse(byte[] bytes) {
@@ -12,7 +12,7 @@ public final class BaseResponse extends CleanViewModel {
         this.bytes = bytes;
     }
 
-    @Override // app.common.CleanViewModel
+    @Override // app.common.FixedLengthBytes
     public final byte[] getBytes() {
         return this.bytes;
     }

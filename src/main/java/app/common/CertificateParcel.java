@@ -30,7 +30,7 @@ public final class CertificateParcel extends com.google.android.gms.common.inter
 
     public CertificateParcel(String str, @Nullable IBinder iBinder, boolean z, boolean z2) {
         this.packageName = str;
-        PackageCertificate packageCertificate = null;
+        BaseResponse packageCertificate = null;
         if (iBinder != null) {
             try {
                 int i = CertDataStub.interfaceVersion;
@@ -42,7 +42,7 @@ public final class CertificateParcel extends com.google.android.gms.common.inter
                 // A null wrapper or null unwrapped bytes leave certData null.
                 byte[] bArr = wrappedCertificate == null ? null : (byte[]) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrappedCertificate);
                 if (bArr != null) {
-                    packageCertificate = new PackageCertificate(bArr);
+                    packageCertificate = new BaseResponse(bArr);
                 }
             } catch (RemoteException unused) {
                 // Certificate data stays unset when the remote call fails

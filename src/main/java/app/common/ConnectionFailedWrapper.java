@@ -31,11 +31,11 @@ public final class ConnectionFailedWrapper implements Parcelable.Creator {
         }
         // Throws if reading went past the declared end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ConnectionCallbacksWrapper(z, str, i);
+        return new StatusFlagParcel(z, str, i);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ConnectionCallbacksWrapper[i];
+        return new StatusFlagParcel[i];
     }
 }

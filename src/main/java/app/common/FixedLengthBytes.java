@@ -11,7 +11,7 @@ import app.connection.CertDataInterface;
 import app.connection.CertDataStub;
 import app.connection.Preconditions;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.wrapper.CertificateWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class FixedLengthBytes extends CertDataStub {
 
@@ -40,7 +40,7 @@ public abstract class FixedLengthBytes extends CertDataStub {
     @Override
     public final IObjectWrapper getWrappedCertificate() {
         byte[] bytes = getBytes();
-        return new CertificateWrapper<byte[]>(bytes);
+        return ObjectWrapper.wrap(bytes);
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class FixedLengthBytes extends CertDataStub {
                 if (wrappedCertificate == null) {
                     return false;
                 }
-                byte[] otherContent = (byte[]) CertificateWrapper.getBytes(wrappedCertificate);
+                byte[] otherContent = (byte[]) ObjectWrapper.unwrap(wrappedCertificate);
                 return Arrays.equals(getBytes(), otherContent);
             } catch (RemoteException e) {
                 return false;

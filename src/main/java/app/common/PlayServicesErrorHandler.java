@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 
-import app.handler.BaseHandler;
+import com.google.android.gms.internal.common.oo0o000o0oo0o0ooo0o0Oo000ooO0oo0oo0oO_2;
 
 @SuppressLint("HandlerLeak")
-public final class PlayServicesErrorHandler extends BaseHandler {
+public final class PlayServicesErrorHandler extends oo0o000o0oo0o0ooo0o0Oo000ooO0oo0oo0oO_2 {
 
     public final ApiConstants availability;
     public final Context appContext;

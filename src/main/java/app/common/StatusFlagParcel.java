@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
 import app.parcel.ParcelWriter;
 
 public final class StatusFlagParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
-    public static final Parcelable.Creator<StatusFlagParcel> CREATOR = new StatusEntryCreator();
+    public static final Parcelable.Creator<StatusFlagParcel> CREATOR = new ConnectionFailedWrapper();
 
     @Nullable
     public final String tag;
@@ -22,7 +22,7 @@ public final class StatusFlagParcel extends com.google.android.gms.common.intern
         this.tag = str;
         // The stored mode is one less than the resolved value, so a resolved 3 is kept and written
         // as 2.
-        this.mode = app.bootstrap.Bootstrap.resolveMode(i) - 1;
+        this.mode = StatusCodes.resolveMode(i) - 1;
     }
 
     @Override

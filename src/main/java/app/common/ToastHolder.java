@@ -12,7 +12,8 @@ import androidx.annotation.NonNull;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import wrappers.AppContextProvider;
+import com.google.android.gms.common.GoogleSignatureVerifier;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public class ToastHolder {
     public static final AtomicBoolean loggedOnce = new AtomicBoolean();
@@ -51,10 +52,10 @@ public class ToastHolder {
         if (!gmsChecked) {
             try {
                 // 64 = GET_SIGNATURES
-                PackageInfo info = AppContextProvider.from(context).getPackageInfo("com.google.android.gms", 64);
-                CertificateApi.init(context);
+                PackageInfo info = Wrappers.packageManager(context).getPackageInfo("com.google.android.gms", 64);
+                GoogleSignatureVerifier.getInstance(context);
                 // Passes only if the check with false fails and the check with true succeeds.
-                gmsInstalled = info != null && !CertificateApi.isSignatureValid(info, false) && CertificateApi.isSignatureValid(info, true);
+                gmsInstalled = info != null && !GoogleSignatureVerifier.zzb(info, false) && GoogleSignatureVerifier.zzb(info, true);
             } catch (PackageManager.NameNotFoundException unused) {
             } catch (Throwable th) {
                 // The check is marked done even on failure, so it is not retried.

@@ -8,11 +8,11 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import availability.ServiceAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import com.google.android.gms.common.api.Scope;
 
-import internal.ConnectionCallbacks;
+import app.activity.bridge.ConnectionCallbacks;
 import app.activity.bridge.ConnectionFailedListener;
 
 import java.util.Collections;
@@ -40,10 +40,10 @@ public abstract class AccountServiceClient<T extends IInterface> extends BaseSer
    * @param connectionCallbacks Callbacks for the connection
    * @param onConnectionFailedListener Listener for connection failures
    */
-  public AccountServiceClient(@NonNull Context mContext, @NonNull Looper mLooper, int clientVersion, @NonNull ClientSettings manager, @NonNull ConnectionCallbacks connectionCallbacks, @NonNull ConnectionFailedListener onConnectionFailedListener) {
+  public AccountServiceClient(@NonNull Context mContext, @NonNull Looper mLooper, int clientVersion, @NonNull ClientSettings manager, @NonNull app.activity.bridge.ConnectionCallbacks connectionCallbacks, @NonNull app.activity.bridge.ConnectionFailedListener onConnectionFailedListener) {
     // The callbacks and the failure listener are checked for null before they are wrapped, so a
     // missing one fails here with NullPointerException instead of failing at the first callback.
-    super(mContext, mLooper, ConnectionManager.getInstance(mContext), ServiceAvailability.INSTANCE, clientVersion, new CallbackDelegate((ConnectionCallbacks) Preconditions.checkNotNull(connectionCallbacks)), new ConnectionFailedForwarder((ConnectionFailedListener) Preconditions.checkNotNull(onConnectionFailedListener)), manager.realClientClassName);
+    super(mContext, mLooper, ConnectionManager.getInstance(mContext), GoogleApiAvailabilityLight.getInstance(), clientVersion, new CallbackDelegate((app.activity.bridge.ConnectionCallbacks) Preconditions.checkNotNull(connectionCallbacks)), new ConnectionFailedForwarder((app.activity.bridge.ConnectionFailedListener) Preconditions.checkNotNull(onConnectionFailedListener)), manager.realClientClassName);
     // The account comes from the client settings and may be null when no account was chosen.
     this.account = manager.account;
     Set<Scope> hashSet = manager.allScopes;

@@ -5,8 +5,9 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 
-import app.common.ApiConstants;
-import app.common.StatusResolver;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Objects;
 
@@ -17,20 +18,20 @@ import java.util.Objects;
 public final class AvailabilityCache {
     public final SparseIntArray cachedStatuses = new SparseIntArray();
 
-    public StatusResolver resolver;
+    public GoogleApiAvailabilityLight resolver;
 
     public AvailabilityCache() {
-        resolver = ApiConstants.DEFAULT_RESOLVER;
+        resolver = GoogleApiAvailability.getInstance();
     }
 
     public final int resolveStatus(@NonNull Context context,
-            @NonNull com.google.android.gms.common.api.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 resolvable) {
+            @NonNull Api.Client resolvable) {
         Objects.requireNonNull(context, "null reference");
         Objects.requireNonNull(resolvable, "null reference");
-        // When else_() is false the result is 0 and nothing is cached.
-        if (!resolvable.else_())
+        // When requiresGooglePlayServices() is false the result is 0 and nothing is cached.
+        if (!resolvable.requiresGooglePlayServices())
             return 0;
-        int currentStatus = resolvable.goto_();
+        int currentStatus = resolvable.getMinApkVersion();
         // -1 marks a key that is not cached yet.
         int resolvedStatus = cachedStatuses.get(currentStatus, -1);
         if (resolvedStatus == -1) {
@@ -50,7 +51,7 @@ public final class AvailabilityCache {
             }
 
             // a higher cached key that resolved to 0 means this one is 0 as well
-            resolvedStatus = resolvedStatus == -1 ? resolver.resolve(context, currentStatus) : 0;
+            resolvedStatus = resolvedStatus == -1 ? resolver.isGooglePlayServicesAvailable(context, currentStatus) : 0;
             cachedStatuses.put(currentStatus, resolvedStatus);
             return resolvedStatus;
         } else

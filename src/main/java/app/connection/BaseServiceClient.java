@@ -28,7 +28,7 @@ import javax.annotation.concurrent.GuardedBy;
 import app.activity.bridge.ConnectionHolder;
 import app.activity.bridge.DisconnectRunnable;
 import app.common.ClientFeatureInfo;
-import app.common.GetServiceRequest;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 /**
  * Base for a client that binds to a remote service and hands out its interface. connectionState is
@@ -121,11 +121,11 @@ public abstract class BaseServiceClient<T extends IInterface> {
 
     @Nullable
     @GuardedBy("mServiceBrokerLock")
-    public IServiceBroker serviceBroker;
+    public ResultCallbacks serviceBroker;
 
     public ServiceIdentity serviceInfo;
 
-    public final GetServiceRequest availability;
+    public final GoogleApiAvailabilityLight availability;
 
     public static final ClientFeatureInfo[] emptyFeatures = new ClientFeatureInfo[0];
 
@@ -135,7 +135,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
     public final String clientClassName;
 
     public BaseServiceClient(@NonNull Context context, @NonNull Looper looper, @NonNull ConnectionManager supervisor,
-                             @NonNull GetServiceRequest availability, int serviceVersion,
+                             @NonNull GoogleApiAvailabilityLight availability, int serviceVersion,
                              @Nullable ConnectionCallbacks connectionCallbacks,
                              @Nullable ConnectionResultListener connectionResultListener,
                              @Nullable String clientClassName) {
@@ -163,7 +163,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
      * supportsDynamicLookup.
      */
     public int getMinApkVersion() {
-        return GetServiceRequest.SERVICES_VERSION_CODE;
+        return GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     }
 
     /**
@@ -304,7 +304,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
                         int length = String.valueOf(this.serviceInfo.name).length() + 34 + "com.google.android.gms".length();
                         new StringBuilder(length);
                         int counter = connectionCounter.get();
-                        handler.sendMessage(handler.obtainMessage(7, counter, -1, new ConnectionErrorTask(this, 16)));
+                        handler.sendMessage(handler.obtainMessage(7, counter, -1, new ConnectionFailedTask(this, 16)));
                     }
                     return;
                 case 4:
@@ -340,7 +340,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
      * case.
      */
     public final void connect() {
-        int availabilityStatus = availability.checkAvailability(context, getMinApkVersion());
+        int availabilityStatus = availability.isGooglePlayServicesAvailable(context, getMinApkVersion());
         if (availabilityStatus != 0) {
             setState(1, null);
             connectionFailedListener = new DefaultConnectionFailedListener();
@@ -423,7 +423,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
         Bundle extraArgs = getExtraArgs();
         int version = this.serviceVersion;
         String name = this.clientName;
-        ConnectionRequest connectionRequest = new ConnectionRequest(version, name);
+        GetServiceRequest connectionRequest = new GetServiceRequest(version, name);
         connectionRequest.packageName = this.context.getPackageName();
         connectionRequest.extras = extraArgs;
         if (set != null) {
@@ -447,10 +447,10 @@ public abstract class BaseServiceClient<T extends IInterface> {
             // Holding brokerLock keeps disconnect from clearing the broker during the call. When
             // no broker is set, no request is sent and nothing is reported.
             synchronized (this.brokerLock) {
-                IServiceBroker serviceBroker = this.serviceBroker;
+                ResultCallbacks serviceBroker = this.serviceBroker;
                 if (serviceBroker != null) {
 
-                    serviceBroker.requestService(new ServiceBrokerCallback(this, connectionCounter.get()), connectionRequest);
+                    serviceBroker.onResult(new PostInitListener(this, connectionCounter.get()), connectionRequest);
                 }
             }
         } catch (DeadObjectException e) {
@@ -463,7 +463,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
 
             // Any other remote or runtime failure becomes message 1 carrying a ResultErrorTask
             // with code 8.
-            handler.sendMessage(handler.obtainMessage(1, connectionCounter.get(), -1, new ResultErrorTask(this, 8, null, null)));
+            handler.sendMessage(handler.obtainMessage(1, connectionCounter.get(), -1, new ServiceConnectedTask(this, 8, null, null)));
         }
     }
 

@@ -35,7 +35,7 @@ public final class BrokerConnectionCallback implements ServiceConnection {
         Handler handler = connection.handler;
         // Posted after serviceBroker is set and outside brokerLock, so the handler finds the new
         // broker.
-        handler.sendMessage(handler.obtainMessage(7, requestId, -1, new ConnectionResultDeliverer(connection, 0)));
+        handler.sendMessage(handler.obtainMessage(7, requestId, -1, new ConnectionFailedTask(connection, 0)));
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
  * It and listeners change only under clientManager.connections in the callbacks.
  */
 public final class BrokerServiceConnection implements ServiceConnection {
-    public final ConnectionInfo connectionInfo;
+    public final ServiceKey connectionInfo;
     public final HashMap listeners;
     public final ServiceConnectionManager clientManager;
     public int bindState;
@@ -31,7 +31,7 @@ public final class BrokerServiceConnection implements ServiceConnection {
     @Nullable
     public IBinder binder;
 
-    public BrokerServiceConnection(ServiceConnectionManager clientManager, ConnectionInfo connectionInfo) {
+    public BrokerServiceConnection(ServiceConnectionManager clientManager, ServiceKey connectionInfo) {
         this.clientManager = clientManager;
         this.connectionInfo = connectionInfo;
         this.listeners = new HashMap();
@@ -43,19 +43,19 @@ public final class BrokerServiceConnection implements ServiceConnection {
         ServiceConnectionManager clientManager = this.clientManager;
         ServiceBinder pool = clientManager.pool;
         Context appContext = clientManager.appContext;
-        ConnectionInfo connectionInfo = this.connectionInfo;
+        ServiceKey connectionInfo = this.connectionInfo;
         Intent intent = null;
         if (connectionInfo.packageName != null) {
             // For a trusted uid the intent is first asked of the content provider. A rejected call
             // (IllegalArgumentException) or a missing result falls through to the plain intent
             // below.
-            if (connectionInfo.isTrustedUid) {
+            if (connectionInfo.trusted) {
                 // Ask the content provider to resolve the service intent
                 Bundle bundle = new Bundle();
                 bundle.putString("serviceActionBundleKey", connectionInfo.packageName);
                 Bundle resultIntentBundle = null;
                 try {
-                    resultIntentBundle = appContext.getContentResolver().call(ConnectionInfo.CONTENT_URI, "serviceIntentCall", null, bundle);
+                    resultIntentBundle = appContext.getContentResolver().call(ServiceKey.CONTENT_URI, "serviceIntentCall", null, bundle);
                 } catch (IllegalArgumentException e) {
                     "Dynamic intent resolution failed: ".concat(e.toString());
                 }
@@ -73,12 +73,12 @@ public final class BrokerServiceConnection implements ServiceConnection {
                 String packageName = connectionInfo.packageName;
                 // Fallback: packageName is used as the action, and appName restricts which package
                 // may answer.
-                intent = new Intent(packageName).setPackage(connectionInfo.appName);
+                intent = new Intent(packageName).setPackage(connectionInfo.action);
             }
         } else {
             intent = new Intent().setComponent(null);
         }
-        binding = pool.bindInternal(appContext, logTag, intent, this, connectionInfo.appVersion, executor);
+        binding = pool.bindInternal(appContext, logTag, intent, this, connectionInfo.version, executor);
         boolean bound = binding;
         // On success a delayed message 1 keyed by connectionInfo is posted. Both service callbacks
         // remove it, so it fires only if neither arrives within idleTimeoutMillis.

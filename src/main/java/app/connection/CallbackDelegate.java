@@ -1,15 +1,15 @@
 package app.connection;
 
-import bridge.ConnectionCallbacks;
+import app.activity.bridge.ConnectionCallbacks;
 
 /**
- * Adapts bridge.ConnectionCallbacks to BaseServiceClient.ConnectionCallbacks, forwarding both
+ * Adapts app.activity.bridge.ConnectionCallbacks to BaseServiceClient.ConnectionCallbacks, forwarding both
  * calls unchanged.
  */
 public final class CallbackDelegate implements BaseServiceClient.ConnectionCallbacks {
-    public final ConnectionCallbacks delegate;
+    public final app.activity.bridge.ConnectionCallbacks delegate;
 
-    public CallbackDelegate(ConnectionCallbacks delegate) {
+    public CallbackDelegate(app.activity.bridge.ConnectionCallbacks delegate) {
         this.delegate = delegate;
     }
 

@@ -31,7 +31,7 @@ public abstract class CertDataStub extends com.google.android.gms.internal.commo
         } else if (i != 2) {
             return false;
         } else {
-            int getUid = ((FixedLengthBytes) this).padding;
+            int getUid = ((FixedLengthBytes) this).contentHash;
             parcel2.writeNoException();
             parcel2.writeInt(getUid);
         }

@@ -9,15 +9,13 @@ import app.common.CertificateParcel;
 import app.common.ContextParcel;
 import app.common.StatusFlagParcel;
 
-import com.google.android.gms.internal.common.CertificateApi;
-import com.google.android.gms.internal.common.RemoteProxy;
 
 /**
  * Proxy for the remote {@code IGoogleCertificatesApi} service.
  */
 public final
 class CertificatesProxy
-        extends RemoteProxy
+        extends com.google.android.gms.internal.common.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo
         implements ServiceInterface {
 
     /**
@@ -29,14 +27,14 @@ class CertificatesProxy
 
     @Override
     public final StatusFlagParcel getService(final ContextParcel contextParcel) throws RemoteException {
-        final Parcel parcel = newRequestParcel();
-        int initMarker = CertificateApi.initMarker;
+        final Parcel parcel = goto_();
+        int initMarker = com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.initMarker;
         // The 1 marks a non-null object ahead of its fields.
         parcel.writeInt(1);
         contextParcel.writeToParcel(parcel, 0);
         // Transaction codes 5, 6 and 7 must match the remote interface's method numbering.
-        final Parcel reply = transact(6, parcel);
-        final StatusFlagParcel statusFlagParcel = CertificateApi.readTypedObject(reply, StatusFlagParcel.CREATOR);
+        final Parcel reply = else_(6, parcel);
+        final StatusFlagParcel statusFlagParcel = com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.do_(reply, StatusFlagParcel.CREATOR);
         // The reply is recycled only after the result has been read out of it.
         reply.recycle();
         return statusFlagParcel;
@@ -44,8 +42,8 @@ class CertificatesProxy
 
     @Override
     public final boolean isConnected() throws RemoteException {
-        final Parcel reply = transact(7, newRequestParcel());
-        int initMarker = CertificateApi.initMarker;
+        final Parcel reply = else_(7, goto_());
+        int initMarker = com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.initMarker;
         // Any nonzero reply int counts as true.
         final boolean readInt = reply.readInt() != 0;
         reply.recycle();
@@ -54,14 +52,14 @@ class CertificatesProxy
 
     @Override
     public final boolean connectService(final CertificateParcel certificateRequest, final IObjectWrapper certificateCallback) throws RemoteException {
-        final Parcel parcel = newRequestParcel();
-        int initMarker = CertificateApi.initMarker;
+        final Parcel parcel = goto_();
+        int initMarker = com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.initMarker;
         parcel.writeInt(1);
         certificateRequest.writeToParcel(parcel, 0);
         // The callback is written after the request because the service reads arguments in this
         // order.
-        CertificateApi.writeStrongInterface(parcel, certificateCallback);
-        final Parcel reply = transact(5, parcel);
+        com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(parcel, certificateCallback);
+        final Parcel reply = else_(5, parcel);
         final boolean readInt = reply.readInt() != 0;
         reply.recycle();
         return readInt;

@@ -20,7 +20,7 @@ public final class ClientHandler extends com.google.android.gms.internal.common.
     }
 
     public static final void completeDispatch(Message msg) {
-        ApiHostActivity apiHostActivity = (ApiHostActivity) msg.obj;
+        ListenerHolder apiHostActivity = (ListenerHolder) msg.obj;
         apiHostActivity.notifyFailure();
         apiHostActivity.unregister();
     }
@@ -76,7 +76,7 @@ public final class ClientHandler extends com.google.android.gms.internal.common.
                 return;
             }
             if (msg.what == 2 || msg.what == 1 || msg.what == 7) {
-                ApiHostActivity apiHostActivity = (ApiHostActivity) msg.obj;
+                ListenerHolder apiHostActivity = (ListenerHolder) msg.obj;
                 Object identifier;
                 // The listener is read under the host's lock. It is notified outside the lock,
                 // then marked notified and unregistered.

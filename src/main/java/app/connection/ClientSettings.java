@@ -38,7 +38,7 @@ public final class ClientSettings {
 
 
     public ClientSettings( @Nullable Account account,  @NonNull Set scopes,  @NonNull String packageName,  @NonNull String realClientClassName) {
-        EmptyOptions emptyOptions = EmptyOptions.DEFAULT;
+        EmptyOptions emptyOptions = EmptyOptions.INSTANCE;
         this.account = account;
         // A null set becomes empty. Otherwise scopes is an unmodifiable view, not a copy, so later
         // changes to the caller's set show through.

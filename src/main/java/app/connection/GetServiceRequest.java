@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.api.Scope;
 
 import app.common.ClientFeatureInfo;
-import common.ClientVersion;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -57,8 +57,8 @@ public final class GetServiceRequest extends AbstractSafeParcelable {
             // Older requests carry an account accessor binder instead of the account itself.
             Account accountAccessor = null;
             if (binder != null) {
-                CertificateApi iAccountAccessor = CertificateApi.DialogDismissListener.asInterface(binder);
-                int unused = DialogDismissListener.initValue;
+                AccountAccessor iAccountAccessor = AccountAccessor.AccountAccessorStub.asInterface(binder);
+                int unused = AuthConstants.DEFAULT_VALUE;
                 if (iAccountAccessor != null) {
                     // The remote call runs under this process's identity. The finally block
                     // restores the caller's identity even when the call throws.
@@ -87,12 +87,12 @@ public final class GetServiceRequest extends AbstractSafeParcelable {
     }
 
     /**
-     * Short form: version 6, flags from ClientVersion.CODE, and caller identity on. Every other
+     * Short form: version 6, flags from GOOGLE_PLAY_SERVICES_VERSION_CODE, and caller identity on. Every other
      * field keeps its default (null, 0 or false) until set.
      */
     public GetServiceRequest(int requestType, @Nullable String attributionTag) {
         this.version = 6;
-        this.flags = ClientVersion.CODE;
+        this.flags = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         this.requestType = requestType;
         this.useCallerIdentity = true;
         this.attributionTag = attributionTag;

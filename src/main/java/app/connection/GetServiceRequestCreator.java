@@ -17,7 +17,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
      * Field ids here and in createFromParcel must stay in step; id 9 is used by neither. flags is
      * only passed on to the nested parcelables and arrays, never written itself.
      */
-    public static void writeRequest(ConnectionRequest connectionRequest, Parcel parcel, int flags) {
+    public static void writeRequest(GetServiceRequest connectionRequest, Parcel parcel, int flags) {
         // Every field is written between beginObjectHeader and finishObjectHeader with the same
         // start.
         int start = ParcelWriter.beginObjectHeader(parcel, 20293);
@@ -110,11 +110,11 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ConnectionRequest(version, requestType, flags, packageName, binder, scopes, extras, account, features, extraFeatures, useCallerIdentity, apiVersion, requireAccount, attributionTag);
+        return new GetServiceRequest(version, requestType, flags, packageName, binder, scopes, extras, account, features, extraFeatures, useCallerIdentity, apiVersion, requireAccount, attributionTag);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ConnectionRequest[size];
+        return new GetServiceRequest[size];
     }
 }

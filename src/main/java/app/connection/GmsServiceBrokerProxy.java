@@ -22,7 +22,7 @@ public final class GmsServiceBrokerProxy implements ResultCallbacks {
     }
 
     @Override
-    public final void onResult(ConnectionInterface connectionInterface, @Nullable ConnectionRequest connectionRequest) {
+    public final void onResult(ConnectionInterface connectionInterface, @Nullable GetServiceRequest connectionRequest) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

@@ -6,6 +6,8 @@ import android.os.Message;
 
 import java.util.Objects;
 
+import app.service.ServiceBinder;
+
 /**
  * Runs on the manager's handler. Both message codes expect msg.obj to be a ServiceKey and lock the
  * same map as bindService.

@@ -9,6 +9,8 @@ import android.os.Parcelable;
  * name: a parcelable preceded by a presence flag, and a binder written as a strong binder.
  */
 public final class o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2 {
+    /** The helper's static marker that proxies read before writing (always 0). */
+    public static final int initMarker = 0;
 
     private o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2() {
     }

@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * Passes both lookups straight to the static DynamiteModule helpers with the same arguments.
  */
-public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements DynamiteModule.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo_2 {
+public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements DynamiteModule.VersionPolicy.IVersions {
     @Override
-    public final int do_(Context context, String str, boolean localVersionMissing) {
-        return DynamiteModule.new_(context, str, localVersionMissing);
+    public final int zzb(Context context, String str, boolean localVersionMissing) {
+        return DynamiteModule.zza(context, str, localVersionMissing);
     }
 
     @Override
-    public final int if_(Context context, String str) {
-        return DynamiteModule.do_(context, str);
+    public final int zza(Context context, String str) {
+        return DynamiteModule.getLocalVersion(context, str);
     }
 }
