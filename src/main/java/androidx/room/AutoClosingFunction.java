@@ -22,11 +22,12 @@ public final class AutoClosingFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.type) {
             case 0:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.ooo000o00Oo00((SupportSQLiteDatabase) obj);
+                return ((SupportSQLiteDatabase) obj).getPath();
             case 1:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.mmmnnmmnnmmmm((SupportSQLiteDatabase) obj);
+                return ((SupportSQLiteDatabase) obj).getMaximumSize();
             default:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSqliteStatement.for_((SupportSQLiteStatement) obj);
+                ((SupportSQLiteStatement) obj).execute();
+                return null;
         }
     }
 }

@@ -2,12 +2,13 @@ package app.image.mapper;
 
 import android.net.Uri;
 
-import coil.request.Options;
+import coil.decode.Options;
 
 import java.io.File;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.text.o0o0000o0o000oooOO0o0o00o000oo0o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a Uri to a File only when it is not an asset uri, has no scheme or the "file" scheme, and
@@ -21,12 +22,12 @@ public final class FileUriMapper implements Mapper {
         boolean applicable = false;
         if (!coil.util.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00.isAssetUri(uri)) {
             String scheme = uri.getScheme();
-            if (scheme == null || Preconditions.Intrinsics.areEqual(scheme, "file")) {
+            if (scheme == null || Intrinsics.areEqual(scheme, "file")) {
                 applicable = true;
             }
             if (applicable) {
                 String path = uri.getPath();
-                if (o0o0000o0o000oooOO0o0o00o000oo0o_2.g1(path == null ? "" : path, '/') && ((String) CollectionsKt___CollectionsKt.firstOrNull(uri.getPathSegments())) != null) {
+                if (StringsKt.startsWith(path == null ? "" : path, '/', false) && ((String) CollectionsKt.firstOrNull(uri.getPathSegments())) != null) {
                     applicable = true;
                 } else {
                     applicable = false;
@@ -39,7 +40,7 @@ public final class FileUriMapper implements Mapper {
         String filePath = uri.getPath();
         // A null path yields no path segments and so is not applicable, so the path is non-null
         // here.
-        Preconditions.Intrinsics.checkNotNull(filePath);
+        Intrinsics.checkNotNull(filePath);
         file = new File(filePath);
         return file;
     }

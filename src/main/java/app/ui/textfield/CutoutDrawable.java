@@ -12,14 +12,14 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t.DelegateDrawable;
-import t.DrawableState;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Draws the delegate everywhere except inside bounds. While bounds is empty, the delegate is drawn
  * unclipped.
  */
-public final class CutoutDrawable extends DelegateDrawable {
+public final class CutoutDrawable extends MaterialShapeDrawable {
     @NonNull
     public final RectF bounds;
 
@@ -59,8 +59,8 @@ public final class CutoutDrawable extends DelegateDrawable {
         }
     }
 
-    public CutoutDrawable(@Nullable DrawableState drawableState) {
-        super(drawableState == null ? new DrawableState() : drawableState);
+    public CutoutDrawable(@Nullable ShapeAppearanceModel drawableState) {
+        super(drawableState == null ? new ShapeAppearanceModel() : drawableState);
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setColor(Color.WHITE);

@@ -24,7 +24,7 @@ public abstract class EndIconDelegate {
     public EndIconDelegate(@NonNull TextInputLayout textInputLayout, @DrawableRes int endIconRes) {
         this.textInputLayout = textInputLayout;
         this.context = textInputLayout.getContext();
-        this.endIconView = textInputLayout.getEndIconView();
+        this.endIconView = textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
         this.endIconRes = endIconRes;
     }
 

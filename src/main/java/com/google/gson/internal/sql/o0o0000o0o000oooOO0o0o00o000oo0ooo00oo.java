@@ -1,15 +1,15 @@
 package com.google.gson.internal.sql;
 
-import com.google.gson.o0o00oo0o0o0Oo0o0oo0o000oo0ooOoo_2;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * The three adapter fields are null whenever do_ is false, so read do_ before using any of them.
  */
 public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
    public static final boolean do_;
-   public static o0o00oo0o0o0Oo0o0oo0o000oo0ooOoo_2 if_;
-   public static o0o00oo0o0o0Oo0o0oo0o000oo0ooOoo_2 for_;
-   public static o0o00oo0o0o0Oo0o0oo0o000oo0ooOoo_2 new_;
+   public static TypeAdapterFactory if_;
+   public static TypeAdapterFactory for_;
+   public static TypeAdapterFactory new_;
 
    static {
       // java.sql is not present on every platform
@@ -23,9 +23,9 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
 
       do_ = supported;
       if (supported) {
-         if_ = SqlDateTypeAdapter.if_;
-         for_ = SqlTimeTypeAdapter.if_;
-         new_ = SqlTimestampTypeAdapter.if_;
+         if_ = SqlDateTypeAdapter.FACTORY;
+         for_ = SqlTimeTypeAdapter.FACTORY;
+         new_ = SqlTimestampTypeAdapter.FACTORY;
       } else {
          if_ = null;
          for_ = null;
