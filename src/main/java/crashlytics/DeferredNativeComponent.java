@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.clean.handlers.TaskCompletionCallback;
 import app.supplier.SupplierCallbacks;
 
 import provider.ProviderHolder;
@@ -28,7 +27,7 @@ public final class DeferredNativeComponent implements NativeComponent {
     public DeferredNativeComponent(SupplierCallbacks<NativeComponent> providerSupplier) {
         this.providerSupplier = providerSupplier;
         ((ProviderHolder<NativeComponent>) providerSupplier)
-                .register(new TaskCompletionCallback(this));
+                .register(supplier -> delegate.set(supplier.get()));
     }
 
     /**

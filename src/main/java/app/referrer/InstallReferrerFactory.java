@@ -5,23 +5,23 @@ import java.util.concurrent.Executor;
 import app.clean.handlers.CleanViewModel;
 import app.storage.IntentCreator;
 import app.task.TaskRunner;
-import app.util.Provider;
+import app.supplier.Supplier;
 
 /**
  * Builds a new BaseViewModel on every get call, pulling one fresh value from each of the five
  * providers.
  */
-public final class InstallReferrerFactory implements Provider {
-    public final Provider<app.intent.IntentFactory> factoryProvider;
-    public final Provider<CleanViewModel> dispatcherProvider;
-    public final Provider<TaskRunner> parserProvider;
-    public final Provider<Executor> executorProvider;
-    public final Provider<IntentCreator> stubProvider;
+public final class InstallReferrerFactory implements Supplier {
+    public final Supplier<app.intent.IntentFactory> factoryProvider;
+    public final Supplier<CleanViewModel> dispatcherProvider;
+    public final Supplier<TaskRunner> parserProvider;
+    public final Supplier<Executor> executorProvider;
+    public final Supplier<IntentCreator> stubProvider;
     /**
      * Parameter order differs from field order, so callers must pass the executor first and the
      * task runner provider last.
      */
-    public InstallReferrerFactory(Provider<Executor> executorProvider, Provider<app.intent.IntentFactory> factoryProvider, Provider<CleanViewModel> dispatcherProvider, Provider<IntentCreator> stubProvider, Provider<TaskRunner> parserProvider) {
+    public InstallReferrerFactory(Supplier<Executor> executorProvider, Supplier<app.intent.IntentFactory> factoryProvider, Supplier<CleanViewModel> dispatcherProvider, Supplier<IntentCreator> stubProvider, Supplier<TaskRunner> parserProvider) {
         this.executorProvider = executorProvider;
         this.factoryProvider = factoryProvider;
         this.dispatcherProvider = dispatcherProvider;

@@ -14,7 +14,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import tasks.CompletionSource;
+import app.tasks2.TaskCompletionSource;
 
 import transport.PrioritizedReport;
 
@@ -80,7 +80,7 @@ public final class RateLimitedReportSender {
     }
 
     public final void enqueueReport(mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report,
-            CompletionSource<mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm> taskSource) {
+            TaskCompletionSource<mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm> taskSource) {
         report.for_();
         Log.isLoggable("FirebaseCrashlytics", android.util.Log.DEBUG);
         ReportTransport<CrashlyticsReport> transport = this.transport;
@@ -95,9 +95,9 @@ public final class RateLimitedReportSender {
     public final class ReportSendTask
             implements Runnable {
         public final mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report;
-        public final CompletionSource<mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm> taskSource;
+        public final TaskCompletionSource<mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm> taskSource;
 
-        public ReportSendTask(mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report, CompletionSource taskSource) {
+        public ReportSendTask(mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report, TaskCompletionSource taskSource) {
             this.report = report;
             this.taskSource = taskSource;
         }

@@ -2,7 +2,7 @@ package app.reporting;
 
 import com.google.firebase.crashlytics.internal.common.mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm;
 
-import tasks.CompletionSource;
+import app.tasks2.TaskCompletionSource;
 
 import transport.CompletionCallback;
 
@@ -11,17 +11,17 @@ import transport.CompletionCallback;
  * exception, and a success completes it with the scheduled report.
  */
 public final class ReportCompletionHandler implements CompletionCallback {
-    public final CompletionSource taskSource;
+    public final TaskCompletionSource taskSource;
     public final mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report;
 
-    public ReportCompletionHandler(CompletionSource taskSource, mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report) {
+    public ReportCompletionHandler(TaskCompletionSource taskSource, mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report) {
         this.taskSource = taskSource;
         this.report = report;
     }
 
     @Override
     public final void onComplete(Exception ex) {
-        CompletionSource taskSource = this.taskSource;
+        TaskCompletionSource taskSource = this.taskSource;
         mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report = this.report;
         // A null exception means the send succeeded, so the task resolves to the same report
         // object that was scheduled.

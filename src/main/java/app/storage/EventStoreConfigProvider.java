@@ -1,10 +1,10 @@
 package app.storage;
 
-import providers.DialogDismissListener;
+import app.supplier.Supplier;
 
 import java.util.Objects;
 
-public final class EventStoreConfigProvider implements DialogDismissListener {
+public final class EventStoreConfigProvider implements Supplier {
 
     public static final class ProviderHolder {
         public static final EventStoreConfigProvider INSTANCE = new EventStoreConfigProvider();

@@ -2,15 +2,17 @@ package app.storage;
 
 import android.content.Context;
 
-public final class EventStoreFactory implements m4.Provider {
-    public final m4.Provider<Context> contextProvider;
-    public final m4.Provider<Integer> limitProvider;
-    public final m4.Provider<String> nameProvider;
+import app.supplier.Supplier;
+
+public final class EventStoreFactory implements Supplier {
+    public final Supplier<Context> contextProvider;
+    public final Supplier<Integer> limitProvider;
+    public final Supplier<String> nameProvider;
 
     /**
      * Only the context is injected. The name and limit come from shared singleton factories.
      */
-    public EventStoreFactory(m4.Provider contextProvider) {
+    public EventStoreFactory(Supplier contextProvider) {
         NameProviderFactory nameFactory = NameProviderFactory.Holder.INSTANCE;
         LimitProviderFactory limitFactory = LimitProviderFactory.Holder.INSTANCE;
         this.contextProvider = contextProvider;

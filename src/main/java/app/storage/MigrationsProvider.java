@@ -1,11 +1,11 @@
 package app.storage;
 
-import providers.DialogDismissListener;
+import app.supplier.Supplier;
 
 /**
  * Returns EventStoreSchema.schema; the single instance lives in ConfigHolder.
  */
-public final class MigrationsProvider implements DialogDismissListener {
+public final class MigrationsProvider implements Supplier {
 
     public static final class ConfigHolder {
         public static final MigrationsProvider INSTANCE = new MigrationsProvider();

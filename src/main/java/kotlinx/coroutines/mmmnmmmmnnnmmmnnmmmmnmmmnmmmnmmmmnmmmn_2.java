@@ -7,4 +7,12 @@ package kotlinx.coroutines;
 public final class mmmnmmmmnnnmmmnnmmmmnmmmnmmmnmmmmnmmmn_2 {
     public mmmnmmmmnnnmmmnnmmmmnmmmnmmmnmmmmnmmmn_2() {
     }
+
+    /**
+     * The measurement SDK's short name of an event that app.analytics.events.EventTrackingListener
+     * forwards; with no measurement SDK here no name is mapped, so the caller sends the raw name.
+     */
+    public static String final_(String eventName) {
+        return null;
+    }
 }

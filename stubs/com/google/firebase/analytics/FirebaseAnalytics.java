@@ -1,6 +1,7 @@
 /*
  * Stand-in for Firebase Analytics (not served here): it logs nothing; the app instance id is made
- * on the device at its first request and kept in the app's preferences.
+ * on the device at its first request and kept in the app's preferences. It holds no measurement
+ * client (do_ stays null).
  */
 package com.google.firebase.analytics;
 
@@ -10,12 +11,15 @@ import android.os.Bundle;
 
 import java.util.UUID;
 
+import com.google.android.gms.internal.measurement.lllllIlliiillllillilillililililii_2;
+
 import app.tasks2.Task;
 import app.tasks2.TaskCompletionSource;
 
 public final class FirebaseAnalytics {
     static FirebaseAnalytics instance;
     public String userId;
+    public lllllIlliiillllillilillililililii_2 do_;
     Context context;
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {

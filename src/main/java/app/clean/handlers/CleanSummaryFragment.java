@@ -1,6 +1,6 @@
 package app.clean.handlers;
 
-import app.inject.Provider;
+import app.supplier.Supplier;
 import app.task.TaskRunner;
 
 import java.util.concurrent.Executor;
@@ -9,16 +9,16 @@ import java.util.concurrent.Executor;
  * Builds a new Uploader on every get(). The four dependencies are fetched from their providers at
  * that moment, not in the constructor.
  */
-public final class CleanSummaryFragment implements Provider {
-    public final Provider<Executor> executor;
+public final class CleanSummaryFragment implements Supplier {
+    public final Supplier<Executor> executor;
 
-    public final Provider<app.storage.IntentCreator> intentCreator;
+    public final Supplier<app.storage.IntentCreator> intentCreator;
 
-    public final Provider<CleanViewModel> viewModel;
+    public final Supplier<CleanViewModel> viewModel;
 
-    public final Provider<TaskRunner> taskRunner;
+    public final Supplier<TaskRunner> taskRunner;
 
-    public CleanSummaryFragment(Provider<Executor> provider, Provider<app.storage.IntentCreator> provider2, Provider<CleanViewModel> provider3, Provider<TaskRunner> provider4) {
+    public CleanSummaryFragment(Supplier<Executor> provider, Supplier<app.storage.IntentCreator> provider2, Supplier<CleanViewModel> provider3, Supplier<TaskRunner> provider4) {
         this.executor = provider;
         this.intentCreator = provider2;
         this.viewModel = provider3;
