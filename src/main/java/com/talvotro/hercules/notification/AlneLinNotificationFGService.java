@@ -11,7 +11,7 @@ import app.alnelin.ui.ResidentNotificationHelper;
 
 /**
  * Foreground service that keeps the resident notification (id 1086) posted; its buttons open the
- * functions.
+ * functions. Each start also posts the next recall notification (RecallNotificationHelper).
  */
 public final class AlneLinNotificationFGService extends Service {
 
@@ -24,6 +24,7 @@ public final class AlneLinNotificationFGService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         startForeground(1086, ResidentNotificationHelper.buildResidentNotification(this));
+        RecallNotificationHelper.postNext(this);
         return START_STICKY;
     }
 

@@ -16,6 +16,7 @@ import com.talvotro.hercules.base.AlneLinFunction;
 
 import java.lang.reflect.Field;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,12 @@ public class NotificationSettingTest {
         Field base = ContextWrapper.class.getDeclaredField("mBase");
         base.setAccessible(true);
         base.set(mApp, app);
+    }
+
+    @After
+    public void switchJunkBackOn() {
+        NotificationSettings.getInstance().preferences.edit().remove(AlneLinFunction.GARBAGE_CLEAN.getIdentity()).commit();
+        NotificationSettings.instance = null;
     }
 
     @Test

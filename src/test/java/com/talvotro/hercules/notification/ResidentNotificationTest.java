@@ -15,14 +15,18 @@ import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
 import com.talvotro.hercules.result.AlneLinFunctionActivity;
 import com.talvotro.hercules.setting.AlneLinSettingActivity;
+import com.talvotro.hercules.utils.PrefsHolder;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.concurrent.ThreadPools;
 
 /** The resident notification: the start-up starts its service, and its buttons open the functions. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +36,13 @@ public class ResidentNotificationTest {
     Intent tap(View shown, int id) {
         shown.findViewById(id).performClick();
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The service's start also posts a recall notification on the io pool: wait, then forget its turn. */
+    @After
+    public void forgetTheRecallTurn() throws Exception {
+        ThreadPools.ioPool.submit(() -> { }).get();
+        PrefsHolder.commonStore.edit().remove("key_next_recall").commit();
     }
 
     @Test
