@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 /** The dialogs' buttons, clicked as a user would, each through the dispatcher the dialog sets. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,7 +132,7 @@ public class DialogClicksTest {
         quit.onAdsDismissed = () -> quits[0]++;
         quit.showIn(host, "exit");
         idle();
-        quit.binding.titleView.performClick();
+        viewWithText(quit.binding.getRoot(), "Quit").performClick();
         idle();
         assertEquals(1, quits[0]);
         assertFalse(quit.isAdded());
@@ -138,7 +141,7 @@ public class DialogClicksTest {
         stay.onAdsDismissed = () -> quits[0]++;
         stay.showIn(host, "exit2");
         idle();
-        stay.binding.iconView.performClick();
+        viewWithText(stay.binding.getRoot(), "Stay").performClick();
         idle();
         assertEquals(1, quits[0]);
         assertFalse(stay.isAdded());
@@ -151,6 +154,14 @@ public class DialogClicksTest {
         public void onAction() {
             actions++;
         }
+    }
+
+    /** The one view under root that shows this word, as a user finds a button. */
+    private static View viewWithText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        return found.get(0);
     }
 
     private static void idle() {

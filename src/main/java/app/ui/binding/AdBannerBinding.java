@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.soltavex.cleaner.sagitta.R;
 
 /**
- * Exit-intercept dialog: ad container, storage title, quit and stay.
+ * Exit-intercept dialog: ad container, storage title, stay (iconView, which dismisses) and quit
+ * (titleView, which runs the host's exit).
  */
 public final class AdBannerBinding extends FrameTextBaseBinding {
     @Nullable
@@ -30,7 +31,7 @@ public final class AdBannerBinding extends FrameTextBaseBinding {
     }
 
     private AdBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (android.widget.FrameLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
+        super(bindingComponent, root, (android.widget.FrameLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -228,6 +228,8 @@ public class ResultScreenTest {
                 .putExtra("key_function_type", AlneLinFunction.GARBAGE_CLEAN);
         AlneLinFunctionActivity activity = Robolectric.buildActivity(AlneLinFunctionActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The junk page's line is the cleaning one, which the speaker screen shares: no speaker here.
+        assertFalse(activity.binding.subtitleView.getText().toString().toLowerCase(Locale.ROOT).contains("speaker"));
         AllFilesPermissionDialog dialog = (AllFilesPermissionDialog) activity.getSupportFragmentManager()
                 .findFragmentByTag("AlneLinAllFileReadPermissionDialog");
         dialog.binding.textView.performClick();

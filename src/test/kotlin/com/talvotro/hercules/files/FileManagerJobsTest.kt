@@ -3,6 +3,9 @@ package com.talvotro.hercules.files
 import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
@@ -47,9 +50,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
@@ -231,21 +236,31 @@ class FileManagerJobsTest {
         assertEquals(listOf(kept.path), indexed(16))
     }
 
+    /** A real 8x8 PNG of one colour. */
+    private fun png(color: Int) = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
     @Test
-    fun previewDeletesTheCheckedItem() {
-        write("x.mp3", ByteArray(10))
-        write("y.mp3", ByteArray(20))
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures decode as on a phone
+    fun previewShowsThePictureAndDeletesTheCheckedItem() {
+        write("x.png", png(Color.RED))
+        write("y.png", png(Color.BLUE))
         indexFolder()
-        val list = openList(AlneLinFunction.FILE_MANAGER_AUDIO)
+        val list = openList(AlneLinFunction.FILE_MANAGER_IMAGE)
         val rows = list.binding!!.recyclerView
-        waitFor("the two songs") {  rows.childCount == 2 }
-        val shown = row(rows, 1).findViewById<TextView>(R.id.tv_name)!!.text.toString()
+        waitFor("the two pictures") {  rows.childCount == 2 }
+        val shown = row(rows, 1).findViewById<TextView>(R.id.tv_title)!!.text.toString()
         row(rows, 1).performClick()
 
         val intent = shadowOf(list).nextStartedActivityForResult.intent
         assertEquals(FileManagerPreviewActivity::class.java.name, intent.component!!.className)
         val preview = open(FileManagerPreviewActivity::class.java, intent)
         assertEquals("2/2", preview.binding.selectAllText.text.toString())
+        val picture = preview.adapter.cachedViews.get(1).ivIcon
+        waitFor("the picture") { picture.drawable != null }
+        val colour = if (shown == "x.png") Color.RED else Color.BLUE
+        assertEquals(colour, (picture.drawable as BitmapDrawable).bitmap.getPixel(4, 4))
         preview.binding.layoutBottom.performClick()
         assertEquals("1", preview.binding.titleText.text.toString())
         preview.binding.layoutTop.performClick()
@@ -253,7 +268,7 @@ class FileManagerJobsTest {
 
         waitFor("the preview to close") { preview.isFinishing }
         assertFalse(File(dir, shown).exists())
-        assertEquals(listOf(File(dir, if (shown == "x.mp3") "y.mp3" else "x.mp3").path), indexed(8))
+        assertEquals(listOf(File(dir, if (shown == "x.png") "y.png" else "x.png").path), indexed(1))
     }
 
     @Test
