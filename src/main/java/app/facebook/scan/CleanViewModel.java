@@ -52,7 +52,8 @@ public final class CleanViewModel extends ViewModel {
 
                 target.totalSize = amount;
                 // Signed change for the overall total. For example, deselecting 300 out of 1000
-                // posts 700.
+                // sets 700. Set at once (not posted): a whole kind's files are toggled in one pass,
+                // and each call reads the total the last one left.
                 amount = !wasSelected ? group.items.get(childIndex).size : -group.items.get(childIndex).size;
                 Long current = selectedSize.getValue();
                 Object base = current;
@@ -60,7 +61,7 @@ public final class CleanViewModel extends ViewModel {
                     base = 0L;
                 }
 
-                selectedSize.postValue(amount + (Long) base);
+                selectedSize.setValue(amount + (Long) base);
             }
         }
     }

@@ -71,6 +71,7 @@ public class FacebookCleanTest {
         File cached = write("Android/data/com.facebook.katana/cache/a.jpg", 10);
         File photo = write("DCIM/Facebook/p.jpg", 100);
         File clip = write("DCIM/Facebook/v.mp4", 200);
+        File clip2 = write("DCIM/Facebook/w.mp4", 120);
         File doc = write("Android/media/com.facebook.katana/d.txt", 50);
         PackageInfo facebook = new PackageInfo();
         facebook.packageName = "com.facebook.katana";
@@ -83,14 +84,14 @@ public class FacebookCleanTest {
                 && screen.currentFragment.isResumed());
 
         List<FileGroup> groups = screen.viewModel.groups.getValue();
-        long[][] expected = {{0, 10}, {1, 100}, {2, 200}, {3, 50}};
+        long[][] expected = {{0, 10}, {1, 100}, {2, 320}, {3, 50}};
         assertEquals(4, groups.size());
         for (int i = 0; i < 4; i++) {
             assertEquals(expected[i][0], groups.get(i).groupType);
             assertEquals(expected[i][1], groups.get(i).totalSize);
         }
 
-        // The user unticks the video kind, then cleans.
+        // The user unticks the video kind (two files: each counts, not only the last), then cleans.
         FacebookCleanResultFragment results = (FacebookCleanResultFragment) screen.currentFragment;
         ((FileDisplayView) results.binding.listView.getChildAt(2)).holder.checkIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -117,5 +118,6 @@ public class FacebookCleanTest {
         assertFalse(photo.exists());
         assertFalse(doc.exists());
         assertTrue(clip.exists());
+        assertTrue(clip2.exists());
     }
 }
