@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
+import com.talvotro.hercules.device.BackgroundThreads;
 import com.talvotro.hercules.filemanager.activity.AlneLinDuplicateFilesDetailActivity;
 import com.talvotro.hercules.filemanager.activity.AlneLinFileAnalyzingActivity;
 import com.talvotro.hercules.filemanager.activity.AlneLinFileDetailActivity;
@@ -44,6 +45,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Set;
 
 import app.dialog.DeleteFileConfirmDialog;
 import app.pending.MultiProcessPreferences2;
@@ -57,6 +59,8 @@ public class FilesOrganizationFlowTest {
 
     private final MultiProcessPreferences2 store = (MultiProcessPreferences2) PrefsHolder.libraryAppStore;
     private long fileManagerScan;
+
+    private final Set<Thread> threads = BackgroundThreads.alive();
 
     @Before
     public void newProvider() throws Exception {
@@ -72,9 +76,13 @@ public class FilesOrganizationFlowTest {
 
     @After
     public void closeDatabase() throws Exception {
-        // The next test opens its own database; this one is not closed, as a scan thread of the
-        // test may still hold it (closing then waited on that thread).
-        CleanDatabase.instance = null;
+        // A load or delete thread of the screens may still run: it would make the next test's
+        // provider (before that test gives all-files access) or reopen this database for it.
+        BackgroundThreads.awaitSince(threads);
+        if (CleanDatabase.instance != null) {
+            CleanDatabase.instance.close();
+            CleanDatabase.instance = null;
+        }
         forgetTheScan();
         store.edit().putLong("last_scan_android_dir", fileManagerScan).commit();
     }
@@ -114,7 +122,8 @@ public class FilesOrganizationFlowTest {
 
     private Intent waitForStart() throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        // Real time, not turns: on a busy machine the analysing thread's scan takes seconds.
+        for (long end = System.currentTimeMillis() + 30000; next == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             next = shadowOf(app).getNextStartedActivity();
@@ -124,7 +133,7 @@ public class FilesOrganizationFlowTest {
     }
 
     private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 30000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

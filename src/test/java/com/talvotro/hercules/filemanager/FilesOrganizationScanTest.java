@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.talvotro.hercules.MApp;
+import com.talvotro.hercules.device.BackgroundThreads;
 import com.talvotro.hercules.filemanager.core.control.FileDataProvider;
 import com.talvotro.hercules.filemanager.core.databases.CleanDatabase;
 import com.talvotro.hercules.filemanager.core.models.DuplicateFile;
@@ -31,6 +32,7 @@ import java.io.RandomAccessFile;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import clean.adapter.DuplicateFileAdapter;
 import clean.adapter.FileAdapter;
@@ -39,13 +41,16 @@ import clean.adapter.FileAdapter;
 public class FilesOrganizationScanTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    private final Set<Thread> threads = BackgroundThreads.alive();
+
     @Before
     public void newProvider() throws Exception {
         FilesOrganizationFlowTest.forgetTheScan();
     }
 
     @After
-    public void closeDatabase() {
+    public void closeDatabase() throws InterruptedException {
+        BackgroundThreads.awaitSince(threads); // the provider's scan and load threads
         if (CleanDatabase.instance != null) {
             CleanDatabase.instance.close();
             CleanDatabase.instance = null;
@@ -92,7 +97,7 @@ public class FilesOrganizationScanTest {
 
         startAppObject(context);
         FileDataProvider provider = FileDataProvider.Companion.getInstance();
-        for (int i = 0; i < 300 && provider.duplicates.getValue() == null; i++) {
+        for (long end = System.currentTimeMillis() + 30000; provider.duplicates.getValue() == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

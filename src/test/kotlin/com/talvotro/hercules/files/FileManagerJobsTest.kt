@@ -81,6 +81,9 @@ class FileManagerJobsTest {
 
     @Before
     fun pointProviderAtThisApp() {
+        // An earlier test's Android/data scan ("Thread-N", as device/BackgroundThreads waits for)
+        // would still write into this test's database.
+        Thread.getAllStackTraces().keys.filter { it.name.startsWith("Thread-") }.forEach { it.join(30_000) }
         shadowOf(Looper.getMainLooper()).idle()
         // The provider is one instance for the whole process; each test has its own application.
         FileDataProvider.instance.app = MApp.instance

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Environment;
 
+import com.talvotro.hercules.device.BackgroundThreads;
 import com.talvotro.hercules.filemanager.core.databases.CleanDatabase;
 import com.talvotro.hercules.filemanager.core.extensions.FileExtensionsKt;
 import com.talvotro.hercules.filemanager.core.helpers.MediaFetcher;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -34,9 +36,11 @@ import app.model.Directory;
 public class FilesOrganizationIndexTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    /** A screen test may leave its database open, and a thread of its screens may still reopen it. */
     @Before
-    public void forgetAnotherTestsDatabase() {
-        CleanDatabase.instance = null; // a screen test may leave its own open
+    public void forgetAnotherTestsDatabase() throws InterruptedException {
+        BackgroundThreads.awaitSince(Collections.emptySet());
+        closeDatabase();
     }
 
     @After

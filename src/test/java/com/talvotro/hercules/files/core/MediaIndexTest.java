@@ -9,6 +9,7 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
+import com.talvotro.hercules.device.BackgroundThreads;
 import com.talvotro.hercules.files.core.databases.CleanDatabase;
 import com.talvotro.hercules.files.core.extensions.ContextExtensionsKt;
 import com.talvotro.hercules.files.core.extensions.FileDeleteExtensionsKt;
@@ -16,6 +17,7 @@ import com.talvotro.hercules.files.core.helpers.MediaFetcher;
 import com.talvotro.hercules.files.core.models.Medium;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -33,6 +36,13 @@ import app.media.store.MediumDao;
 @RunWith(RobolectricTestRunner.class)
 public class MediaIndexTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    /** A screen test may leave the file manager's database open, and its scan may still reopen it. */
+    @Before
+    public void forgetAnotherTestsDatabase() throws InterruptedException {
+        BackgroundThreads.awaitSince(Collections.emptySet());
+        closeDatabase();
+    }
 
     @After
     public void closeDatabase() {
