@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The plain threads ("Thread-N") the app starts for its background work (new Thread(...),
+ * The plain threads ("Thread-N", not daemons) the app starts for its background work (new Thread(...),
  * ensureBackgroundThread). A test that starts such work waits for it at its end, so that none of it
  * runs on into the next test: its providers, its database, its main looper.
  */
@@ -24,7 +24,7 @@ public final class BackgroundThreads {
         while (waited && System.currentTimeMillis() < end) {
             waited = false;
             for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                if (!before.contains(thread) && thread.isAlive() && thread.getName().startsWith("Thread-")) {
+                if (!before.contains(thread) && thread.isAlive() && !thread.isDaemon() && thread.getName().startsWith("Thread-")) {
                     thread.join(Math.max(1, end - System.currentTimeMillis()));
                     waited = true;
                 }

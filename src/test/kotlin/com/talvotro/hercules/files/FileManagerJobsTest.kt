@@ -51,6 +51,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.util.concurrent.ThreadPoolExecutor
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import java.io.RandomAccessFile
 import java.time.Duration
 
@@ -81,9 +83,7 @@ class FileManagerJobsTest {
 
     @Before
     fun pointProviderAtThisApp() {
-        // An earlier test's Android/data scan ("Thread-N", as device/BackgroundThreads waits for)
-        // would still write into this test's database.
-        Thread.getAllStackTraces().keys.filter { it.name.startsWith("Thread-") }.forEach { it.join(30_000) }
+        awaitTheProvider() // an earlier test's scan would still write into this test's database
         shadowOf(Looper.getMainLooper()).idle()
         // The provider is one instance for the whole process; each test has its own application.
         FileDataProvider.instance.app = MApp.instance
@@ -100,10 +100,29 @@ class FileManagerJobsTest {
         if (field("mPendingData").get(data) !== field("NOT_SET").get(null)) (field("mPostValueRunnable").get(data) as Runnable).run()
     }
 
+    /**
+     * Waits until the provider's work is done: its plain threads ("Thread-N", as
+     * device/BackgroundThreads waits for) and its five-thread scan pool, which would otherwise
+     * reopen this test's database for the next one or write into the next one's.
+     */
+    private fun awaitTheProvider() {
+        fun plain(thread: Thread) = thread.name.startsWith("Thread-") && !thread.isDaemon && thread.isAlive
+        val dispatcher = FileDataProvider::class.java.getDeclaredField("dispatcher").apply { isAccessible = true }
+        val pool = (dispatcher.get(FileDataProvider.instance) as ExecutorCoroutineDispatcher).executor as ThreadPoolExecutor
+        val end = System.currentTimeMillis() + 30_000
+        do {
+            Thread.getAllStackTraces().keys.filter { plain(it) }
+                .forEach { it.join(maxOf(1, end - System.currentTimeMillis())) }
+            Thread.sleep(20)
+        } while ((pool.activeCount > 0 || pool.queue.isNotEmpty() ||
+                Thread.getAllStackTraces().keys.any { plain(it) }) && System.currentTimeMillis() < end)
+    }
+
     @After
     fun closeScreensAndDatabase() {
         opened.forEach { it.pause().stop().destroy() }
         Thread.sleep(200) // the duplicate screen reloads its groups as it closes
+        awaitTheProvider()
         CleanDatabase.instance?.close()
         CleanDatabase.instance = null
     }
