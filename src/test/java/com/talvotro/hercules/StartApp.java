@@ -61,7 +61,7 @@ public class StartApp {
         for (int second = 0; second < 30 && !activity.getClass().getSimpleName().equals("AlneLinMainActivity"); second++) {
             if (activity.getClass().getSimpleName().equals("AlneLinPrivacyPolicyActivity")) {
                 click(activity, "cb_check");
-                click(activity, "but_action");
+                com.talvotro.hercules.device.Tap.shown(activity.findViewById(com.soltavex.cleaner.sagitta.R.id.but_action));
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent next = shadowOf(app).getNextStartedActivity();

@@ -25,6 +25,7 @@ import java.time.Duration;
 
 import app.prefs.PrefsManager;
 import backend.StandInServer;
+import com.talvotro.hercules.device.Tap;
 import com.talvotro.hercules.guide.AlneLinNewUserGuideActivity;
 import com.talvotro.hercules.main.AlneLinMainActivity;
 import com.talvotro.hercules.process.ProcessObservable;
@@ -86,7 +87,7 @@ public class StartUpTest {
         assertFalse(privacy.binding.shimmerLayout.isEnabled());
         privacy.binding.checkBox.setChecked(true);
         assertTrue(privacy.binding.shimmerLayout.isEnabled());
-        privacy.binding.shimmerLayout.performClick();
+        Tap.shown(privacy.binding.shimmerLayout);
         assertTrue(PrefsManager.getInstance(app()).getPreferences("splash").getBoolean("has_shown_policy", false));
 
         Intent splash = nextStarted();

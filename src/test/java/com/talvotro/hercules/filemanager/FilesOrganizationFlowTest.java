@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
+import com.talvotro.hercules.device.Tap;
 import com.talvotro.hercules.filemanager.activity.AlneLinDuplicateFilesDetailActivity;
 import com.talvotro.hercules.filemanager.activity.AlneLinFileAnalyzingActivity;
 import com.talvotro.hercules.filemanager.activity.AlneLinFileDetailActivity;
@@ -197,7 +198,7 @@ public class FilesOrganizationFlowTest {
                 managerTab = (ManagerFragment) fragment;
             }
         }
-        managerTab.binding.shimmerLayout.performClick();
+        Tap.shown(managerTab.binding.shimmerLayout);
         AlneLinFileManagerActivity tabs = analyse(shadowOf(app).getNextStartedActivity());
 
         assertEquals(2, tabs.largeFilesAdapter.getData().size());

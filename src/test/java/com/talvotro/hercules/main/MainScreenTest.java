@@ -25,10 +25,14 @@ import app.rating.CommentDialogFragment;
 import app.rating.FiveStarHelper;
 
 import com.talvotro.hercules.antivirus.AntiVirusActivity;
+import com.talvotro.hercules.battery.BatteryOptimizeActivity;
+import com.talvotro.hercules.device.Tap;
 import com.talvotro.hercules.base.AlneLinFunction;
 import com.talvotro.hercules.facebook.AlneLinFacebookCleanActivity;
+import com.talvotro.hercules.filemanager.activity.AlneLinFileAnalyzingActivity;
 import com.talvotro.hercules.junk.AlneLinJunkActivity;
 import com.talvotro.hercules.main.manager.ManagerFragment;
+import com.talvotro.hercules.speed.AlneLinMemorySpeedActivity;
 import com.talvotro.hercules.utils.PrefsHolder;
 import com.talvotro.hercules.whatsapp.AlneLinWhatsAppActivity;
 
@@ -115,6 +119,28 @@ public class MainScreenTest {
         assertEquals(AlneLinJunkActivity.class.getName(), tapEntry(tab, 1));
         assertEquals(AlneLinWhatsAppActivity.class.getName(), tapEntry(tab, 2));
         assertEquals(AlneLinFacebookCleanActivity.class.getName(), tapEntry(tab, 3));
+    }
+
+    /** Taps on what shows of the Home tab's head: the big button, the storage row, the battery row. */
+    @Test
+    public void theBigButtonAndTheStorageAndBatteryRowsOpenTheirScreens() {
+        // Not verified: the big button speeds up memory instead of analysing the files.
+        PrefsManager.getInstance(app).getDefaultPreferences().edit().putBoolean("key_is_verify", false).commit();
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        ManagerFragment tab = managerTab(openMain());
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        Tap.shown(tab.binding.shimmerLayout);
+        assertEquals(AlneLinMemorySpeedActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Tap.shown(tab.binding.footerLayout);
+        assertEquals(AlneLinFileAnalyzingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Tap.shown(tab.binding.actionLayout);
+        assertEquals(BatteryOptimizeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @After
+    public void forgetTheReviewMode() {
+        PrefsManager.getInstance(app).getDefaultPreferences().edit().remove("key_is_verify").commit();
     }
 
     @After
