@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.talvotro.hercules.device.Tap;
 import com.talvotro.hercules.speed.AlneLinMemorySpeedActivity;
 
 import org.junit.After;
@@ -49,7 +50,7 @@ public class NewUserGuideTest {
         assertEquals(View.INVISIBLE, guide.binding.progressLayout.getVisibility());
         assertFalse(guide.binding.usedText.getText().toString().isEmpty());
 
-        guide.binding.availableMemoryText.performClick();
+        Tap.shown(guide.binding.availableMemoryText);
         assertEquals(AlneLinMemorySpeedActivity.class.getName(),
                 shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());

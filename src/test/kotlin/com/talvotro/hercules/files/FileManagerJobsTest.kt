@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.soltavex.cleaner.sagitta.R
 import com.talvotro.hercules.MApp
 import com.talvotro.hercules.base.AlneLinFunction
+import com.talvotro.hercules.device.Tap
 import com.talvotro.hercules.files.core.control.FileDataProvider
 import com.talvotro.hercules.files.core.databases.CleanDatabase
 import com.talvotro.hercules.files.core.extensions.mediaDao
@@ -246,9 +247,9 @@ class FileManagerJobsTest {
         assertEquals(FileManagerPreviewActivity::class.java.name, intent.component!!.className)
         val preview = open(FileManagerPreviewActivity::class.java, intent)
         assertEquals("2/2", preview.binding.selectAllText.text.toString())
-        preview.binding.layoutBottom.performClick()
+        Tap.shown(preview.binding.layoutBottom)
         assertEquals("1", preview.binding.titleText.text.toString())
-        preview.binding.layoutTop.performClick()
+        Tap.shown(preview.binding.layoutTop)
         confirmDelete()
 
         waitFor("the preview to close") { preview.isFinishing }
@@ -270,9 +271,9 @@ class FileManagerJobsTest {
 
         // The group's first copy (the newest) is kept: only the other one counts, whether all
         // groups are picked from the bottom bar or this one by its check box.
-        activity.binding.bottomLayout.performClick()
+        Tap.shown(activity.binding.bottomLayout)
         assertEquals("10 B", activity.binding.deleteText.text.toString())
-        activity.binding.bottomLayout.performClick()
+        Tap.shown(activity.binding.bottomLayout)
         assertEquals("0KB", activity.binding.deleteText.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         row(list, 0).findViewById<View>(R.id.iv_check_box)!!.performClick()
