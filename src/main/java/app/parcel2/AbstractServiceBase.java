@@ -1,11 +1,11 @@
 package app.parcel2;
 
-import ipc.StubBase;
+import app.referrer.aidl.ReferrerServiceStub;
 
 /**
- * Joins StubBase with ServiceInterface and declares no members beyond its constructor.
+ * Joins ReferrerServiceStub with ServiceInterface and declares no members beyond its constructor.
  */
-public abstract class AbstractServiceBase extends StubBase implements ServiceInterface {
+public abstract class AbstractServiceBase extends ReferrerServiceStub implements ServiceInterface {
 
     public AbstractServiceBase() {
         super();

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-import result.BaseViewModel;
 import app.parcel.ParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntentStatusResult extends AbstractSafeParcelable implements BaseViewModel {
+public final class IntentStatusResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<IntentStatusResult> CREATOR = new IntentStatusResultCreator();
     public final int statusCode;
     public int resultCode;
@@ -28,11 +28,11 @@ public final class IntentStatusResult extends AbstractSafeParcelable implements 
 
     @Override
     public final Status getStatus() {
-        // Only resultCode 0 maps to native_. Every other code maps to return_.
+        // Only resultCode 0 maps to RESULT_SUCCESS. Every other code maps to RESULT_CANCELED.
         if (this.resultCode == 0) {
-            return Status.native_;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.return_;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

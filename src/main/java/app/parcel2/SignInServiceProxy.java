@@ -4,18 +4,18 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.Constants;
-import binder.ServiceBinder;
+import app.referrer.aidl.ReferrerConstants;
+import app.referrer.aidl.ReferrerServiceStub;
 import app.referrer.aidl.ReferrerServiceProxy;
 
 public final class SignInServiceProxy extends ReferrerServiceProxy {
     /**
-     * serviceInterface must be a ServiceBinder or null, because it is cast before writing.
+     * serviceInterface must be a ReferrerServiceStub or null, because it is cast before writing.
      */
     public final void sendPayload(ParcelPayload parcelPayload, ServiceInterface serviceInterface) throws RemoteException {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.descriptor);
-        int defaultFlag = Constants.defaultFlag;
+        int defaultFlag = ReferrerConstants.TRANSACTION_CODE;
         // The leading 1 marks a non-null payload ahead of its flattened fields.
         data.writeInt(1);
         parcelPayload.writeToParcel(data, 0);
@@ -23,7 +23,7 @@ public final class SignInServiceProxy extends ReferrerServiceProxy {
         if (serviceInterface == null) {
             data.writeStrongBinder(null);
         } else {
-            data.writeStrongBinder((ServiceBinder) serviceInterface);
+            data.writeStrongBinder((ReferrerServiceStub) serviceInterface);
         }
         Parcel reply = Parcel.obtain();
         try {

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 
-import result.BaseViewModel;
 import app.parcel.ParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TokenResponse extends AbstractSafeParcelable implements BaseViewModel {
+public final class TokenResponse extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<TokenResponse> CREATOR = new PayloadCreator();
     public final List<String> scopes;
     @Nullable
@@ -23,9 +23,9 @@ public final class TokenResponse extends AbstractSafeParcelable implements BaseV
     public final Status getStatus() {
         // The status depends only on whether a token is present; scopes are not checked.
         if (this.token != null) {
-            return Status.native_;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.return_;
+        return Status.RESULT_CANCELED;
     }
 
     @Override
