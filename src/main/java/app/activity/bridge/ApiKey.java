@@ -2,8 +2,7 @@ package app.activity.bridge;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.api.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
-import com.google.android.gms.common.api.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
 
@@ -14,18 +13,18 @@ import app.connection.ObjectUtils;
  * Immutable key of an API with its options and an optional name, used in the manager's
  * controller map.
  */
-public final class ApiKey<O extends oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2> {
+public final class ApiKey<O extends Api.ApiOptions> {
 
   public final int hash;
 
-  public final o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<O> api;
+  public final Api<O> api;
 
   @Nullable public final O options;
 
   @Nullable public final String accountName;
 
   public ApiKey(
-      final o0o0000o0o000oooOO0o0o00o000oo0ooo00oo api,
+      final Api api,
       final @Nullable String accountName
   ) {
 

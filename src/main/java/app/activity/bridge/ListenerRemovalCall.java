@@ -37,7 +37,7 @@ public final class ListenerRemovalCall extends TaskApiCall<Boolean> {
 	}
 
 	@Override
-	public final void execute2(TaskController<?> controller) {
+	public final void doExecute(TaskController<?> controller) {
 
 		if ((ScanBinding) (controller.listeners.remove(this.clientKey)) != null) {
 			throw null;

@@ -2,13 +2,12 @@ package app.activity.bridge;
 
 import android.os.Parcel;
 
-import com.google.android.gms.common.api.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import com.google.android.gms.common.api.Api.AnyClient;
 
-import app.binder.BaseProxy;
 import app.common.ClientFeatureInfo;
 import app.connection.ParcelableItemList;
-import app.parcel.ParcelCodec;
 import app.referrer.aidl.ReferrerClient;
+import app.referrer.aidl.ReferrerConstants;
 import app.referrer.aidl.ReferrerServiceProxy;
 import app.tasks2.TaskCompletionSource;
 
@@ -21,7 +20,7 @@ public final class RemoteServiceCall extends ServiceTask {
 
   @Override
   public void invoke(
-      final O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 client,
+      final AnyClient client,
       final TaskCompletionSource source
   ) {
 
@@ -30,7 +29,7 @@ public final class RemoteServiceCall extends ServiceTask {
       // The item may be null; the presence marker written below records that case.
       ParcelableItemList item = (ParcelableItemList) request.taskClient.item;
 
-      BaseProxy referrer = (ReferrerServiceProxy) ((ReferrerClient) client)
+      ReferrerServiceProxy referrer = (ReferrerServiceProxy) ((ReferrerClient) client)
           .getService();
 
       Parcel parcel = Parcel.obtain();
@@ -40,7 +39,7 @@ public final class RemoteServiceCall extends ServiceTask {
       parcel.writeInterfaceToken(referrer.descriptor);
 
       // Touches the codec before the item is written.
-      int codecFlag = ParcelCodec.flag;
+      int codecFlag = ReferrerConstants.TRANSACTION_CODE;
 
       // The int is a presence marker: 0 means no item, and 1 means an item follows.
       if (item == null) {

@@ -1,9 +1,11 @@
 package app.activity.bridge;
 
+import android.os.RemoteException;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.api.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import com.google.android.gms.common.api.Api.AnyClient;
 
 import app.common.ClientFeatureInfo;
 import app.referrer.aidl.ReferrerRequest;
@@ -13,7 +15,7 @@ import app.tasks2.TaskCompletionSource;
  * A remote call that runs against a client and completes a task source, together with the
  * features it needs.
  */
-public abstract class ServiceTask<A extends O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2, ResultT> {
+public abstract class ServiceTask<A extends AnyClient, ResultT> {
 
   /**
    * Null means no features are listed, which also forces featureRequired to false.
@@ -29,7 +31,7 @@ public abstract class ServiceTask<A extends O0oo0oO00o00oo0o0000o00o000o00o00o00
   public abstract void invoke(
       @NonNull A client,
       @NonNull TaskCompletionSource<ResultT> source
-  );
+  ) throws RemoteException;
 
   public ServiceTask(
       @Nullable ClientFeatureInfo[] features,
@@ -47,7 +49,7 @@ public abstract class ServiceTask<A extends O0oo0oO00o00oo0o0000o00o000o00o00o00
    * Fields are plain and unchecked; autoResolve starts true, and taskClient carries the item
    * RemoteServiceCall sends.
    */
-  public static final class Builder<A extends O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2, ResultT> {
+  public static final class Builder<A extends AnyClient, ResultT> {
 
     public boolean autoResolve = true;
 

@@ -9,26 +9,26 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 
 import java.util.Objects;
 
 import app.common.ClientFeatureInfo;
-import app.errors.ExceptionMapper;
 import app.tasks2.TaskCompletionSource;
 
 public final class TaskApiCall2<ResultT> extends ApiCallWithFeatures {
 
 	public final TaskCompletionSource<ResultT> completionSource;
-	public final ServiceTask<com.google.android.gms.common.api.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2, ResultT> method;
-	public final ExceptionMapper feature;
+	public final ServiceTask<com.google.android.gms.common.api.Api.AnyClient, ResultT> method;
+	public final StatusExceptionMapper feature;
 
 	@Override
 	public final void setFailure(@NonNull Status status) {
 		TaskCompletionSource<ResultT> completionSource = this.completionSource;
 		Objects.requireNonNull(this.feature);
-		// A status with while_ set becomes a ResolvableApiException, so the caller can start the
+		// A status with a resolution becomes a ResolvableApiException, so the caller can start the
 		// resolution. Any other status becomes a plain ApiException.
-		completionSource.trySetException(status.while_ != null ? new ResolvableApiException(status) : new ApiException(status));
+		completionSource.trySetException(status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status));
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public final class TaskApiCall2<ResultT> extends ApiCallWithFeatures {
 	public final void execute(TaskController<?> controller) throws DeadObjectException {
 
 		try {
-			this.method.doExecute(controller.client, this.completionSource);
+			this.method.invoke(controller.client, this.completionSource);
 		}
 		catch (DeadObjectException deadObjectException) {
 			// DeadObjectException is a RemoteException, so it must be caught first and rethrown.
@@ -78,7 +78,7 @@ public final class TaskApiCall2<ResultT> extends ApiCallWithFeatures {
 
 	public TaskApiCall2(ServiceTask method,
 	                    TaskCompletionSource completionSource,
-	                    ExceptionMapper feature) {
+	                    StatusExceptionMapper feature) {
 		// featureId is always 2 for this call.
 		super(2);
 		this.completionSource = completionSource;

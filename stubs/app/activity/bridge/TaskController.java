@@ -1,0 +1,40 @@
+package app.activity.bridge;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Play services' per-API controller of the GoogleApiManager: it holds the API's
+ * client and listener registrations. No Play services runs here, so no call waits on it; a
+ * suspension or failure is only kept as the last one.
+ */
+public class TaskController<O> {
+
+    public final oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 client;
+
+    public final MessageHandlerHolder handlerHolder;
+
+    public final Map<ListenerKey<?>, ScanBinding> listeners = new HashMap<>();
+
+    public int suspendedCause = -1;
+
+    public ConnectionResult failure;
+
+    public TaskController(MessageHandlerHolder handlerHolder, oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 client) {
+        this.handlerHolder = handlerHolder;
+        this.client = client;
+    }
+
+    /** The connection was suspended with the given cause. */
+    public void handleIndex(int cause) {
+        suspendedCause = cause;
+    }
+
+    /** The connection failed with the given result. */
+    public void fail(ConnectionResult result, Exception exception) {
+        failure = result;
+    }
+}
