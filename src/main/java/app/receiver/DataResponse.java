@@ -5,7 +5,7 @@ import android.os.Bundle;
 public final class DataResponse extends BaseResponse<Bundle> {
 
     @Override
-    public final void onResults(Bundle data) {
+    public final void handleResponse(Bundle data) {
         Bundle result = data.getBundle("data");
         // A reply without "data" gives an empty bundle, so the result is never null.
         if (result == null) {
@@ -20,7 +20,7 @@ public final class DataResponse extends BaseResponse<Bundle> {
     }
 
     @Override
-    public final boolean isOneWay() {
+    public final boolean needsAck() {
         return false;
     }
 }

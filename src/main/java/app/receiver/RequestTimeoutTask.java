@@ -1,6 +1,6 @@
 package app.receiver;
 
-import app.tasks2.CompletionListener;
+import app.tasks2.OnCompleteListener;
 import app.tasks2.Task;
 
 import java.util.concurrent.Future;
@@ -10,13 +10,13 @@ import java.util.concurrent.ScheduledFuture;
  * Ties one pending callback to its scheduled timeout. When the task completes, the callback is
  * dropped and the timeout is cancelled.
  */
-public final class RequestTimeoutTask implements CompletionListener {
+public final class RequestTimeoutTask implements OnCompleteListener {
     public final RpcClient owner;
     public final String key;
     public final ScheduledFuture future;
 
     // Drops the pending callback and cancels its timeout once the task completes.
-    @Override // app.tasks2.CompletionListener
+    @Override // app.tasks2.OnCompleteListener
     public final void onComplete(Task task) {
         RpcClient owner = this.owner;
         String key = this.key;

@@ -2,7 +2,7 @@ package app.receiver;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.connection.ConnectionManager;
+import app.activity.bridge.ConnectionManager;
 import app.activity.bridge.SignInConnection;
 import app.activity.bridge.WorkerThreadOnly;
 import app.tasks2.CancelListener;

@@ -19,9 +19,9 @@ public final class ConnectionFailedRunnable implements Runnable {
     // With no controller left for the key, the result is dropped.
     if (connectionHolder == null) return;
 
-    // Only a result for which default_ holds goes on to sign-in; any other is passed straight to
+    // Only a successful result goes on to sign-in; any other is passed straight to
     // fail.
-    if (result.default_()) {
+    if (result.isSuccess()) {
 
       signInConnection.signInRequested = true;
 

@@ -46,7 +46,7 @@ public final class ConnectionManager extends ServiceBase implements
   public final ClientCallbacks clientCallbacks;
 
   public ClientOptionsMarker connection;
-  public ConnectionListener callbacks;
+  public WorkerThreadOnly callbacks;
 
   @WorkerThread
   public ConnectionManager(Context context, Handler handler,
@@ -82,7 +82,7 @@ public final class ConnectionManager extends ServiceBase implements
       Objects.requireNonNull(sessionId, "null reference");
       int intValue = sessionId;
       AuthAccountRequest request = new AuthAccountRequest(account, intValue, lastSignedInAccount);
-      ((SignInServiceProxy) client.getService()).execute(new ParcelPayload(1, request), this);
+      ((SignInServiceProxy) client.getService()).sendPayload(new ParcelPayload(1, request), this);
     } catch (RemoteException e) {
       try {
         // never runs; lets the checked catch below compile

@@ -18,10 +18,10 @@ import app.connection.Preconditions;
  * An implementation of the brokered sign-in flow.
  */
 public final class SignInConnection
-    implements BaseServiceClient.ConnectionFailedListener, ConnectionCallbacks {
+    implements BaseServiceClient.ConnectionFailedListener, WorkerThreadOnly {
 
 
-  public final IntentCreator manager;
+  public final MessageHandlerHolder manager;
 
   public final oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 client;
 
@@ -45,7 +45,7 @@ public final class SignInConnection
       final ConnectionResult result
   ) {
 
-    IntentCreator gm = manager;
+    MessageHandlerHolder gm = manager;
 
     TaskController apiTaskController = (TaskController) gm.controllers.get(apiKey);
 
@@ -73,7 +73,7 @@ public final class SignInConnection
   }
 
   public SignInConnection(
-      final IntentCreator manager,
+      final MessageHandlerHolder manager,
       final oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 client,
       final ApiKey<?> apiKey
   ) {
