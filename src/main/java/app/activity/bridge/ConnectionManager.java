@@ -9,7 +9,6 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
-import auth.SignInHelper;
 import app.connection.AuthAccountRequest;
 import app.connection.BaseServiceClient;
 import app.connection.ClientSettings;
@@ -24,6 +23,7 @@ import app.parcel2.SignInServiceProxy;
 import app.receiver.ResultRunnable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 
@@ -74,7 +74,7 @@ public final class ConnectionManager extends ServiceBase implements
       // The last signed-in account is looked up only for the placeholder; a named account sends
       // null.
       GoogleSignInAccount lastSignedInAccount = "<<default account>>".equals(account.name)
-          ? SignInHelper.getInstance(client.context).getLastSignedInAccount()
+          ? Storage.getInstance(client.context).getSavedDefaultGoogleSignInAccount()
           : null;
       Integer sessionId = client.sessionId;
       // sessionId must be set before this runs. Otherwise a NullPointerException with message
