@@ -7,15 +7,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Play services' per-API controller of the GoogleApiManager: it holds the API's
- * client and listener registrations. No Play services runs here, so no call waits on it; a
+ * Stand-in for Play services' per-API connection of its API manager (GoogleApiManager), which
+ * neither the tree nor the served AARs hold: the client it drives, the manager whose handler runs
+ * its work, and its listener registrations. No Play services runs here, so no call waits on it; a
  * suspension or failure is only kept as the last one.
  */
 public class TaskController<O> {
 
     public final oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 client;
 
-    public final MessageHandlerHolder handlerHolder;
+    public final MessageHandlerHolder manager;
 
     public final Map<ListenerKey<?>, ScanBinding> listeners = new HashMap<>();
 
@@ -23,8 +24,8 @@ public class TaskController<O> {
 
     public ConnectionResult failure;
 
-    public TaskController(MessageHandlerHolder handlerHolder, oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 client) {
-        this.handlerHolder = handlerHolder;
+    public TaskController(MessageHandlerHolder manager, oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 client) {
+        this.manager = manager;
         this.client = client;
     }
 

@@ -4,8 +4,9 @@ import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Stand-in for Play services' GoogleApiClient under the obfuscated name the client pieces use: a
- * plain base with its two callback interfaces in the renamed form those pieces implement (the
- * served GoogleApiClient is abstract and its callbacks have other member names).
+ * plain base with its two callback interfaces in the renamed form those pieces implement and a
+ * client builder's signature names (the served GoogleApiClient is abstract and its callbacks have
+ * other member names).
  */
 public class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 {
 

@@ -1,15 +1,19 @@
 package com.google.android.gms.common.api;
 
+import android.content.Context;
+import android.os.Looper;
+
 import java.util.Set;
 
 import app.common.ClientFeatureInfo;
 import app.connection.AccountAccessor;
+import app.connection.ClientSettings;
 
 /**
- * Stand-in for Play services' Api class under the obfuscated name the client pieces use, holding
- * only its connected-client interface in the renamed form those pieces call (the served Api.Client
- * has other member names and types). The options type and the any-client marker are the served
- * Api.ApiOptions and Api.AnyClient.
+ * Stand-in for Play services' Api class under the obfuscated name the client pieces use (the
+ * served Api's Client and AbstractClientBuilder have other member names and take the library's own
+ * ClientSettings and Feature, not the tree's): only the members the tree's clients and builders
+ * name. The options type and the any-client marker are the served Api.ApiOptions and Api.AnyClient.
  */
 public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
 
@@ -18,6 +22,9 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
 
     /** A connected API client (Api.Client). */
     public interface oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 extends Api.AnyClient {
+
+        /** The scopes it needs without sign-in. */
+        Set<Scope> getRequiredScopes();
 
         /** The features the connected service offers. */
         ClientFeatureInfo[] break_();
@@ -30,9 +37,6 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
 
         /** Whether it needs sign-in. */
         boolean const_();
-
-        /** The scopes it uses without sign-in. */
-        Set<Scope> do_();
 
         /** Whether it needs Play services. */
         boolean else_();
@@ -51,5 +55,12 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
 
         /** Gets the remote service for the account accessor and scopes. */
         void this_(AccountAccessor accessor, Set<Scope> scopes);
+    }
+
+    /** Builds the client of an API from the client settings, options and callbacks. */
+    public abstract static class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo_2 {
+        public abstract oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 do_(Context context, Looper looper, ClientSettings clientSettings, Object options,
+                OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo callbacks,
+                OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 listener);
     }
 }
