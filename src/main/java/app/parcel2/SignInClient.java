@@ -20,7 +20,7 @@ public final class SignInClient extends AccountServiceClient implements ClientOp
     @Nullable
     public final Integer sessionId;
 
-    public SignInClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings clientSettings, @NonNull Bundle bundle, @NonNull com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks, @NonNull com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+    public SignInClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings clientSettings, @NonNull Bundle bundle, @NonNull app.activity.bridge.ConnectionCallbacks connectionCallbacks, @NonNull app.activity.bridge.ConnectionFailedListener connectionFailedListener) {
         // The numeric argument 44 is passed to the superclass unchanged.
         super(context, looper, 44, clientSettings, connectionCallbacks, connectionFailedListener);
         // Because this is always true, requiresAccount always returns true.

@@ -11,7 +11,7 @@ import androidx.annotation.WorkerThread;
 
 import app.tasks2.Task;
 import app.tasks2.TaskUtils;
-import app.thread.NamedThreadFactory;
+import thread.DialogDismissListener;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -32,7 +32,7 @@ public abstract class BroadcastHandler extends BroadcastReceiver {
    *
    * <p>The core pool thread is terminated when no pending tasks remain for a minute.
    *
-   * <p>The pool uses a {@link NamedThreadFactory}.
+   * <p>The pool uses a {@link DialogDismissListener}.
    */
   public final ExecutorService executor;
 
@@ -45,7 +45,7 @@ public abstract class BroadcastHandler extends BroadcastReceiver {
             60L,
             TimeUnit.SECONDS,
             new LinkedBlockingQueue<Runnable>(),
-            new NamedThreadFactory("firebase-iid-executor"));
+            new DialogDismissListener("firebase-iid-executor"));
     // Lets even the single core thread exit after 60 idle seconds.
     threadPool.allowCoreThreadTimeOut(true);
     executor = Executors.unconfigurableExecutorService(threadPool);

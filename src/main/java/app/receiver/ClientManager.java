@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import app.tasks2.Task;
-import app.thread.NamedThreadFactory;
+import thread.DialogDismissListener;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -26,7 +26,7 @@ public final class ClientManager {
     public final Context context;
     public final ScheduledExecutorService executor;
     @GuardedBy("this")
-    public int state;
+    public int nextId;
 
     /**
      * Only the first call's context is used. Later calls return the existing instance.
@@ -36,7 +36,7 @@ public final class ClientManager {
         synchronized (ClientManager.class) {
             if (instance == null) {
                 // A single worker thread named MessengerIpcClient.
-                instance = new ClientManager(context2, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new NamedThreadFactory("MessengerIpcClient"))));
+                instance = new ClientManager(context2, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new DialogDismissListener("MessengerIpcClient"))));
             }
             clientManager = instance;
         }
@@ -45,7 +45,7 @@ public final class ClientManager {
 
     @VisibleForTesting
     public ClientManager(Context context2, ScheduledExecutorService executor2) {
-        this.state = 1;
+        this.nextId = 1;
         this.executor = executor2;
         // Holds the application context, so the singleton keeps no shorter-lived context.
         this.context = context2.getApplicationContext();

@@ -7,10 +7,10 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.measurement.internal.EventParcel;
+import com.google.android.gms.measurement.internal.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2;
 import com.google.android.gms.measurement.internal.OnEventListener;
-import com.google.android.gms.measurement.internal.TypedValue2;
-import com.google.android.gms.measurement.internal.UserPropertyRecord;
+import com.google.android.gms.measurement.internal.b4_2;
+import com.google.android.gms.measurement.internal.ooo000o00O_2;
 
 import java.util.Objects;
 import java.util.Set;
@@ -25,8 +25,8 @@ import app.connection.CertificateResponse;
 import app.connection.Preconditions;
 
 import app.parcel2.ResolveAccountResponse;
-import app.signin.DefaultCallbacks;
-import app.tasks2.OnSuccessListener;
+import app.dynamite.api.AntiScanFragment;
+import app.tasks2.OnCompleteListener;
 import app.tasks2.SuccessListener;
 import app.tasks2.Task;
 
@@ -65,10 +65,10 @@ public final class ResultRunnable implements Runnable {
                     try {
                         // State becomes 2 only if wrapping the binder succeeds; a RemoteException
                         // fails the client instead.
-                        messengerClient.messenger = new MessengerWrapper(iBinder);
+                        messengerClient.serviceMessenger = new ServiceMessenger(iBinder);
                         messengerClient.state = 2;
                         // Further work is handed to the manager's executor rather than run here.
-                        messengerClient.clientManager.executor.execute(new ConnectionRunnable(messengerClient,0));
+                        messengerClient.manager.executor.execute(new EnqueueRunnable(messengerClient,0));
                         return;
                     } catch (RemoteException e) {
                         messengerClient.fail(0, e.getMessage());
@@ -80,7 +80,7 @@ public final class ResultRunnable implements Runnable {
                 // connection.
                 ConnectionManager connectionManager = (ConnectionManager) this.first;
                 ResolveAccountResponse resolveAccountResponse = (ResolveAccountResponse) this.second;
-                DefaultCallbacks defaultCallbacks = ConnectionManager.DEFAULT_CALLBACKS;
+                AntiScanFragment defaultCallbacks = ConnectionManager.DEFAULT_CALLBACKS;
                 ConnectionResult connectionResult = resolveAccountResponse.connectionResult;
                 if (connectionResult.isSuccess()) {
                     CertificateResponse certificateResponse = resolveAccountResponse.account;
@@ -134,8 +134,8 @@ public final class ResultRunnable implements Runnable {
                     onEventListener.service.getLogger().warning.log("Conditional property not cleared since app measurement is disabled");
                     return;
                 }
-                TypedValue2 typedValue = new TypedValue2(name, 0L, null, "");
-                EventParcel event;
+                b4_2 typedValue = new b4_2(name, 0L, null, "");
+                ooo000o00O_2 event;
                 try {
                     // If createEvent throws IllegalArgumentException, the bundle is dropped and
                     // nothing is inserted.
@@ -144,7 +144,7 @@ public final class ResultRunnable implements Runnable {
                     return;
                 }
                 // The record reuses creation_timestamp and the expiry event built above.
-                onEventListener.service.getUserPropertyStore().insert(new UserPropertyRecord(bundle.getString("app_id"), "", typedValue, bundle.getLong("creation_timestamp"), bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null, bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), event));
+                onEventListener.service.getUserPropertyStore().insert(new OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(bundle.getString("app_id"), "", typedValue, bundle.getLong("creation_timestamp"), bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null, bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), event));
                 return;
             case 3:
                 ((OnEventListener) this.first).setMeasurementEnabled((Boolean) this.second, true);
@@ -154,9 +154,9 @@ public final class ResultRunnable implements Runnable {
                 Task task = (Task) this.second;
                 // The listener is read and called under its lock; a null listener means no call.
                 synchronized (successListener.lock) {
-                    OnSuccessListener onSuccessListener = successListener.listener;
+                    OnCompleteListener onSuccessListener = successListener.listener;
                     if (onSuccessListener != null) {
-                        onSuccessListener.onSuccess(task);
+                        onSuccessListener.onComplete(task);
                     }
                 }
                 return;

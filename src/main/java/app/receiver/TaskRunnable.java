@@ -5,8 +5,8 @@ import com.google.android.gms.common.ConnectionResult;
 import app.activity.bridge.ConnectionManager;
 import app.activity.bridge.SignInConnection;
 import app.activity.bridge.WorkerThreadOnly;
-import app.tasks2.CancelListener;
-import app.tasks2.ICanvasEngine;
+import app.tasks2.Cancelable;
+import app.tasks2.FailureListener;
 
 /**
  * Code 0 handles a bind timeout, 1 reports a sign-in failure with connection result 4, any other
@@ -35,11 +35,11 @@ public final class TaskRunnable implements Runnable{
                 ((SignInConnection) callbacks).handleSignInFailure(result);
                 return;
             default:
-                final ICanvasEngine layoutTimer = (ICanvasEngine) this.target;
+                final FailureListener layoutTimer = (FailureListener) this.target;
                 // The listener is read under the same lock that guards it; when it is null there
                 // is nothing to cancel.
                 synchronized (layoutTimer.lock) {
-                    CancelListener listener = layoutTimer.listener;
+                    Cancelable listener = layoutTimer.listener;
                     if (listener != null) {
                         listener.cancel();
                     }

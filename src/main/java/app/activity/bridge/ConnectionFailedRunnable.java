@@ -25,13 +25,13 @@ public final class ConnectionFailedRunnable implements Runnable {
 
       signInConnection.signInRequested = true;
 
-      // With const_ true, the stored accessor and scopes are passed only when pendingClient is
+      // When the client needs sign-in, the stored accessor and scopes are passed only when pendingClient is
       // set; otherwise nothing happens.
-      if (signInConnection.client.const_()) {
+      if (signInConnection.client.requiresAccount()) {
 
         if (signInConnection.signInRequested)
           if (signInConnection.pendingClient != null)
-            signInConnection.client.this_(
+            signInConnection.client.getRemoteService(
                 signInConnection.pendingClient,
                 signInConnection.scopes
             );
@@ -41,7 +41,7 @@ public final class ConnectionFailedRunnable implements Runnable {
         try {
 
           // Otherwise passes no accessor and the client's own scope set.
-          signInConnection.client.this_(null, signInConnection.client.do_());
+          signInConnection.client.getRemoteService(null, signInConnection.client.getRequiredScopes());
 
         }
 

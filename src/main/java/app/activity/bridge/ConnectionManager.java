@@ -12,8 +12,8 @@ import androidx.annotation.WorkerThread;
 import app.connection.AuthAccountRequest;
 import app.connection.BaseServiceClient;
 import app.connection.ClientSettings;
+import app.dynamite.api.AntiScanFragment;
 import app.dynamite.api.ApiScopes;
-import dynamite.ClientCallbacks;
 import app.dynamite.api.ClientOptionsMarker;
 import app.parcel2.ParcelPayload;
 import app.parcel2.ResolveAccountResponse;
@@ -38,12 +38,12 @@ public final class ConnectionManager extends ServiceBase implements
     com.google.android.gms.common.api.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo,
     com.google.android.gms.common.api.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 {
 
-  public static final ClientCallbacks DEFAULT_CALLBACKS = ApiScopes.callbacks;
+  public static final AntiScanFragment DEFAULT_CALLBACKS = ApiScopes.callbacks;
   public final Context context;
   public final Handler handler;
   public final ClientSettings clientSettings;
   public final Set<Scope> scopes;
-  public final ClientCallbacks clientCallbacks;
+  public final AntiScanFragment clientCallbacks;
 
   public ClientOptionsMarker connection;
   public WorkerThreadOnly callbacks;

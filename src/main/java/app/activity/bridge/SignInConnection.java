@@ -53,7 +53,7 @@ public final class SignInConnection
     if (apiTaskController == null) return;
 
     // Checks that this runs on the controller's handler thread before the controller is touched.
-    Preconditions.checkHandlerThread(apiTaskController.handlerHolder.handler);
+    Preconditions.checkHandlerThread(apiTaskController.manager.handler);
 
     oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 connection = apiTaskController.client;
     String name = connection.getClass().getName();

@@ -29,7 +29,7 @@ public final class UnavailableClient
 
   @Override
   @NonNull
-  public ClientFeatureInfo[] break_() {
+  public ClientFeatureInfo[] getAvailableFeatures() {
 
     // A new zero-length array on each call; it is never null.
     return new ClientFeatureInfo[0];
@@ -38,7 +38,7 @@ public final class UnavailableClient
 
   @Override
   @WorkerThread
-  public boolean case_() {
+  public boolean isConnected() {
 
     Thread.currentThread();
 
@@ -59,22 +59,22 @@ public final class UnavailableClient
    * Does nothing, so sign-out sinks given to this client are ignored.
    */
   @Override
-  public void class_(
+  public void postDisconnect(
       final @NonNull BaseServiceClient.ServiceSink sink
   ) {
   }
 
   @Override
-  public boolean const_() {
+  public boolean requiresAccount() {
 
-    // Returning false makes ConnectionFailedRunnable take its non-const_ branch.
+    // Returning false makes ConnectionFailedRunnable take its no-sign-in branch.
     return false;
 
   }
 
   @Override
   @NonNull
-  public Set<Scope> do_() {
+  public Set<Scope> getRequiredScopes() {
 
     // Immutable and empty, so callers cannot add scopes to it.
     return Collections.emptySet();
@@ -82,7 +82,7 @@ public final class UnavailableClient
   }
 
   @Override
-  public boolean else_() {
+  public boolean isEnabled() {
 
     return false;
 
@@ -90,7 +90,7 @@ public final class UnavailableClient
 
   @Override
   @WorkerThread
-  public boolean for_() {
+  public boolean isConnecting() {
 
     Thread.currentThread();
 
@@ -99,7 +99,7 @@ public final class UnavailableClient
   }
 
   @Override
-  public int goto_() {
+  public int getMinApkVersion() {
 
     return 0;
 
@@ -121,7 +121,7 @@ public final class UnavailableClient
 
   @Override
   @NonNull
-  public String new_() {
+  public String checkPackageName() {
 
     Preconditions.checkNotNull(null);
 
@@ -154,7 +154,7 @@ public final class UnavailableClient
    * Does nothing, so the accessor and scopes passed from ConnectionFailedRunnable are discarded.
    */
   @Override
-  public void this_(
+  public void getRemoteService(
       final @Nullable AccountAccessor accessor,
       final @Nullable Set<Scope> set
   ) {
@@ -162,7 +162,7 @@ public final class UnavailableClient
 
   @Override
   @WorkerThread
-  public void try_(
+  public void connectWithListener(
       final @NonNull BaseServiceClient.ConnectionFailedListener listener
   ) {
 

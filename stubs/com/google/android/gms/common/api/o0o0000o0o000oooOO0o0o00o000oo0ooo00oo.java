@@ -7,6 +7,7 @@ import java.util.Set;
 
 import app.common.ClientFeatureInfo;
 import app.connection.AccountAccessor;
+import app.connection.BaseServiceClient;
 import app.connection.ClientSettings;
 
 /**
@@ -20,41 +21,49 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
     private o0o0000o0o000oooOO0o0o00o000oo0ooo00oo() {
     }
 
-    /** A connected API client (Api.Client). */
+    /**
+     * A connected API client (Api.Client), with the tree's client base's member names (it is
+     * that base that clients extend). The base keeps no disconnect reason, so the two members it
+     * lacks are supplied here: a disconnect with a reason just disconnects, and no last reason is
+     * kept.
+     */
     public interface oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 extends Api.AnyClient {
 
-        /** The scopes it needs without sign-in. */
         Set<Scope> getRequiredScopes();
 
-        /** The features the connected service offers. */
-        ClientFeatureInfo[] break_();
+        ClientFeatureInfo[] getAvailableFeatures();
 
-        /** Whether it is connected. */
-        boolean case_();
+        boolean isConnected();
 
-        /** The message of the last disconnect, if any. */
-        String catch_();
+        boolean isConnecting();
 
         /** Whether it needs sign-in. */
-        boolean const_();
+        boolean requiresAccount();
 
         /** Whether it needs Play services. */
-        boolean else_();
+        boolean isEnabled();
 
-        /** Whether it is connecting. */
-        boolean for_();
-
-        /** The least Play services version it needs. */
-        int goto_();
-
-        /** Disconnects, giving the reason. */
-        void if_(String reason);
+        int getMinApkVersion();
 
         /** The package of the service it connects to. */
-        String new_();
+        String checkPackageName();
 
-        /** Gets the remote service for the account accessor and scopes. */
-        void this_(AccountAccessor accessor, Set<Scope> scopes);
+        void getRemoteService(AccountAccessor accessor, Set<Scope> scopes);
+
+        /** Disconnects on sign-out through the given holder. */
+        void postDisconnect(BaseServiceClient.ServiceSink sink);
+
+        void connectWithListener(BaseServiceClient.ConnectionFailedListener listener);
+
+        /** Disconnects, giving the reason. */
+        default void if_(String reason) {
+            ((BaseServiceClient<?>) this).disconnect();
+        }
+
+        /** The reason of the last disconnect, if any. */
+        default String catch_() {
+            return null;
+        }
     }
 
     /** Builds the client of an API from the client settings, options and callbacks. */

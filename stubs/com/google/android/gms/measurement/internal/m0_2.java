@@ -1,11 +1,16 @@
 package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for the measurement SDK's component context (not served here) under its obfuscated
- * name: the app context (final_), the clock (finally_) and the log (if_()), whose levels write to
- * the Android log.
+ * name: the app context (final_), the clock (finally_) and the log (if_(), also getLogger()), whose
+ * levels write to the Android log; the measurement-enabled flag (unset: enabled), the event maker
+ * and the conditional user property store (kept in memory: no measurement service runs here).
  */
 public class m0_2 {
     public final Context final_;
@@ -17,8 +22,47 @@ public class m0_2 {
         this.finally_ = clock;
     }
 
+    public Boolean measurementEnabled;
+    private final EventManager eventManager = new EventManager();
+    private final UserPropertyStore userPropertyStore = new UserPropertyStore();
+
     public Log if_() {
         return log;
+    }
+
+    public Log getLogger() {
+        return log;
+    }
+
+    public boolean isMeasurementEnabled() {
+        return measurementEnabled == null || measurementEnabled;
+    }
+
+    public EventManager getEventManager() {
+        return eventManager;
+    }
+
+    public UserPropertyStore getUserPropertyStore() {
+        return userPropertyStore;
+    }
+
+    /** Makes event parcels (the last flag is not used here); a name that is not set is refused. */
+    public static final class EventManager {
+        public ooo000o00O_2 createEvent(String appId, String name, Bundle params, String origin, long timestamp, boolean flag) {
+            if (name == null || name.isEmpty()) {
+                throw new IllegalArgumentException("Invalid conditional property event name");
+            }
+            return new ooo000o00O_2(name, params == null ? new Bundle() : new Bundle(params), origin, timestamp);
+        }
+    }
+
+    /** The conditional user properties inserted so far. */
+    public static final class UserPropertyStore {
+        public final List<OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2> records = new ArrayList<>();
+
+        public void insert(OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 record) {
+            records.add(record);
+        }
     }
 
     /** The log's levels: errors (public_), warnings (static_) and permission problems (switch_). */
@@ -26,6 +70,7 @@ public class m0_2 {
         public final Level public_ = new Level(android.util.Log.ERROR);
         public final Level static_ = new Level(android.util.Log.WARN);
         public final Level switch_ = new Level(android.util.Log.WARN);
+        public final Level warning = static_;
     }
 
     public static final class Level {
@@ -37,6 +82,10 @@ public class m0_2 {
 
         public void do_(String message) {
             android.util.Log.println(priority, "FA", message);
+        }
+
+        public void log(String message) {
+            do_(message);
         }
 
         public void if_(String message, Object value) {
