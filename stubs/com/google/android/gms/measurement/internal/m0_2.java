@@ -3,14 +3,20 @@ package com.google.android.gms.measurement.internal;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.internal.measurement.mmmnmnnnmmnmmmmmnmmmnm_2;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the measurement SDK's component context (not served here) under its obfuscated
  * name: the app context (final_), the clock (finally_) and the log (if_(), also getLogger()), whose
  * levels write to the Android log; the measurement-enabled flag (unset: enabled), the event maker
- * and the conditional user property store (kept in memory: no measurement service runs here).
+ * and the conditional user property store (kept in memory: no measurement service runs here); the
+ * per-app flag values (public_: none are set here, so each reads as null) and the app's metadata
+ * (import_(): its id is the package name, as no other id is configured).
  */
 public class m0_2 {
     public final Context final_;
@@ -38,6 +44,43 @@ public class m0_2 {
         return measurementEnabled == null || measurementEnabled;
     }
 
+    public boolean else_() {
+        return isMeasurementEnabled();
+    }
+
+    public final Config public_ = new Config();
+
+    public AppMetadata import_() {
+        return new AppMetadata(final_.getPackageName());
+    }
+
+    public EventManager package__2() {
+        return eventManager;
+    }
+
+    /** Flag values set per app id. */
+    public static final class Config {
+        public final Map<String, Map<vuuvvuuuuuvvuuuuuvuuuu_2, Object>> values = new HashMap<>();
+
+        public Object final_(String appId, vuuvvuuuuuvvuuuuuvuuuu_2 flag) {
+            Map<vuuvvuuuuuvvuuuuuvuuuu_2, Object> appValues = values.get(appId);
+            return appValues == null ? null : appValues.get(flag);
+        }
+    }
+
+    /** The app's metadata: its id. */
+    public static final class AppMetadata {
+        private final String appId;
+
+        AppMetadata(String appId) {
+            this.appId = appId;
+        }
+
+        public String class_() {
+            return appId;
+        }
+    }
+
     public EventManager getEventManager() {
         return eventManager;
     }
@@ -46,8 +89,17 @@ public class m0_2 {
         return userPropertyStore;
     }
 
-    /** Makes event parcels (the last flag is not used here); a name that is not set is refused. */
+    /**
+     * Makes event parcels (the last flag is not used here; a name that is not set is refused) and
+     * sends a yes/no answer to a receiver under "r".
+     */
     public static final class EventManager {
+        public void package__2(mmmnmnnnmmnmmmmmnmmmnm_2 receiver, boolean value) {
+            Bundle answer = new Bundle();
+            answer.putBoolean("r", value);
+            receiver.send(answer);
+        }
+
         public ooo000o00O_2 createEvent(String appId, String name, Bundle params, String origin, long timestamp, boolean flag) {
             if (name == null || name.isEmpty()) {
                 throw new IllegalArgumentException("Invalid conditional property event name");

@@ -6,4 +6,5 @@ package com.google.android.gms.measurement.internal;
  */
 public final class vuuuVvUvvuuuvvvuuVuu {
     public static final vuuvvuuuuuvvuuuuuvuuuu_2 if_ = new vuuvvuuuuuvvuuuuuvuuuu_2();
+    public static final vuuvvuuuuuvvuuuuuvuuuu_2 oo0o000o0oo0o = new vuuvvuuuuuvvuuuuuvuuuu_2();
 }
