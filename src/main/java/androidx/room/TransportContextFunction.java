@@ -12,15 +12,15 @@ import crashreport.ReportJsonTransform;
 import java.io.IOException;
 import java.util.List;
 
-import store.EventStore;
+import storage.EventStore;
 
-import transport.Encoding;
+import com.google.android.datatransport.Encoding;
 
 /**
  * INSTANCE is type 0 and returns the database path; any other type runs the transport-context
  * query on a raw SQLiteDatabase.
  */
-public final class TransportContextFunction implements Function, EventStore.StoreFunction, ReportJsonTransform.ObjectParser {
+public final class TransportContextFunction implements Function, EventStore.DatabaseFunction, ReportJsonTransform.ObjectParser {
     public static final TransportContextFunction INSTANCE = new TransportContextFunction(0);
     public final int type;
 
