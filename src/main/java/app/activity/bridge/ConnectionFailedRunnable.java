@@ -25,8 +25,8 @@ public final class ConnectionFailedRunnable implements Runnable {
 
       signInConnection.signInRequested = true;
 
-      // When the client needs sign-in, the stored accessor and scopes are passed only when pendingClient is
-      // set; otherwise nothing happens.
+      // When the client needs sign-in, the stored accessor and scopes are passed only when
+      // pendingClient is set; otherwise nothing happens.
       if (signInConnection.client.requiresAccount()) {
 
         if (signInConnection.signInRequested)
