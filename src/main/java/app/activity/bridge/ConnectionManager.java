@@ -9,12 +9,11 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
-import auth.SignInHelper;
 import app.connection.AuthAccountRequest;
 import app.connection.BaseServiceClient;
 import app.connection.ClientSettings;
+import app.dynamite.api.AntiScanFragment;
 import app.dynamite.api.ApiScopes;
-import dynamite.ClientCallbacks;
 import app.dynamite.api.ClientOptionsMarker;
 import app.parcel2.ParcelPayload;
 import app.parcel2.ResolveAccountResponse;
@@ -24,6 +23,7 @@ import app.parcel2.SignInServiceProxy;
 import app.receiver.ResultRunnable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 
@@ -38,15 +38,15 @@ public final class ConnectionManager extends ServiceBase implements
     com.google.android.gms.common.api.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo,
     com.google.android.gms.common.api.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 {
 
-  public static final ClientCallbacks DEFAULT_CALLBACKS = ApiScopes.callbacks;
+  public static final AntiScanFragment DEFAULT_CALLBACKS = ApiScopes.callbacks;
   public final Context context;
   public final Handler handler;
   public final ClientSettings clientSettings;
   public final Set<Scope> scopes;
-  public final ClientCallbacks clientCallbacks;
+  public final AntiScanFragment clientCallbacks;
 
   public ClientOptionsMarker connection;
-  public ConnectionListener callbacks;
+  public WorkerThreadOnly callbacks;
 
   @WorkerThread
   public ConnectionManager(Context context, Handler handler,
@@ -74,7 +74,7 @@ public final class ConnectionManager extends ServiceBase implements
       // The last signed-in account is looked up only for the placeholder; a named account sends
       // null.
       GoogleSignInAccount lastSignedInAccount = "<<default account>>".equals(account.name)
-          ? SignInHelper.getInstance(client.context).getLastSignedInAccount()
+          ? Storage.getInstance(client.context).getSavedDefaultGoogleSignInAccount()
           : null;
       Integer sessionId = client.sessionId;
       // sessionId must be set before this runs. Otherwise a NullPointerException with message
@@ -82,7 +82,7 @@ public final class ConnectionManager extends ServiceBase implements
       Objects.requireNonNull(sessionId, "null reference");
       int intValue = sessionId;
       AuthAccountRequest request = new AuthAccountRequest(account, intValue, lastSignedInAccount);
-      ((SignInServiceProxy) client.getService()).execute(new ParcelPayload(1, request), this);
+      ((SignInServiceProxy) client.getService()).sendPayload(new ParcelPayload(1, request), this);
     } catch (RemoteException e) {
       try {
         // never runs; lets the checked catch below compile

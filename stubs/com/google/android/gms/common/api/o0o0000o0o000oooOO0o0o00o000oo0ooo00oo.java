@@ -5,23 +5,65 @@ import android.os.Looper;
 
 import java.util.Set;
 
+import app.common.ClientFeatureInfo;
+import app.connection.AccountAccessor;
+import app.connection.BaseServiceClient;
 import app.connection.ClientSettings;
 
 /**
- * Stand-in for Play services' Api under the obfuscated name the client classes use (the served
- * Api's Client and AbstractClientBuilder take the library's own ClientSettings and Feature, not
- * the tree's): only the members the tree's clients and builders name.
+ * Stand-in for Play services' Api class under the obfuscated name the client pieces use (the
+ * served Api's Client and AbstractClientBuilder have other member names and take the library's own
+ * ClientSettings and Feature, not the tree's): only the members the tree's clients and builders
+ * name. The options type and the any-client marker are the served Api.ApiOptions and Api.AnyClient.
  */
 public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
 
     private o0o0000o0o000oooOO0o0o00o000oo0ooo00oo() {
     }
 
-    /** A client of an API: the scopes it needs without sign-in, and a disconnect with a reason. */
-    public interface oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 {
+    /**
+     * A connected API client (Api.Client), with the tree's client base's member names (it is
+     * that base that clients extend). The base keeps no disconnect reason, so the two members it
+     * lacks are supplied here: a disconnect with a reason just disconnects, and no last reason is
+     * kept.
+     */
+    public interface oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 extends Api.AnyClient {
+
         Set<Scope> getRequiredScopes();
 
-        void if_(String reason);
+        ClientFeatureInfo[] getAvailableFeatures();
+
+        boolean isConnected();
+
+        boolean isConnecting();
+
+        /** Whether it needs sign-in. */
+        boolean requiresAccount();
+
+        /** Whether it needs Play services. */
+        boolean isEnabled();
+
+        int getMinApkVersion();
+
+        /** The package of the service it connects to. */
+        String checkPackageName();
+
+        void getRemoteService(AccountAccessor accessor, Set<Scope> scopes);
+
+        /** Disconnects on sign-out through the given holder. */
+        void postDisconnect(BaseServiceClient.ServiceSink sink);
+
+        void connectWithListener(BaseServiceClient.ConnectionFailedListener listener);
+
+        /** Disconnects, giving the reason. */
+        default void if_(String reason) {
+            ((BaseServiceClient<?>) this).disconnect();
+        }
+
+        /** The reason of the last disconnect, if any. */
+        default String catch_() {
+            return null;
+        }
     }
 
     /** Builds the client of an API from the client settings, options and callbacks. */
