@@ -209,18 +209,19 @@ class FileManagerJobsTest {
         waitFor("the total") { tab.binding!!.descriptionText.text.toString() == "22.0MB" }
 
         shadowOf(MApp.instance).clearNextStartedActivities()
-        card("media_type_doc")!!.findViewById<View>(R.id.btn_file_manager)!!.performClick()
+        Tap.shown(card("media_type_doc")!!.findViewById(R.id.btn_file_manager))
         assertEquals("media_type_doc", started(FileManagerActivity::class.java).getStringExtra("media_type"))
     }
 
     @Test
-    fun withoutAllFilesAccessTheTabShowsItsNoteInsteadOfTheCards() {
+    fun withoutAllFilesAccessTheTabShowsItsNoteInsteadOfTheTotal() {
         shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode("android:manage_external_storage",
             context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_IGNORED)
         val main = open(AlneLinMainActivity::class.java, Intent(context, AlneLinMainActivity::class.java))
         val tab = main.supportFragmentManager.fragments.filterIsInstance<FileManagerFragment>().single()
         assertEquals(View.VISIBLE, tab.binding!!.titleText.visibility)
         assertEquals(View.GONE, tab.binding!!.container.visibility)
+        assertTrue(tab.binding!!.titleText.text.isNotBlank())
     }
 
     /** Starts a category's screen as the home tab's card does (from an activity). */
