@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,6 +23,10 @@ public abstract class DialogLifecycleCallback extends LifecycleCallback implemen
 	public volatile boolean inProgress;
 	public ResolutionState resolutionState;
 	public ApiConstants client;
+
+	public DialogLifecycleCallback(LifecycleFragment fragment) {
+		super(fragment);
+	}
 
 	public abstract void onResult(ConnectionResult result, int code);
 
