@@ -2,6 +2,9 @@ package crashreport;
 
 import android.util.JsonReader;
 
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -10,11 +13,14 @@ import java.util.Map;
 
 /**
  * Stand-in for Crashlytics' report JSON transform under the relocated name the merged Room holder
- * uses (the tree does not hold it): the parser interface, and a reader of one JSON value (an
+ * uses (the tree does not hold it): the report JSON encoder (the served Firebase JSON encoder, with
+ * no report types registered), the parser interface, and a reader of one JSON value (an
  * object as a map of its names, an array as a list, a string, a number as a double, a boolean or
  * null).
  */
 public final class ReportJsonTransform {
+
+    public static final DataEncoder JSON_ENCODER = new JsonDataEncoderBuilder().build();
 
     private ReportJsonTransform() {
     }

@@ -4,6 +4,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.WorkerThread;
 
 import coil.request.ImageRequest;
+import coil.request.ImageResult;
 
 /**
  * An observer for events in an image request's lifecycle.
@@ -43,7 +44,7 @@ public interface O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 extends ImageRequest.L
 
         @Override
         @MainThread
-        public final void do_() {
+        public final void onError(ImageRequest request, Throwable throwable) {
         }
 
         @Override
@@ -78,17 +79,17 @@ public interface O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 extends ImageRequest.L
 
         @Override
         @MainThread
-        public final void onCancel() {
+        public final void onCancel(ImageRequest request) {
         }
 
         @Override
         @MainThread
-        public final void onStart() {
+        public final void onStart(ImageRequest request) {
         }
 
         @Override
         @MainThread
-        public final void onSuccess() {
+        public final void onSuccess(ImageRequest request, ImageResult.Metadata metadata) {
         }
 
         @Override
@@ -127,12 +128,11 @@ public interface O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 extends ImageRequest.L
     void const_();
 
     /**
-     * Overrides ImageRequest.Listener; the field do_ and this method share a name, which Java
-     * allows.
+     * Overrides ImageRequest.Listener.
      */
     @Override
     @MainThread
-    void do_();
+    void onError(ImageRequest request, Throwable throwable);
 
     @WorkerThread
     void else_();
@@ -157,15 +157,15 @@ public interface O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 extends ImageRequest.L
      */
     @Override
     @MainThread
-    void onCancel();
+    void onCancel(ImageRequest request);
 
     @Override
     @MainThread
-    void onStart();
+    void onStart(ImageRequest request);
 
     @Override
     @MainThread
-    void onSuccess();
+    void onSuccess(ImageRequest request, ImageResult.Metadata metadata);
 
     @MainThread
     void super_();

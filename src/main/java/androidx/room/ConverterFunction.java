@@ -9,11 +9,11 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import crashreport.ReportJsonTransform;
 
-import dataencoding.DataEncoder;
+import com.google.firebase.encoders.DataEncoder;
 
-import encoding.StreamEncoder;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 
-import event.MessagingEvent;
+import messaging.MessagingEventHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,15 +21,15 @@ import java.util.Objects;
 
 import messaging.EventEncoding;
 
-import store.EventStore;
+import storage.EventStore;
 
-import transport.Transformer;
+import com.google.android.datatransport.Transformer;
 
 /**
  * One class serving several functions, chosen by type. The constants use types 0 to 5, and apply
  * sends every type from 4 up, PARSE_JSON included, to the default branch.
  */
-public final class ConverterFunction implements Function, EventStore.StoreFunction, ReportJsonTransform.ObjectParser, Transformer {
+public final class ConverterFunction implements Function, EventStore.DatabaseFunction, ReportJsonTransform.ObjectParser, Transformer {
     public static final ConverterFunction GET_VERSION = new ConverterFunction(0);
     public static final ConverterFunction GET_MAX_SIZE = new ConverterFunction(1);
     public static final ConverterFunction YIELD_IF_CONTENDED = new ConverterFunction(2);
@@ -56,9 +56,9 @@ public final class ConverterFunction implements Function, EventStore.StoreFuncti
             // Default branch: encodes a MessagingEvent into a fresh byte array, so no output is
             // shared between calls.
             default:
-                MessagingEvent event = (MessagingEvent) obj;
+                MessagingEventHolder event = (MessagingEventHolder) obj;
                 Objects.requireNonNull(event);
-                StreamEncoder encoder = EventEncoding.ENCODER;
+                ProtobufEncoder encoder = EventEncoding.ENCODER;
                 Objects.requireNonNull(encoder);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try {

@@ -16,6 +16,6 @@ public final class ResolverIterable implements ResolverSource {
     Intrinsics.checkNotNullParameter(storageManager, "storageManager");
     Intrinsics.checkNotNullParameter(resolvers, "samWithReceiverResolvers");
     this.resolvers = (Iterable<Object>) resolvers;
-    storageManager.do_();
+    storageManager.createCacheWithNullableValues();
   }
 }

@@ -10,7 +10,7 @@ public final class EndIconClearAction extends EndIconDelegate {
     }
 
     @Override
-    public void initialize() {
+    public void onEndIconClick() {
         // Clears the listener, drawable and description so the end icon shows and announces
         // nothing.
         this.textInputLayout.setEndIconOnClickListener(null);
