@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintHelper;
 
 /**
- * Stand-in for ConstraintLayout 2.x's Carousel helper, which the served ConstraintLayout 1.1.3
+ * Stand-in for ConstraintLayout 2.1's Carousel helper, which the served ConstraintLayout 2.0.4
  * does not have. No layout here uses one; only the member that the merged runnable in this
  * package calls: its deferred update, which lays the carousel's views out again.
  */
