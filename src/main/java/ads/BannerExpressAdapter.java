@@ -78,12 +78,12 @@ public final class BannerExpressAdapter extends AdapterBase implements ViewAd {
 
     String id = payload.header.name;
     int width;
-    // A MATCH_PARENT width is replaced by the screen width in pixels from the application display
+    // A MATCH_PARENT width is replaced by the screen width in dp from the application display
     // metrics. Any other width is used as given.
     if (size.getWidth() == ViewGroup.LayoutParams.MATCH_PARENT) {
       DisplayMetrics displayMetrics = context.getApplicationContext().getResources().getDisplayMetrics();
       Size value = new Size(displayMetrics.widthPixels, displayMetrics.heightPixels);
-      width = value.getWidth();
+      width = (int) (value.getWidth() / displayMetrics.density);
     } else {
       width = size.getWidth();
     }
@@ -98,10 +98,10 @@ public final class BannerExpressAdapter extends AdapterBase implements ViewAd {
 
     AdSize adSize;
     // The adaptive size is always computed but used only when no positive height was given.
-    AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, widthInPixels);
+    AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
 
     if (heightInPixels > 0) {
-      adSize = new AdSize(widthInPixels, heightInPixels);
+      adSize = new AdSize(width, size.getHeight());
     } else {
       adSize = adaptiveSize;
     }
