@@ -107,6 +107,7 @@ public final class BannerAd extends AppLovinBaseAd implements ViewAd, View.OnAtt
         adView = new MaxAdView(placementId, sdk, context);
         adView.setRevenueListener(revenueListener);
         adView.setListener(listener);
+        container.addView(adView);
 
         // visible controls auto refresh. With it off, the view keeps whatever loadAd returns.
         if (config2.visible) {
