@@ -2,6 +2,7 @@ package ads2;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -31,12 +32,17 @@ public final class MaxNativeAdapter extends AppLovinBaseAd implements ViewAd, Vi
 
     public boolean adLoaded = false;
     public boolean attached = false;
+    private MaxNativeAdLoader adLoader;
+    private MaxNativeAdView nativeAdView;
+    private MaxAd nativeAd;
     /**
-     * All loader callbacks are empty, so no load result changes adLoaded.
+     * No load result changes adLoaded.
      */
     public final MaxNativeAdListener listener = new MaxNativeAdListener() {
         @Override
         public void onNativeAdLoaded(MaxNativeAdView adView, MaxAd ad) {
+            nativeAdView = adView;
+            nativeAd = ad;
         }
 
         @Override
@@ -66,8 +72,8 @@ public final class MaxNativeAdapter extends AppLovinBaseAd implements ViewAd, Vi
         }
 
         String s = config.header.name;
-        // The loader lives only in the constructor, and the adapter keeps no reference to it.
-        MaxNativeAdLoader adLoader = new MaxNativeAdLoader(s, sdk, context);
+        // The adapter keeps the loader so that release() can destroy it.
+        adLoader = new MaxNativeAdLoader(s, sdk, context);
         adLoader.setNativeAdListener(listener);
         adLoader.setRevenueListener(revenueListener);
         adLoader.loadAd();
@@ -87,8 +93,19 @@ public final class MaxNativeAdapter extends AppLovinBaseAd implements ViewAd, Vi
 
     @Override
     public View getView() {
-        // Each call builds a new, empty FrameLayout on the context.
-        return adLoaded ? null : new FrameLayout(context);
+        // Each call builds a new FrameLayout on the context, holding the loaded ad view if any.
+        if (adLoaded) {
+            return null;
+        }
+        FrameLayout frame = new FrameLayout(context);
+        if (nativeAdView != null) {
+            if (nativeAdView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) nativeAdView.getParent()).removeView(nativeAdView);
+            }
+            frame.addView(nativeAdView);
+        }
+        frame.addOnAttachStateChangeListener(this);
+        return frame;
     }
 
     @Override
@@ -109,5 +126,9 @@ public final class MaxNativeAdapter extends AppLovinBaseAd implements ViewAd, Vi
     @Override
     public void release() {
         super.release();
+        if (nativeAd != null) {
+            adLoader.destroy(nativeAd);
+        }
+        adLoader.destroy();
     }
 }

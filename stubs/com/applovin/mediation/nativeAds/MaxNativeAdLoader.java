@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdk;
@@ -30,6 +31,9 @@ public final class MaxNativeAdLoader {
         if (current != null) {
             new Handler(Looper.getMainLooper()).post(() -> current.onNativeAdLoadFailed(adUnitId, MaxError.NO_FILL_ERROR));
         }
+    }
+
+    public void destroy(MaxAd ad) {
     }
 
     public void destroy() {
