@@ -36,6 +36,8 @@ public final class MaxRewardedAdapter extends AppLovinBaseAd implements Showable
     public MaxRewardedAd rewardedAd;
     public MideVexExtensions.RewardVerifier extensions;
     public SettingsMessage config3;
+    /** The adapter whose listeners each shared ad instance holds. */
+    public static final HashMap<MaxRewardedAd, MaxRewardedAdapter> listenerOwners = new HashMap<>();
 
     public MaxRewardedAdapter(Context context, Activity activity, AppLovinSdk sdk, UUID uuid, AppInfo info, OneOfPayload config, int delay, WaterfallAdsLoader.LoaderHandler handler, long start) {
         super(context, uuid, info, config);
@@ -109,6 +111,7 @@ public final class MaxRewardedAdapter extends AppLovinBaseAd implements Showable
         rewardedAd = MaxRewardedAd.getInstance(s, sdk, activity);
         rewardedAd.setListener(f);
         rewardedAd.setRevenueListener(revenueListener);
+        listenerOwners.put(rewardedAd, this);
         rewardedAd.loadAd();
     }
 
@@ -135,9 +138,15 @@ public final class MaxRewardedAdapter extends AppLovinBaseAd implements Showable
 
     @Override
     public void release() {
-        // The shared instance is not destroyed, only this adapter's reference to it.
+        // The shared instance is not destroyed; its listeners, unless a later adapter of the same
+        // ad unit has set its own, and this adapter's reference to it are cleared.
         super.release();
         if (rewardedAd != null) {
+            if (listenerOwners.get(rewardedAd) == this) {
+                listenerOwners.remove(rewardedAd);
+                rewardedAd.setListener(null);
+                rewardedAd.setRevenueListener(null);
+            }
             rewardedAd = null;
         }
     }
