@@ -77,9 +77,9 @@ public final class NativeAd2 extends TradPlusBaseAd implements ViewAd, View.OnAt
 
     @Override
     public void onViewAttachedToWindow(View v) {
-        // The ad renders on the first attach only. A later re-attach keeps the existing content,
-        // and detaching does nothing.
-        if (!attached) {
+        // The ad renders on the first attach after it has loaded. A later re-attach keeps the
+        // existing content, and detaching does nothing.
+        if (!attached && loaded) {
             attached = true;
             nativeAd.showAd(container, R.layout.tp_native_ad_list_item);
         }
@@ -90,6 +90,8 @@ public final class NativeAd2 extends TradPlusBaseAd implements ViewAd, View.OnAt
     }
 
     public boolean attached = false;
+
+    private boolean loaded = false;
 
     @Override
     public void release() {
@@ -103,6 +105,11 @@ public final class NativeAd2 extends TradPlusBaseAd implements ViewAd, View.OnAt
     public final NativeAdListener listener = new NativeAdListener() {
         @Override
         public void onAdLoaded(TPBaseAd tpBaseAd) {
+            loaded = true;
+            if (!attached && container.isAttachedToWindow()) {
+                attached = true;
+                nativeAd.showAd(container, R.layout.tp_native_ad_list_item);
+            }
         }
 
         @Override
