@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Runs one of two deferred actions on the wrapped activity, chosen by the kind passed at
  * construction: 2 deletes the duplicate files selected on the detail screen (on the thread that
- * runs it, each deletion told to the media store), then closes that screen with RESULT_OK on the
+ * runs it, each file gone told to the media store), then closes that screen with RESULT_OK on the
  * main thread; any other kind (4 on the main screen, once its exit dialog's ad is closed) finishes
  * the activity.
  */
@@ -31,8 +31,10 @@ public final class ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2 implements Runnable 
             AlneLinDuplicateFilesDetailActivity activity = (AlneLinDuplicateFilesDetailActivity) target;
             for (SelectItem item : new ArrayList<>(activity.adapter.selectedItems)) {
                 String path = item.getItem().getPath();
-                new File(path).delete();
-                FileExtensionsKt.notifyFileDeleted(activity, path);
+                File file = new File(path);
+                if (file.delete() || !file.exists()) {
+                    FileExtensionsKt.notifyFileDeleted(activity, path);
+                }
             }
             activity.runOnUiThread(() -> {
                 activity.setResult(Activity.RESULT_OK);
