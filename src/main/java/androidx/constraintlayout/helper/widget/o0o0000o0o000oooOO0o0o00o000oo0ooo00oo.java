@@ -64,7 +64,7 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("trackView");
                                 throw null;
                             }
-                            x = trackView.getX() + recyclerViewFastScroller.getPopupTextView().getWidth();
+                            x = trackView.getX() + trackView.getWidth();
                         } else {
                             View trackView = recyclerViewFastScroller.trackView;
                             if (trackView == null) {
@@ -73,8 +73,9 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements Runnable {
                             }
                             x = trackView.getX() - recyclerViewFastScroller.getPopupTextView().getWidth();
                         }
-                        // The popup is offset by its own width from the track's x. For example, a
-                        // track at x 300 and a popup 80 wide give 380 in RTL and 220 otherwise.
+                        // In RTL the popup starts at the track's right edge; otherwise it is offset
+                        // by its own width from the track's x. For example, a track at x 300 and a
+                        // popup 80 wide give 220 when not RTL.
                         popupTextView.setX(x);
                         break;
                     case HORIZONTAL:
