@@ -68,8 +68,8 @@ public final class ViewTransitionTaskRunnable implements Runnable {
                     while (mediumIterator.hasNext()) {
                         Medium duplicate = (Medium) mediumIterator.next();
                         File file = new File(duplicate.getPath());
-                        if (file.exists()) {
-                            file.delete();
+                        if (file.exists() && !file.delete()) {
+                            continue;
                         }
                         // The deletion notice is sent even when the file was already gone, so
                         // listeners drop stale entries either way.
