@@ -71,7 +71,7 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable 
                             ArrayList arrayList = new ArrayList(lottieTask.if_);
                             // With no failure listeners, the error is only logged.
                             if (arrayList.isEmpty()) {
-                                com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:");
+                                com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", exception);
                             } else {
                                 Iterator iterator = arrayList.iterator();
                                 while (iterator.hasNext()) {
@@ -94,8 +94,11 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable 
                     // sends that case to the request path.
                     byte[] array = ByteBuffer.allocate((int) fileStreamPath.length()).array();
                     FileInputStream fileInputStream = new FileInputStream(fileStreamPath);
-                    fileInputStream.read(array);
-                    fileInputStream.close();
+                    try {
+                        fileInputStream.read(array);
+                    } finally {
+                        fileInputStream.close();
+                    }
                     boolKeywordMessage = new BoolKeywordMessage();
                     ProtoMessage.mergeFrom(boolKeywordMessage, array);
                 } catch (Throwable e) {
@@ -125,8 +128,11 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable 
                         File fileStreamPath2 = attributionHelper.context.getFileStreamPath("alive_attribution");
                         byte[] bytes = ProtoMessage.toByteArray(boolKeywordMessage);
                         FileOutputStream fileOutputStream = new FileOutputStream(fileStreamPath2);
-                        fileOutputStream.write(bytes);
-                        fileOutputStream.close();
+                        try {
+                            fileOutputStream.write(bytes);
+                        } finally {
+                            fileOutputStream.close();
+                        }
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
