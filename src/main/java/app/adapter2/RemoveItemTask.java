@@ -27,7 +27,7 @@ public final class RemoveItemTask implements AdLifecycle {
             resultMultiTypeAdapter.notifyItemRemoved(headerCount);
             resultMultiTypeAdapter.refreshAdAt(0);
             // Rows from the removed position onward have shifted, so they are rebound.
-            resultMultiTypeAdapter.notifyItemRangeChanged(headerCount, resultMultiTypeAdapter.items.size() - headerCount);
+            resultMultiTypeAdapter.notifyItemRangeChanged(headerCount, resultMultiTypeAdapter.items.size() - indexOf);
         }
     }
 
