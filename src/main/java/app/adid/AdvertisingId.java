@@ -33,7 +33,7 @@ public final class AdvertisingId {
     /**
      * "" means no id is known yet; the background query thread writes it.
      */
-    public static String cachedGaid = "";
+    public static volatile String cachedGaid = "";
     /**
      * -1 means the stored time and id have not been loaded in this process yet.
      */
@@ -110,6 +110,9 @@ public final class AdvertisingId {
                 connection.bound = true;
                 // Waits up to timeoutMillis for onServiceConnected to hand over the binder.
                 IBinder binder = connection.binders.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS);
+                if (binder == null) {
+                    return;
+                }
 
                 // Transaction 1 returns the advertising id
                 Parcel data = Parcel.obtain();
