@@ -67,7 +67,7 @@ public final class AdsUtils {
     public static int dpToPx(Context context, int dp) {
         final float density = context.getApplicationContext().getResources()
                 .getDisplayMetrics().density;
-        return (int) (dp / density + 0.5f);
+        return (int) (dp * density + 0.5f);
     }
 
     public static final class EventBuilder {
