@@ -25,6 +25,7 @@ public final class GetServiceRequest extends TopOnAd implements ViewAd {
     public final NativeDislikeListener dislikeListener = new NativeDislikeListener(this);
     public ATNative nativeAd;
     public boolean hidden;
+    private FrameLayout container;
 
     public GetServiceRequest(Application application, Activity activity, UUID requestId, AppInfo requestInfo,
             OneOfPayload placement, int sequence, WaterfallAdsLoader.LoaderHandler handler, long cacheDuration) {
@@ -35,7 +36,13 @@ public final class GetServiceRequest extends TopOnAd implements ViewAd {
 
     @Override
     public View getView() {
-        return hidden ? null : new FrameLayout(context);
+        if (hidden) {
+            return null;
+        }
+        if (container == null) {
+            container = new FrameLayout(context);
+        }
+        return container;
     }
 
     @Override
