@@ -71,6 +71,8 @@ public final class InterstitialSplashAd extends TopOnAd implements ShowableAd {
             RequestBundle bundle = payload.getStructValue();
             if (bundle == null) {
                 bundle = new RequestBundle();
+            }
+            if (bundle.extra == null) {
                 bundle.extra = new DualFlagMessage();
             }
             config5 = bundle.extra;

@@ -39,6 +39,7 @@ import app.proto.ModeSetting;
 import app.proto.OneOfPayload;
 import app.proto.ProfileRecord;
 import app.proto.RepeatedStringMessage;
+import app.proto.RequestBundle;
 import app.proto.RouteRule;
 import app.proto.ThreeStringMessage;
 import app.proto.Vector2;
@@ -225,6 +226,31 @@ public class WaterfallAdsLoaderTest {
         assertTrue(stale.recycled);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(1, delivered.size());
+        assertEquals(1, released);
+    }
+
+    @Test
+    public void topOnAppInterstitialWithoutItsFlagsLoadsAndFailsOnItsTimeout() {
+        RouteRule topOn = new RouteRule();
+        topOn.matchType = MideVex.AdsProvider.TOPON.value;
+        // An app-scope interstitial placement whose request bundle carries no flags message.
+        OneOfPayload interstitial = placement("topon-interstitial", 1, 1000);
+        interstitial.header.type = MideVex.AdsProvider.TOPON.value;
+        interstitial.kind = 8;
+        interstitial.value = new RequestBundle();
+        AppInfo page = new AppInfo();
+        page.name = "app_interstitial";
+        page.kind = MideVex.AdsType.EXT_INTERSTITIAL_EXPRESS.value;
+        page.items = new OneOfPayload[]{interstitial};
+        ProfileRecord record = new ProfileRecord();
+        record.entries = new RouteRule[]{topOn};
+        record.details = new AppInfo[]{page};
+        AdsRegistry.getReporter().applyPolicy(ProtoMessage.toByteArray(record));
+
+        start("app_interstitial");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(1, placementResults().size());
+        assertEquals(MideVexErrorCode.TIMEOUT.value, placementResults().get(0).get("error_code"));
         assertEquals(1, released);
     }
 }
