@@ -74,7 +74,7 @@ public final class ResidentNotificationHelper {
         builder.setAutoCancel(false);
         builder.setOngoing(true);
         builder.setContentTitle(context.getResources().getString(R.string.app_name));
-        builder.setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE);
+        builder.setOnlyAlertOnce(true);
         builder.setVibrate(null);
         builder.setSmallIcon(R.drawable.ic_launcher_notification);
 
