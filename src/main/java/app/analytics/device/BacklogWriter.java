@@ -45,21 +45,24 @@ public final class BacklogWriter {
     public final DeviceInfoCollector.Payload readBacklog(File file) throws IOException {
         FileInputStream fi = new FileInputStream(file);
         FileChannel ch = fi.getChannel();
-        MappedByteBuffer mapping = ch.map(FileChannel.MapMode.READ_ONLY, 0, file.length());
-        mapping.load();
-        mapping.order(ByteOrder.LITTLE_ENDIAN);
-        // Header is two little-endian ints: payload length, then code. A length of zero or less
-        // leaves data null. An 18-byte file with length 10 yields 10 payload bytes.
-        int endIx = mapping.getInt();
-        int supreme = mapping.getInt();
-        byte[] data = null;
-        if (endIx > 0) {
-            data = new byte[endIx];
-            mapping.get(data);
+        try {
+            MappedByteBuffer mapping = ch.map(FileChannel.MapMode.READ_ONLY, 0, file.length());
+            mapping.load();
+            mapping.order(ByteOrder.LITTLE_ENDIAN);
+            // Header is two little-endian ints: payload length, then code. A length of zero or less
+            // leaves data null. An 18-byte file with length 10 yields 10 payload bytes.
+            int endIx = mapping.getInt();
+            int supreme = mapping.getInt();
+            byte[] data = null;
+            if (endIx > 0) {
+                data = new byte[endIx];
+                mapping.get(data);
+            }
+            return new DeviceInfoCollector.Payload(supreme, data);
+        } finally {
+            ch.close();
+            fi.close();
         }
-        ch.close();
-        fi.close();
-        return new DeviceInfoCollector.Payload(supreme, data);
     }
 
     public final void enqueue(DeviceInfoCollector.Payload payload) {
@@ -84,7 +87,7 @@ public final class BacklogWriter {
             File backlog;
             File parent = backlogDir;
             File[] existing = parent.listFiles();
-            RandomAccessFile raf;
+            RandomAccessFile raf = null;
             // listFiles returns null when the directory cannot be listed, so the first name "0" is
             // used.
             if (existing == null) {
@@ -122,6 +125,12 @@ public final class BacklogWriter {
                 raf.close();
             } catch (Throwable t) {
                 t.printStackTrace();
+                if (raf != null) {
+                    try {
+                        raf.close();
+                    } catch (IOException e) {
+                    }
+                }
                 // A failed write removes the file, so no partial record stays behind.
                 backlog.delete();
             }
