@@ -104,4 +104,27 @@ public class TrackerUploadTest {
         assertTrue(String.join("\n", server.syncBatches).contains("event_kept"));
         assertEquals(0, backlogFiles(collector));
     }
+
+    /** Queues a user_set of plan and waits until it is in the backlog. */
+    static void userSet(DeviceInfoCollector collector, String plan) throws Exception {
+        String event = "{\"#type\":\"user_set\",\"properties\":{\"plan\":\"" + plan + "\"}}";
+        collector.eventListener.enqueue(new DeviceInfoCollector.Payload(0, event.getBytes()));
+        collector.eventListener.executor.submit(() -> { }).get();
+    }
+
+    @Test
+    public void aUserSetThatPutsBackTheSavedValueIsSent() throws Exception {
+        DeviceInfoCollector collector = trackTwoEvents(server.baseUrl() + "td");
+        userSet(collector, "basic");
+        collector.bridge.flushTask.run();
+        // One batch changes the plan, then sets it back to the saved one.
+        userSet(collector, "pro");
+        userSet(collector, "basic");
+        collector.bridge.flushTask.run();
+        collector.bridge.executor.submit(() -> { }).get();
+
+        String batches = String.join("\n", server.syncBatches);
+        assertTrue(batches.contains("\"plan\":\"pro\""));
+        assertEquals(2, batches.split("\"plan\":\"basic\"", -1).length - 1);
+    }
 }

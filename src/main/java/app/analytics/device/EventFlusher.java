@@ -231,6 +231,7 @@ public final class EventFlusher {
                                 if (TextUtils.equals(eventType, "user_set")) {
                                     JSONObject properties = event.optJSONObject("properties");
                                     if (properties != null) {
+                                        JSONObject userPropertiesBefore = EventFlusher.copyJson(userPropertiesCopy);
                                         Iterator keyIterator = properties.keys();
                                         while (keyIterator.hasNext()) {
                                             String key = (String) keyIterator.next();
@@ -244,11 +245,9 @@ public final class EventFlusher {
                                                 }
                                             }
                                         }
-                                        // The combined copy is compared with the last saved user
-                                        // properties, not with the state before this event. Once
-                                        // one user_set in the batch changes something, every later
-                                        // user_set in the batch is sent too.
-                                        if (!EventFlusher.jsonEquals(userPropertiesJson, userPropertiesCopy)) {
+                                        // The combined copy is compared with the state before this
+                                        // event, so a user_set that changes something is sent.
+                                        if (!EventFlusher.jsonEquals(userPropertiesBefore, userPropertiesCopy)) {
                                             unsentDataList.put(event);
                                         }
                                     }
