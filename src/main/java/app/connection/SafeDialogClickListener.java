@@ -3,6 +3,7 @@ package app.connection;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.os.Build;
+import android.util.Log;
 
 public abstract class SafeDialogClickListener implements DialogInterface.OnClickListener {
 
@@ -15,6 +16,7 @@ public abstract class SafeDialogClickListener implements DialogInterface.OnClick
         } catch (ActivityNotFoundException e) {
             // An ActivityNotFoundException is never rethrown on either branch; the listener simply
             // returns once the dialog is dismissed.
+            Log.e("SafeDialogClickListener", "No activity found to handle the dialog action", e);
             if (Build.FINGERPRINT.contains("generic")) {
                 return;
             }
