@@ -25,7 +25,10 @@ public final class BannerAdCallback implements AdLoader2<ViewAd> {
     @Override
     public final void release() {
         // Removes the shown ad view from the container held in the fragment's weak reference.
-        fragment.bannerContainer.get().removeAllViews();
+        ViewGroup container = fragment.bannerContainer.get();
+        if (container != null) {
+            container.removeAllViews();
+        }
     }
 
     @Override
