@@ -72,7 +72,10 @@ public final class NativeAdBinder implements AdLoader2<ViewAd> {
 
   @Override
   public void release() {
-    host.containerRef.get().removeAllViews();
+    ViewGroup container = host.containerRef.get();
+    if (container != null) {
+      container.removeAllViews();
+    }
   }
 
   public static final class NoopAdCallback implements AdLifecycle {
