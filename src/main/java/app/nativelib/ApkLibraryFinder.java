@@ -33,6 +33,7 @@ public final class ApkLibraryFinder implements LibrarySource {
                         abis.add(matcher.group(1));
                     }
                 }
+                closeQuietly(apk);
             } catch (IOException e) {
             }
         }
