@@ -124,8 +124,11 @@ public final class DeviceIdManager {
                                 bf.putLong(firstOpenTime);
                                 bf.put(ids);
                                 FileOutputStream stream = new FileOutputStream(idFile);
-                                stream.write(bf.array());
-                                stream.close();
+                                try {
+                                    stream.write(bf.array());
+                                } finally {
+                                    stream.close();
+                                }
                             } catch (Throwable ignore) {
                             }
                         }
