@@ -16,7 +16,7 @@ import app.prefs.PrefsManager;
  * "notification_settings" store.
  */
 public final class NotificationSettings {
-    public static NotificationSettings instance;
+    public static volatile NotificationSettings instance;
 
     public PreferencesStore preferences = PrefsManager.getInstance(MApp.getInstance()).getPreferences("notification_settings");
     public ArrayList<NotificationSetting> settings;
