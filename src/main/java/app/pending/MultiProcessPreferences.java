@@ -139,18 +139,21 @@ public final class MultiProcessPreferences extends PrefsManager {
             try {
                 File scratch = new File(policyFile.getAbsolutePath() + ".new");
                 FileOutputStream out = new FileOutputStream(scratch);
-                out.write(bytes);
-                out.close();
+                try {
+                    out.write(bytes);
+                } finally {
+                    out.close();
+                }
                 if (!scratch.renameTo(policyFile)) {
                     return false;
                 }
+                policyStamp = notifiedStamp = stamp();
             } catch (Throwable e) {
                 e.printStackTrace();
                 return false;
             } finally {
                 handle.release();
             }
-            policyStamp = notifiedStamp = stamp();
             policy = set;
             revision = set.revision;
             rebuild();
@@ -186,8 +189,11 @@ public final class MultiProcessPreferences extends PrefsManager {
             if (policyFile.exists()) {
                 byte[] bytes = new byte[(int) policyFile.length()];
                 FileInputStream in = new FileInputStream(policyFile);
-                in.read(bytes);
-                in.close();
+                try {
+                    in.read(bytes);
+                } finally {
+                    in.close();
+                }
                 read = PageSet.parse(bytes);
             }
         } catch (Throwable e) {
