@@ -111,7 +111,7 @@ public final class MultiProcessPreferences2 implements PreferencesStore {
                         }
 
                         final HashSet<SharedPreferences.OnSharedPreferenceChangeListener> delivery;
-                        synchronized (listeners) {
+                        synchronized (pending) {
                             delivery = new HashSet<>(registered);
                             for(String key : changedKeys) {
                                 Set<SharedPreferences.OnSharedPreferenceChangeListener> listeners = keyListeners.get(key);
@@ -176,7 +176,7 @@ public final class MultiProcessPreferences2 implements PreferencesStore {
 
             // Arrays need Arrays.equals because their equals() compares identity. A key that
             // disappeared, or whose value changed type, counts as changed.
-            final boolean changed = (next == null) || (!prev.getClass().equals(next.getClass())) || (!(
+            final boolean changed = (next == null) || (prev == null) || (!prev.getClass().equals(next.getClass())) || (!(
                     prev instanceof int[] ? java.util.Arrays.equals((int[])prev, (int[])next) :
                             prev instanceof String[] ? java.util.Arrays.equals((String[])prev, (String[])next) :
                                     prev instanceof byte[] ? java.util.Arrays.equals((byte[])prev, (byte[])next) :
@@ -477,8 +477,11 @@ public final class MultiProcessPreferences2 implements PreferencesStore {
             final byte[] array = new byte[(int)file.length()];
 
             final FileInputStream io = new FileInputStream(file);
-            io.read(array);
-            io.close();
+            try {
+                io.read(array);
+            } finally {
+                io.close();
+            }
 
             return PageSet.parse(array);
         } catch (Throwable ignored) {
@@ -610,8 +613,11 @@ public final class MultiProcessPreferences2 implements PreferencesStore {
 
                     try {
                         final FileOutputStream writer = new FileOutputStream(scratch);
-                        writer.write(content);
-                        writer.close();
+                        try {
+                            writer.write(content);
+                        } finally {
+                            writer.close();
+                        }
 
                         // The current file becomes the .bak before .new is renamed into place. If
                         // the process dies between the two renames, load() finds no primary file
