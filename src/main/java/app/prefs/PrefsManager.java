@@ -18,7 +18,7 @@ public abstract class PrefsManager {
         void onChanged();
     }
 
-    public static MultiProcessPreferences instance;
+    public static volatile MultiProcessPreferences instance;
 
     /**
      * Returns the preferences for the given tag.
