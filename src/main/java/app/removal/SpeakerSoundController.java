@@ -68,12 +68,16 @@ public final class SpeakerSoundController {
 
         // A negative declared length means the length is unknown, so the whole descriptor is used.
         // Otherwise only the resource's slice is read.
-        if (fileDescriptor.getDeclaredLength() < 0) {
-            player.setDataSource(fileDescriptor.getFileDescriptor());
-        } else {
-            player.setDataSource(fileDescriptor.getFileDescriptor(),
-                fileDescriptor.getStartOffset(),
-                fileDescriptor.getDeclaredLength());
+        try {
+            if (fileDescriptor.getDeclaredLength() < 0) {
+                player.setDataSource(fileDescriptor.getFileDescriptor());
+            } else {
+                player.setDataSource(fileDescriptor.getFileDescriptor(),
+                    fileDescriptor.getStartOffset(),
+                    fileDescriptor.getDeclaredLength());
+            }
+        } finally {
+            fileDescriptor.close();
         }
 
         // Playback begins in StartOnPreparedListener, not here.
