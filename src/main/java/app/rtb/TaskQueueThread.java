@@ -20,11 +20,16 @@ public abstract class TaskQueueThread extends Thread {
         try {
             tasks.take().run();
         } catch (Throwable e) {
+            e.printStackTrace();
         }
         while (true) {
             Runnable task = tasks.poll();
             if (task != null) {
-                task.run();
+                try {
+                    task.run();
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
             } else {
                 onDrained();
                 return;
