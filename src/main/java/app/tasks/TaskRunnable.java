@@ -47,12 +47,14 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 FileAdapter adapter = (FileAdapter) first;
                 Runnable callback = (Runnable) second;
-                // A deletion notice is sent for every medium, even if its file is missing or
-                // delete returns false.
+                // A deletion notice is sent for every medium, even if its file is missing, but
+                // not when delete returns false.
                 for (Medium medium : adapter.selectedMedia) {
                     File file = new File(medium.getPath());
                     if (file.exists()) {
-                        file.delete();
+                        if (!file.delete()) {
+                            continue;
+                        }
                     }
                     ContextKt.notifyFileDeleted(MApp.getInstance(), medium.getPath());
                 }
