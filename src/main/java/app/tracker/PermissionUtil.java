@@ -1,10 +1,12 @@
 package app.tracker;
 
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Process;
 import android.provider.Settings;
 
 import java.util.ArrayList;
@@ -140,7 +142,7 @@ public final class PermissionUtil {
             if (hasFloatWindowPermission(context)) {
                 arrayList.add("floatWindowPermission");
             }
-            if (hasPermission(context, "android.permission.PACKAGE_USAGE_STATS")) {
+            if (hasUsageStatsPermission(context)) {
                 arrayList.add("android.permission.PACKAGE_USAGE_STATS");
             }
             try {
@@ -173,6 +175,24 @@ public final class PermissionUtil {
             }
         }
         return sb.toString();
+    }
+
+    /**
+     * Usage access is an app-op; below API 23 it is reported as granted like other permissions.
+     */
+    private static boolean hasUsageStatsPermission(Context context) {
+        if (Build.VERSION.SDK_INT < 23) {
+            return true;
+        }
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        if (appOps == null) {
+            return false;
+        }
+        int mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName());
+        if (mode == AppOpsManager.MODE_DEFAULT) {
+            return hasPermission(context, "android.permission.PACKAGE_USAGE_STATS");
+        }
+        return mode == AppOpsManager.MODE_ALLOWED;
     }
 
     /**

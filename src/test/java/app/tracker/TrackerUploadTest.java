@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Looper;
+import android.os.Process;
 
 import com.zenralix.tracker.TrackerConfiguration;
 
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -126,5 +129,14 @@ public class TrackerUploadTest {
         String batches = String.join("\n", server.syncBatches);
         assertTrue(batches.contains("\"plan\":\"pro\""));
         assertEquals(2, batches.split("\"plan\":\"basic\"", -1).length - 1);
+    }
+
+    /** Usage access the user granted in the system settings is among the granted permissions reported. */
+    @Test
+    public void usageAccessGrantedInTheSettingsIsReportedAsGranted() {
+        shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        assertTrue(Arrays.asList(PermissionUtil.getGrantedPermissions(context).split(","))
+                .contains("android.permission.PACKAGE_USAGE_STATS"));
     }
 }
