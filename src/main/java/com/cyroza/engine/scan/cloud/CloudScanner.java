@@ -66,9 +66,9 @@ public final class CloudScanner implements CloudScanTask
         int attempt = 1;
         boolean verbose = false;
         List result = null;
-        // The stop flag is checked before each attempt. If maxRetries is 0 or less, no request is
-        // sent and the fallback below applies.
-        while (attempt <= maxRetries && !stopped)
+        // The stop flag and the thread's interrupt status are checked before each attempt. If
+        // maxRetries is 0 or less, no request is sent and the fallback below applies.
+        while (attempt <= maxRetries && !stopped && !Thread.currentThread().isInterrupted())
         {
             try
             {
@@ -84,12 +84,12 @@ public final class CloudScanner implements CloudScanTask
                 try
                 {
                     // Every failure waits retryDelay before the next attempt, including after the
-                    // last one. An interrupt only shortens this wait.
+                    // last one. An interrupt ends this wait and stops further attempts.
                     Thread.sleep(timeout);
                 }
                 catch (InterruptedException ignored)
                 {
-
+                    Thread.currentThread().interrupt();
                 }
                 // This remembers whether any failure was a socket timeout, which decides the
                 // status code of unanswered items.
