@@ -16,9 +16,9 @@ import org.json.JSONObject;
 public final class PatternConfig {
 
 	/**
-	 * Static and shared by every instance. Each constructor adds entries and none are removed.
+	 * Held by this instance only. The constructor adds entries and none are removed.
 	 */
-	private static final Map<String, Rule> patternMap = new HashMap<String, Rule>();
+	private final Map<String, Rule> patternMap = new HashMap<String, Rule>();
 
 	private final Rule defaultRule;
 
@@ -54,8 +54,10 @@ public final class PatternConfig {
 			}
 			if (len > 2) {
 				third = details.optString(2);
-			} else {
+			} else if (templateGroup != null && templateName != null) {
 				third = templateGroup.replace(templateName, cate);
+			} else {
+				continue;
 			}
 
 			// A repeated regex overwrites the earlier rule.
