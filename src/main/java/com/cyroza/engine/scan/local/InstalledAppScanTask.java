@@ -24,7 +24,7 @@ public final class InstalledAppScanTask implements ScanTask
     {
         this.context = context;
         this.skipSystem = skipSystem;
-        this.limit = 2;
+        this.limit = requestedLimit;
     }
 
     @Override
