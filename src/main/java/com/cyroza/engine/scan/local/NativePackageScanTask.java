@@ -1,6 +1,7 @@
 package com.cyroza.engine.scan.local;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -19,7 +20,7 @@ public final class NativePackageScanTask implements ScanTask
         {
             // The list is copied so the caller's list is not changed when nulls are removed.
             ArrayList list = new ArrayList(packageNames);
-            list.remove(null);
+            list.removeAll(Collections.singleton(null));
             int sz = list.size();
             // An empty list becomes null rather than an empty array, the same as a null input.
             this.packageNames = sz == 0 ? null : (String[]) list.toArray(new String[sz]);
