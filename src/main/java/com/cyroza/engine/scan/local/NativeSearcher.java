@@ -9,7 +9,7 @@ import com.cyroza.engine.security.NativeUtils;
 final class NativeSearcher
 {
 
-    private NativeStopHandle searcher;
+    private volatile NativeStopHandle searcher;
 
     /**
      * 开始搜索。
@@ -36,11 +36,12 @@ final class NativeSearcher
     /**
      * 停止扫描。
      */
-    public synchronized void stop()
+    public void stop()
     {
-        if (searcher != null)
+        NativeStopHandle handle = searcher;
+        if (handle != null)
         {
-            searcher.stop();
+            handle.stop();
         }
     }
 }
