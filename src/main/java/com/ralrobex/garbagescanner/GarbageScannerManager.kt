@@ -46,6 +46,9 @@ class GarbageScannerManager {
     private val startCountdown = AtomicInteger(5)
     private val scanning = AtomicBoolean(false)
     private val totalSize = AtomicLong()
+    // Synchronized because scanners can add categories concurrently; replaced at each scan start.
+    @Volatile
+    private var sortList: MutableList<CategoryResult> = Collections.synchronizedList(mutableListOf())
 
     var listener: ScanListener? = null
 
@@ -56,8 +59,6 @@ class GarbageScannerManager {
     private val handler = Handler(Looper.getMainLooper(), ScanMessageHandler(this))
 
     private val scanListener = object : ScanCallback() {
-        // Synchronized because scanners can add categories concurrently.
-        private val sortList: MutableList<CategoryResult> = Collections.synchronizedList(mutableListOf())
         private var lastNotifyTime = 0L
         override fun onFind(info: ScanItem) {
             // Counted for every item, even those whose notification is throttled away.
@@ -107,6 +108,7 @@ class GarbageScannerManager {
         requireNotNull(listener) { "IGarbageScannerCallback is null" }
         if (scanning.getAndSet(true)) return
         totalSize.set(0L)
+        sortList = Collections.synchronizedList(mutableListOf())
         startCountdown.set(5)
         pendingFinishCount.set(5)
         adScanner.value.startScan(context, scanListener)

@@ -60,4 +60,29 @@ public class GarbageScannerManagerTest {
         assertEquals(300L, results.get(ScanItemType.INSTALL_PACKAGE).size);
         assertEquals("old.apk", results.get(ScanItemType.INSTALL_PACKAGE).items.get(0).name);
     }
+
+    @Test
+    public void aSecondScanReportsOnlyItsOwnCategories() throws Exception {
+        new JunkFixture();
+        final List<CategoryResult>[] finished = new List[1];
+        GarbageScannerManager manager = new GarbageScannerManager();
+        manager.setListener(new ScanListener() {
+            @Override public void onStart() { }
+            @Override public void onFind(ScanItem item) { }
+            @Override public void onFinish(List<CategoryResult> results) { finished[0] = results; }
+        });
+        for (int run = 0; run < 2; run++) {
+            finished[0] = null;
+            manager.startScan(JunkFixture.context());
+            long end = System.currentTimeMillis() + 20000;
+            while (finished[0] == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertNotNull("scan did not finish", finished[0]);
+        }
+
+        assertEquals(5, finished[0].size());
+        assertEquals(4096L + 100L + 50L + 200L + 300L, manager.getTotalSize());
+    }
 }
