@@ -120,6 +120,9 @@ class AdGarbageScanner {
 
 
 
+                if (isStopped || !coroutineContext.isActive) {
+                    return@launch
+                }
                 val categoryResult = CategoryResult(
                     ScanItemType.AD_GARBAGE, cacheGarbageList
                 )
