@@ -184,7 +184,6 @@ class VirusEmptyView(
                         } else {
                             holder.binding.iconView.load(R.drawable.ic_virus_empty_folder)
                         }
-                        holder.binding.iconView.loadAny(info, imageLoader)
                     }
                 }
             }
