@@ -170,7 +170,9 @@ public final class OptimizeExecutor {
                     if (brightness > 85) {
                         try {
                             try {
-                                Settings.System.getInt(c.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE);
+                                if (Settings.System.getInt(c.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
+                                    Settings.System.putInt(c.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
