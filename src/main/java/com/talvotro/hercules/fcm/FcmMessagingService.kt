@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
+import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -137,7 +138,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                         body = task.result.toString()
                         this.timeOffset = timeOffset
                     }.also {
-                        // Any exception ends the block silently, so the topics are joined only
+                        // Any exception ends the block and is logged, so the topics are joined only
                         // after the post returns without throwing.
                         val response = NetworkClient.post(
                             MApp.instance,
@@ -167,7 +168,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                         }
                     }
                 } catch (e: Exception) {
-
+                    Log.e("FcmMessagingService", "Token upload failed", e)
                 }
             }
         }
