@@ -165,8 +165,8 @@ class FileDataProvider {
 
     fun reloadAllData() {
         Logger.log("reloadAllData")
-        // Lists are posted in this order. An exception ends the block silently, so later lists
-        // keep their old values.
+        // Lists are posted in this order. An exception ends the block and is logged, so later
+        // lists keep their old values.
         ensureBackgroundThread {
             try {
                 val storeAudioList = app!!.mediaDao().byType(8)
@@ -211,6 +211,7 @@ class FileDataProvider {
                 duplicates.postValue(buildDuplicates(tmpMd5Map))
 
             } catch (exception: Exception) {
+                exception.printStackTrace()
             }
         }
     }
