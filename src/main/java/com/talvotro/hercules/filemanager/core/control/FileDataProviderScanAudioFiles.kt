@@ -16,7 +16,7 @@ internal fun FileDataProvider.scanAudioFiles() {
         cr.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null)
     val t1 = System.currentTimeMillis()
 
-    c?.apply {
+    c?.use { it.apply {
         val idIndex = getColumnIndexOrThrow(MediaStore.MediaColumns._ID)
         val mimeTypeIndex = getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE)
         val pathIndex = getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
@@ -29,13 +29,13 @@ internal fun FileDataProvider.scanAudioFiles() {
             getColumnIndexOrThrow(MediaStore.MediaColumns.TITLE)
         val lst = ArrayList<Medium>()
         while (c!!.moveToNext()) {
-            val filePath = getString(pathIndex)
+            val filePath = getString(pathIndex) ?: continue
             val mimeType = getString(mimeTypeIndex)
             val displayName = getString(displayNameIndex)
             val title = getString(titleIndex)
             val id = c.getInt(idIndex)
             val fileSize = c.getLong(sizeIndex)
-            var dateModified = c.getLong(dateModifiedIndex)
+            var dateModified = c.getLong(dateModifiedIndex) * 1000L
             // A date at or below this threshold is treated as invalid; use the file's last modified time instead
             if (dateModified <= 315504000000L) {
                 try {
@@ -45,11 +45,10 @@ internal fun FileDataProvider.scanAudioFiles() {
                 }
             }
 
-            // Everything before the last slash; a path without a slash gives -1, and substring
-            // throws.
+            // Everything before the last slash; a path without a slash gives an empty root.
             val rootPath = filePath.substring(
                 0,
-                filePath.lastIndexOf("/")
+                maxOf(0, filePath.lastIndexOf("/"))
             )
             // Zero-size rows are dropped here, after rootPath, so they never reach saveMedia.
             if (fileSize == 0L) {
@@ -80,5 +79,5 @@ internal fun FileDataProvider.scanAudioFiles() {
         val t2 = (System.currentTimeMillis() - t1) / 1000
         Logger.log("scanAudioFiles finish:${t2}s")
         audios.postValue(app!!.mediumDao().getByType(8))
-    }
+    } }
 }
