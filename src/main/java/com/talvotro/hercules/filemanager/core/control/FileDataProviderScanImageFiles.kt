@@ -28,6 +28,7 @@ internal fun FileDataProvider.scanImageFiles() {
         val titleIndex =
             getColumnIndexOrThrow(MediaStore.MediaColumns.TITLE)
         val lst = ArrayList<Medium>()
+        try {
         while (c!!.moveToNext()) {
             val filePath = getString(pathIndex)
             val mimeType = getString(mimeTypeIndex)
@@ -35,7 +36,7 @@ internal fun FileDataProvider.scanImageFiles() {
             val title = getString(titleIndex)
             val id = c.getInt(idIndex)
             val fileSize = c.getLong(sizeIndex)
-            var dateModified = c.getLong(dateModifiedIndex)
+            var dateModified = c.getLong(dateModifiedIndex) * 1000L
             // A date at or below this threshold is treated as invalid; use the file's last modified time instead
             if (dateModified <= 315504000000L) {
                 try {
@@ -76,7 +77,9 @@ internal fun FileDataProvider.scanImageFiles() {
             Logger.log("scanFile $file $mimeType")
             lst.add(file)
         }
-        close()
+        } finally {
+            close()
+        }
         saveMedia(lst)
         // Whole seconds, truncated: a 1999 ms scan logs 0s.
         val t2 = (System.currentTimeMillis() - t1) / 1000
