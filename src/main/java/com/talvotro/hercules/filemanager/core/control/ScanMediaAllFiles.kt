@@ -57,6 +57,7 @@ class ScanMediaAllFiles(private val dataProvider: FileDataProvider) {
             val displayNameIndex = getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME)
             val titleIndex = getColumnIndexOrThrow(MediaStore.Files.FileColumns.TITLE)
 
+            try {
             while (moveToNext()) {
                 // These are declared non-null, so a row with a null DATA or TITLE throws here and
                 // ends the scan.
@@ -177,7 +178,9 @@ class ScanMediaAllFiles(private val dataProvider: FileDataProvider) {
 
             }
 
-            close()
+            } finally {
+                close()
+            }
 
             val time2 = System.currentTimeMillis()
             // Integer division truncates, so 1999 ms logs "1s".
