@@ -21,6 +21,7 @@ class ScanVideoFiles(private val dataProvider: FileDataProvider) {
         val time1 = System.currentTimeMillis()
         val arrayList = ArrayList<Medium>()
         cursor?.apply {
+            try {
             val idIndex = getColumnIndexOrThrow(MediaStore.Video.Media._ID)
             val mimeIndex = getColumnIndexOrThrow(MediaStore.Video.Media.MIME_TYPE)
             val pathIndex = getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
@@ -66,7 +67,9 @@ class ScanVideoFiles(private val dataProvider: FileDataProvider) {
 
             }
 
+            } finally {
             close()
+            }
 
             // This runs only after the cursor is drained and closed. An empty list is still
             // passed.
