@@ -22,6 +22,7 @@ import helpers.isVideoFile
 import helpers.md5
 import logging.Logger
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.LazyThreadSafetyMode
@@ -101,7 +102,7 @@ class FileDataProvider {
     /** False from the start of a reload until every list has been posted. */
     private var isLoaded = false
 
-    private val listeners = ArrayList<Function0<Unit>>()
+    private val listeners = CopyOnWriteArrayList<Function0<Unit>>()
 
     fun tempFolder(): String = app.filesDir.absolutePath + "/"
 
