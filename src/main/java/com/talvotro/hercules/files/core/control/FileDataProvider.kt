@@ -81,7 +81,7 @@ class FileDataProvider private constructor() {
                     return@thread
                 }
             }
-            getDirectories()
+            this.scanAndroidPath(pendingDirectories)
         }
     }
 
@@ -93,18 +93,18 @@ class FileDataProvider private constructor() {
         Thread(Runnable {
             lastMediaDateId = 0
             lastMediaId = 0
-            getDirectories()
+            this.scanAndroidPath(pendingDirectories)
         }).start()
     }
 
     fun addListener(function0: Function0<Unit>) {
         Logger.debug("add")
-        listeners.add(function0)
+        synchronized(listeners) { listeners.add(function0) }
     }
 
     fun removeListener(function0: Function0<Unit>) {
         Logger.debug("remove")
-        listeners.remove(function0)
+        synchronized(listeners) { listeners.remove(function0) }
     }
 
     private fun gotDirectories(list: ArrayList<ViewModel>) {
@@ -295,7 +295,7 @@ class FileDataProvider private constructor() {
 
     private fun finish() {
         this.isLoaded = true
-        listeners.forEach {
+        synchronized(listeners) { ArrayList(listeners) }.forEach {
             it()
         }
     }
