@@ -515,6 +515,7 @@ class FileManagerActivity : AppCompatActivity() {
         getConfig(context).refresh()
         // Tabs are rebuilt from scratch on every call.
         binding!!.tabLayout.removeAllTabs()
+        binding!!.tabLayout.clearOnTabSelectedListeners()
         binding!!.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 selectedItems.clear()
