@@ -352,6 +352,42 @@ class FileManagerJobsTest {
     }
 
     @Test
+    fun deletingAGroupKeepsTheCopyUncheckedOnItsScreen() {
+        val checked = write("copy1.jpg", "same bytes".toByteArray(), 1_500_000_000_000L)
+        val unchecked = write("copy2.jpg", "same bytes".toByteArray(), 1_600_000_000_000L)
+        val newest = write("copy3.jpg", "same bytes".toByteArray(), 1_700_000_000_000L)
+        indexFolder()
+        launch(AlneLinFunction.FILE_MANAGER_DUPLICATE)
+        val before = FileDataProvider.instance.duplicateFiles.value
+        val screen = Robolectric.buildActivity(FileManagerDuplicateFileActivity::class.java,
+            started(FileManagerDuplicateFileActivity::class.java)).also { opened.add(it) }.setup()
+        val groups = screen.get()
+        waitFor("the one group") {
+            FileDataProvider.instance.duplicateFiles.value !== before && groups.binding.recyclerView.childCount == 1
+        }
+        row(groups.binding.recyclerView, 0).findViewById<View>(R.id.iv_check_box)!!.performClick()
+        assertEquals("20 B", groups.binding.deleteText.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        // The middle copy is unchecked on the group's screen, then the delete runs from the groups.
+        row(groups.binding.recyclerView, 0).performClick()
+        screen.pause()
+        val group = open(FileManagerDuplicatePreActivity::class.java, shadowOf(groups).nextStartedActivityForResult.intent)
+        val list = group.binding.recyclerView
+        waitFor("the header and the three copies") { group.adapter.itemCount == 4 && list.childCount >= 3 }
+        row(list, 2).performClick()
+        group.finish()
+        screen.resume()
+        assertEquals("10 B", groups.binding.deleteText.text.toString())
+        groups.binding.actionButton.performClick()
+        confirmDelete()
+
+        waitFor("the checked copy to go") { groups.binding.deleteText.text == "0KB" && !checked.exists() }
+        assertTrue(unchecked.exists())
+        assertTrue(newest.exists())
+    }
+
+    @Test
     fun firstDeleteWaitsFiveSecondsLaterOnesDoNot() {
         // The store is the process's: another test's delete may have marked the prompt seen.
         PrefsManager.getInstance(context).getPreferences("library_app").edit().putBoolean("had_prompt_delete", false).commit()

@@ -217,8 +217,8 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
                             while (iterator2.hasNext()) {
                                 val next = iterator2.next()
                                 var index2 = index + 1
-                                // The first file of each group is kept, the other copies are deleted
-                                if (index > 0) {
+                                // The first file of each group is kept, the other checked copies are deleted
+                                if (index > 0 && next.checked) {
                                     next.item.size
                                     var file = File(next.item.path)
                                     if (file.exists()) {
