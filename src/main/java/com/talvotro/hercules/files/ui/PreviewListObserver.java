@@ -29,10 +29,11 @@ public final class PreviewListObserver implements Observer {
         FileManagerPreviewActivity.Companion companion = FileManagerPreviewActivity.Companion;
         Intrinsics.checkNotNullParameter(fileManagerPreviewActivity, "this$0");
         Objects.toString(list);
-        // finish() does not return, so execution continues. A null list then fails the non-null
-        // check below, and an empty list is still installed.
+        // finish() does not stop execution, so return here. A null or empty list is never
+        // installed.
         if (list == null || list.isEmpty()) {
             fileManagerPreviewActivity.finish();
+            return;
         }
         PreviewPagerAdapter previewPagerAdapter = fileManagerPreviewActivity.adapter;
         Intrinsics.checkNotNull(previewPagerAdapter);
