@@ -32,6 +32,7 @@ suspend fun JunkViewModel.cleanAllSelected(context: Context, totalSize: Long) {
 
     val junkItems = this.junkItems.value
     if (junkItems != null) {
+        var remaining = totalSize
         junkItems.forEach { item: CategoryResult ->
             if (item.selected) {
                 if (item.type == ScanItemType.CACHE_GARBAGE || item.type == ScanItemType.AD_GARBAGE)
@@ -74,9 +75,10 @@ suspend fun JunkViewModel.cleanAllSelected(context: Context, totalSize: Long) {
                 }
             }
 
-            // Posted for every category, from the totalSize argument. For example, 500 minus a
-            // 200-byte category gives 300.
-            remainingSize.postValue(totalSize - item.totalSize)
+            // Posted for every category, from the totalSize argument minus every category so far.
+            // For example, 500 minus a 200-byte category gives 300.
+            remaining -= item.totalSize
+            remainingSize.postValue(remaining)
         }
 
         SystemClock.sleep(500)
