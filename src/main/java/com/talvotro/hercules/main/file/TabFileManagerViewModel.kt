@@ -1,6 +1,7 @@
 package com.talvotro.hercules.main.file
 
 import app.adapter.DustViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -63,38 +64,40 @@ class TabFileManagerViewModel : DustViewModel() {
         )
     )
 
+    private val observerRemovers = mutableListOf<() -> Unit>()
+
     init {
         viewModelScope.launch {
             // Sends the placeholder list first, so the screen has all six entries before any sizes
             // are known.
             channel.send(fileTypeItems)
         }
-        dataProvider.videos.observeForever(Observer { videos ->
+        observe(dataProvider.videos, Observer { videos ->
             if (videos != null) {
                 handData("media_type_video", videos, 2)
             }
         })
-        dataProvider.photos.observeForever(Observer { photos ->
+        observe(dataProvider.photos, Observer { photos ->
             if (photos != null) {
                 handData("media_type_image", photos, 1)
             }
         })
-        dataProvider.audios.observeForever(Observer {
+        observe(dataProvider.audios, Observer {
             if (it != null) {
                 handData("media_type_audio", it, 8)
             }
         })
-        dataProvider.documents.observeForever(Observer {
+        observe(dataProvider.documents, Observer {
             if (it != null) {
                 handData("media_type_doc", it, "null")
             }
         })
-        dataProvider.bigFiles.observeForever(Observer {
+        observe(dataProvider.bigFiles, Observer {
             if (it != null) {
                 handData("media_type_bigfile", it, "null")
             }
         })
-        dataProvider.duplicateFiles.observeForever(Observer {
+        observe(dataProvider.duplicateFiles, Observer {
             handDuplicate(it)
         })
         // Loading starts only after every observer is attached.
@@ -225,6 +228,17 @@ class TabFileManagerViewModel : DustViewModel() {
                 channel.send(newList)
             }
         }
+    }
+
+    private fun <T> observe(data: LiveData<T>, observer: Observer<T>) {
+        data.observeForever(observer)
+        observerRemovers.add { data.removeObserver(observer) }
+    }
+
+    override fun onCleared() {
+        observerRemovers.forEach { it() }
+        observerRemovers.clear()
+        super.onCleared()
     }
 
     companion object {
