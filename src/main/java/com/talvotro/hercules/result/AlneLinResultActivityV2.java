@@ -76,6 +76,8 @@ public class AlneLinResultActivityV2 extends AppCompatActivity implements Handle
     public FinishActivityType finishType = FinishActivityType.BACK;
     /** Function waiting on storage access; launched once access is granted. */
     public AlneLinFunction pendingFunction;
+    /** The recommend flag the pending function was clicked with. */
+    private boolean pendingRecommend;
 
     public static final class Launcher {
         public void start(Context context, Action action) {
@@ -189,6 +191,7 @@ public class AlneLinResultActivityV2 extends AppCompatActivity implements Handle
         AlneLinResultActivity.trackCleanClick(this, target, location);
         if (AlneLinResultActivity.isCleanFunction(this, target) && !StoragePermissionUtils.hasAllFilesAccess(this)) {
             pendingFunction = target;
+            pendingRecommend = recommend;
             AllFilesPermissionDialog dialog = new AllFilesPermissionDialog();
             dialog.listener = new StorageAccessHandler(this);
             dialog.showIn(this, "AlneLinAllFileReadPermissionDialog");
@@ -263,7 +266,7 @@ public class AlneLinResultActivityV2 extends AppCompatActivity implements Handle
             AlneLinFunction target = pendingFunction;
             pendingFunction = null;
             finishType = FinishActivityType.RECOMMEND_JUMP;
-            AlneLinLauncher.launch(this, target, false, true);
+            AlneLinLauncher.launch(this, target, false, pendingRecommend);
             finish();
         }
     }
