@@ -136,21 +136,18 @@ public final class AlneLinResultAdapter extends RecyclerView.Adapter<RecyclerVie
             final AdViewHolder viewHolder = (AdViewHolder)holder;
             viewHolder.bindData((ViewAd) item);
             final ViewAd ad = (ViewAd) item;
-            // The callback captures the position from bind time. When onLoaded fires, the row at
-            // that index is removed only if the index still exists and still holds a ViewAd;
-            // otherwise the list is left as it is.
+            // When onLoaded fires (the ad was dismissed), the row holding this ad is looked up at
+            // that time and removed if it is still in the list; otherwise the list is left as it is.
             ad.setCallback(new AdLifecycle() {
                 @Override
                 public void onLoaded() {
-                    // Drop the ad row if it is still at the bound position
-                    if (position >= items.size()) {
+                    // Drop the ad row if it is still in the list
+                    int index = items.indexOf(ad);
+                    if (index < 0) {
                         return;
                     }
-                    if (!(items.get(position) instanceof ViewAd)) {
-                        return;
-                    }
-                    items.remove(position);
-                    notifyItemRemoved(position);
+                    items.remove(index);
+                    notifyItemRemoved(index);
                 }
 
                 @Override
