@@ -49,6 +49,7 @@ class CommPreludeFunActivity : AppCompatActivity() {
     var function: AlneLinFunction = AlneLinFunction.MEMORY_SPEED
     private var interceptDialog: BackInterceptDialogFragment? = null
     private var started = false
+    private val startRunnable = Runnable { startFunction() }
 
     override fun onBackPressed() {
         if (interceptDialog == null) {
@@ -126,6 +127,7 @@ class CommPreludeFunActivity : AppCompatActivity() {
         }
         // This button closes the page without starting the function.
         binding.actionButton.setOnClickListener {
+            binding.root.removeCallbacks(startRunnable)
             finish()
         }
         // The preference defaults to true. Only an explicit false skips the scanning display and
@@ -135,7 +137,7 @@ class CommPreludeFunActivity : AppCompatActivity() {
         } else {
             // Hands off to the function after a random wait of 2000 to 2999 ms, because the upper
             // bound is exclusive.
-            binding.root.postDelayed(::startFunction, Random.nextLong(2_000, 3_000))
+            binding.root.postDelayed(startRunnable, Random.nextLong(2_000, 3_000))
         }
         oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll(
             "event_scan_result_page_show",
@@ -163,6 +165,7 @@ class CommPreludeFunActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        binding.root.removeCallbacks(startRunnable)
         // A failed dismiss during teardown is swallowed so that onDestroy always completes.
         interceptDialog?.apply {
             try {
