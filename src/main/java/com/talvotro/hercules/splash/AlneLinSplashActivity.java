@@ -128,8 +128,8 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // startTime is still 0 when onCreate took the policy branch; abs keeps the value positive
-        // if the clock was set back.
+        // startTime is still 0 when onCreate took the policy branch, and then no exit event is
+        // tracked; abs keeps the value positive if the clock was set back.
         final long duration = Math.abs(System.currentTimeMillis() - startTime);
         final Tracker tracker = Bootstrap.getTracker(this);
         final String name = "event_splash_exit";
@@ -140,7 +140,9 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
         if (!TextUtils.isEmpty(key)) {
             params.put(key, value);
         }
-        trackerImpl.track(name, params);
+        if (startTime != 0L) {
+            trackerImpl.track(name, params);
+        }
         AppOpenAdsManager manager = AppOpenAdsManager.getInstance();
         RewardVerifier<ShowableAd> appOpenAd = manager.appOpenAd;
         if (appOpenAd != null) {
