@@ -50,19 +50,22 @@ public class WhatsAppScanFragment extends Fragment {
 
         CleanViewModel vm = viewModel;
         // Category ids: 0 = cache, 1 = image, 2 = video, 3 = others
-        vm.selectedItems.add(new CategoryCount(0));
-        // Entries are added in the order 0, 2, 1, 3, not in id order. Code that relies on list
-        // position rather than categoryId sees this order. Nothing here clears selectedItems
-        // first, so each view creation within the same activity appends four more entries.
-        vm.selectedItems.add(new CategoryCount(2));
-        vm.selectedItems.add(new CategoryCount(1));
-        vm.selectedItems.add(new CategoryCount(3));
-        // The view model is called in this order: scan, then onScanStarted, then countDown.
-        ScanKt.startScan(vm, ViewModelKt.getViewModelScope(vm));
-        vm.addSelectedGroup();
+        if (vm.pendingGroups.isEmpty()) {
+            vm.selectedItems.add(new CategoryCount(0));
+            // Entries are added in the order 0, 2, 1, 3, not in id order. Code that relies on list
+            // position rather than categoryId sees this order. Entries are seeded only once per
+            // activity-scoped view model (the countdown moves them into pendingGroups), so a
+            // recreated view does not append more.
+            vm.selectedItems.add(new CategoryCount(2));
+            vm.selectedItems.add(new CategoryCount(1));
+            vm.selectedItems.add(new CategoryCount(3));
+            // The view model is called in this order: scan, then onScanStarted, then countDown.
+            ScanKt.startScan(vm, ViewModelKt.getViewModelScope(vm));
+            vm.addSelectedGroup();
 
-        CleanViewModel vm2 = viewModel;
-        CountDownKt.startCountDown(vm2, ViewModelKt.getViewModelScope(vm2));
+            CleanViewModel vm2 = viewModel;
+            CountDownKt.startCountDown(vm2, ViewModelKt.getViewModelScope(vm2));
+        }
         HashMap<String, Object> map = new HashMap<>();
         map.put("source", AlneLinFunction.WHAT_APPS_CLEAN.getTrackSource());
         map.put("from_recall", Boolean.FALSE);

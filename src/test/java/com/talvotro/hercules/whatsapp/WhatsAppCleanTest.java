@@ -24,10 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 
 import app.cleaner.actions.Action;
@@ -102,5 +104,26 @@ public class WhatsAppCleanTest {
         assertFalse(photo.exists());
         assertFalse(doc.exists());
         assertTrue(clip.exists());
+    }
+
+    @Test
+    public void aScreenRecreatedAfterTheCountdownKeepsItsFourKinds() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(app.getPackageManager()).installPackage(whatsApp);
+
+        tapManagerRow(2);
+        ActivityController<AlneLinWhatsAppActivity> controller = Robolectric.buildActivity(AlneLinWhatsAppActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        // The countdown has shown all four kinds; the screen is recreated (e.g. rotated) before the scan ends.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+
+        CleanViewModel vm = new ViewModelProvider(controller.get()).get(CleanViewModel.class);
+        assertEquals(4, vm.pendingGroups.size());
+        await(() -> controller.get().getSupportFragmentManager().findFragmentById(com.soltavex.cleaner.sagitta.R.id.fl_container)
+                instanceof WhatsAppCleanFragment);
     }
 }
