@@ -50,9 +50,9 @@ class GradientStrokeConstraintLayout @JvmOverloads constructor(
         clipPath.addRoundRect(
             0.0f, 0.0f, width, height, this.cornerRadius, this.cornerRadius, Path.Direction.CCW
         )
-        // An empty list means every fill colour was 0 or unset, so the paint is made fully
-        // transparent.
-        if (this.fillColors.isNotEmpty()) {
+        // With fewer than two colours the paint takes the single colour, or is made fully
+        // transparent when every fill colour was 0 or unset.
+        if (this.fillColors.size > 1) {
             // 0 runs left to right, 1 top to bottom, 2 right to left, 3 bottom to top. Any other
             // value keeps the previous gradient.
             when (fillDirection) {
@@ -71,11 +71,11 @@ class GradientStrokeConstraintLayout @JvmOverloads constructor(
             }
             this.fillPaint.shader = this.fillGradient
         } else {
-            this.fillPaint.color = 0
+            this.fillPaint.color = this.fillColors.firstOrNull() ?: 0
         }
-        // Uses the same direction codes as the fill. The early return skips the transparent
-        // fallback.
-        if (this.strokeColors.isNotEmpty()) {
+        // Uses the same direction codes as the fill. The early return skips the single-colour or
+        // transparent fallback.
+        if (this.strokeColors.size > 1) {
             when (strokeDirection) {
                 0 -> strokeGradient = LinearGradient(
                     0.0f, 0.0f, width, 0.0f, this.strokeColors, null, Shader.TileMode.MIRROR
@@ -93,7 +93,7 @@ class GradientStrokeConstraintLayout @JvmOverloads constructor(
             this.strokePaint.shader = this.strokeGradient
             return
         }
-        this.strokePaint.color = 0
+        this.strokePaint.color = this.strokeColors.firstOrNull() ?: 0
     }
 
     override fun draw(canvas: Canvas) {
