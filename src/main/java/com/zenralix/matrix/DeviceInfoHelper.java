@@ -95,7 +95,7 @@ public final class DeviceInfoHelper {
         return info;
     }
 
-    public DeviceInfo info;
+    public volatile DeviceInfo info;
 
     /**
      * Built once and then reused, so later changes to network, locale or IDs are not reflected.
