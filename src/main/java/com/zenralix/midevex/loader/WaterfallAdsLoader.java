@@ -149,7 +149,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
                 // the ones sent for bidding.
                 this.startPriority = this.requestsByPriority.lastKey().longValue();
                 // This mirrors the upper bound, saturating at Long.MIN_VALUE instead of wrapping.
-                this.lowerBound = this.startPriority - Math.min(this.startPriority - Long.MIN_VALUE, 4294967296L);
+                this.lowerBound = Math.max(this.startPriority, Long.MIN_VALUE + 4294967296L) - 4294967296L;
                 if (this.requestsByPriority.size() > 1) {
                     List<Request2<T>> lowestPriorityRequests = this.requestsByPriority.lowerEntry(Long.valueOf(this.startPriority)).getValue();
                     Request2 lastLoadingRequestOfCurrentPriority = lowestPriorityRequests.get(lowestPriorityRequests.size() - 1);
@@ -318,7 +318,7 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
         HashMap hashMap = new HashMap();
         Random random = new Random();
         for (Request2 request22 : currentRequests) {
-            if (request22.state != RequestState.SKIPPED) {
+            if (request22.state != RequestState.SKIPPED && request22.ads == null) {
                 // A non-zero tags value is a traffic percentage. The dice runs 1 to 100, so tags
                 // 30 loads about 30% of the time and tags 100 or more always loads.
                 int trafficPercent2 = request22.placement.header.weight;
@@ -355,8 +355,8 @@ public final class WaterfallAdsLoader<T extends MideVex> implements AdsBuilder<T
                 }
             }
         }
-        // Requests filled from the cache also land here. startLoad returns false for them, so they
-        // add nothing to anyLoading.
+        // Requests filled from the cache are left out of the draw above, so they do not land here
+        // and add nothing to anyLoading.
         Collections.sort(arrayList, new EcpmComparator());
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
