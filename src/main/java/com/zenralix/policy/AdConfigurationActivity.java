@@ -65,8 +65,7 @@ public class AdConfigurationActivity extends Activity {
 
     /**
      * Reads the whole stream into memory in 16 KB chunks. It never closes the stream; callers do
-     * that. A read error stops the copy and returns the bytes read so far, so the result is never
-     * null.
+     * that. A read error stops the copy and returns null, so no partial content is returned.
      */
     public static byte[] readStream(InputStream inputStream) {
         byte[] buf = new byte[16384];
@@ -79,6 +78,7 @@ public class AdConfigurationActivity extends Activity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return baos.toByteArray();
     }
