@@ -41,7 +41,7 @@ public interface BundleProvider extends IInterface {
                     // Rethrows any exception the remote side wrote into the reply, before the
                     // result is read.
                     reply.readException();
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | RemoteException e) {
                     reply.recycle();
                     throw e;
                 } finally {
