@@ -103,6 +103,7 @@ public final class BannerAd extends AppLovinBaseAd implements ViewAd, View.OnAtt
         }
 
         container = new FrameLayout(context);
+        container.addOnAttachStateChangeListener(this);
 
         adView = new MaxAdView(placementId, sdk, context);
         adView.setRevenueListener(revenueListener);
