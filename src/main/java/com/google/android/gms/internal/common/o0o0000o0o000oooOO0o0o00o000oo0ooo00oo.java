@@ -30,8 +30,8 @@ public class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements IInterface {
     }
 
     /**
-     * The request parcel is always recycled here. The reply is recycled only on a
-     * RuntimeException; on success the caller owns it and must recycle it.
+     * The request parcel is always recycled here. The reply is recycled when the call throws; on
+     * success the caller owns it and must recycle it.
      */
     public final Parcel else_(int code, Parcel parcel) throws RemoteException {
         Parcel reply = Parcel.obtain();
@@ -39,7 +39,7 @@ public class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements IInterface {
             this.do_.transact(code, parcel, reply, 0);
             // Rethrows an exception that the remote side wrote into the reply.
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
