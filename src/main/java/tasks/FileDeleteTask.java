@@ -9,8 +9,8 @@ import java.io.File;
 
 /**
  * Background delete of a detail screen (kind 5: AlneLinFileDetailActivity): deletes its medium's
- * file, drops it from the MediaStore and the files-organization database, then returns RESULT_OK
- * (the list screen reloads on it) and closes the screen.
+ * file, drops it once gone from the MediaStore and the files-organization database, then returns
+ * RESULT_OK (the list screen reloads on it) and closes the screen.
  */
 public final class FileDeleteTask implements Runnable {
     public final Object target;
@@ -30,10 +30,9 @@ public final class FileDeleteTask implements Runnable {
         if (activity.medium != null) {
             String path = activity.medium.getPath();
             File file = new File(path);
-            if (file.exists()) {
-                file.delete();
+            if (!file.exists() || file.delete()) {
+                FileExtensionsKt.notifyFileDeleted(activity.getApplicationContext(), path);
             }
-            FileExtensionsKt.notifyFileDeleted(activity.getApplicationContext(), path);
         }
         activity.runOnUiThread(() -> {
             activity.setResult(Activity.RESULT_OK);
