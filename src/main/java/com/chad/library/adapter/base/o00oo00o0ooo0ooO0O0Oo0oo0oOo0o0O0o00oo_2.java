@@ -65,8 +65,8 @@ public final class o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2 implements View.OnCl
         new Thread(() -> {
             for (Medium medium : doomed) {
                 File file = new File(medium.getPath());
-                if (file.exists()) {
-                    file.delete();
+                if (file.exists() && !file.delete()) {
+                    continue;
                 }
                 FileExtensionsKt.notifyFileDeleted(activity.getApplicationContext(), medium.getPath());
             }
