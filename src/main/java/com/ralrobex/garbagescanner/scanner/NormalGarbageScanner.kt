@@ -126,6 +126,7 @@ class NormalGarbageScanner {
                     latch.await()
                 }
 
+                if (isStopped) return@launch
                 val result = CategoryResult(ScanItemType.OTHER_GARBAGE, scanList)
                 result.totalSize = CommonUtil.totalSize(scanList)
                 result.size = result.totalSize
