@@ -89,6 +89,7 @@ class UnloadResidueScanner {
                 countDownLatch.await()
             }
 
+            if (isStopped) return@launch
             val categoryResult = CategoryResult(
                 ScanItemType.UNLOAD_RESIDUE,
                 residueList
