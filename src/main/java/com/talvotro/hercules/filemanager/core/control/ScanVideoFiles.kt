@@ -31,15 +31,16 @@ class ScanVideoFiles(private val dataProvider: FileDataProvider) {
             val titleIndex = getColumnIndexOrThrow(MediaStore.Video.Media.TITLE)
 
             while (moveToNext()) {
-                // These are declared non-null, so a null DATA or TITLE throws here.
-                val path: String = getString(pathIndex)
+                // A row without DATA is skipped. TITLE is declared non-null, so a null TITLE throws
+                // here.
+                val path: String = getString(pathIndex) ?: continue
                 val mimetype = getString(mimeIndex)
                 val displayName = getString(displayNameIndex)
                 val name: String = getString(titleIndex)
 
                 val id = getInt(idIndex)
                 val size = getLong(sizeIndex)
-                var modified = getLong(modIndex)
+                var modified = getLong(modIndex) * 1000L
 
                 //小于从1980年开始的日期直接使用file
                 if (modified <= 315504000000)
@@ -50,8 +51,8 @@ class ScanVideoFiles(private val dataProvider: FileDataProvider) {
                     }
 
 
-                // The path must contain a slash, or substring(0, -1) throws.
-                val parent = path.substring(0, path.lastIndexOf("/"))
+                // Everything before the last slash; a path without a slash gives an empty parent.
+                val parent = path.substring(0, maxOf(0, path.lastIndexOf("/")))
 
                 if (size == 0L) {
                     Logger.d("path:$path size == 0")
