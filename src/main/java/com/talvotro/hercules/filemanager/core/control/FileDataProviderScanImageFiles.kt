@@ -30,7 +30,7 @@ internal fun FileDataProvider.scanImageFiles() {
         val lst = ArrayList<Medium>()
         try {
         while (c!!.moveToNext()) {
-            val filePath = getString(pathIndex)
+            val filePath = getString(pathIndex) ?: continue
             val mimeType = getString(mimeTypeIndex)
             val displayName = getString(displayNameIndex)
             val title = getString(titleIndex)
@@ -46,11 +46,10 @@ internal fun FileDataProvider.scanImageFiles() {
                 }
             }
 
-            // Everything before the last slash; a path without a slash gives -1, and substring
-            // throws.
+            // Everything before the last slash; a path without a slash gives an empty root.
             val rootPath = filePath.substring(
                 0,
-                filePath.lastIndexOf("/")
+                maxOf(0, filePath.lastIndexOf("/"))
             )
             // Zero-size rows are dropped before logging and saving.
             if (fileSize == 0L) {
