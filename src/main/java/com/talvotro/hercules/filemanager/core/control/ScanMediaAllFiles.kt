@@ -59,16 +59,16 @@ class ScanMediaAllFiles(private val dataProvider: FileDataProvider) {
 
             try {
             while (moveToNext()) {
-                // These are declared non-null, so a row with a null DATA or TITLE throws here and
-                // ends the scan.
-                val path: String = getString(pathIndex)
+                // A row without DATA is skipped. TITLE is declared non-null, so a row with a null
+                // TITLE throws here and ends the scan.
+                val path: String = getString(pathIndex) ?: continue
                 val mimetype = getString(mimeIndex)
                 val displayName = getString(displayNameIndex)
                 val name: String = getString(titleIndex)
 
                 val id = getInt(idIndex)
                 val size = getLong(sizeIndex)
-                var modified = getLong(modIndex)
+                var modified = getLong(modIndex) * 1000L
 
                 //小于从1980年开始的日期直接使用file
                 if (modified <= 315504000000)
@@ -81,9 +81,9 @@ class ScanMediaAllFiles(private val dataProvider: FileDataProvider) {
                     }
 
 
-                // The path must contain a slash, or substring(0, -1) throws. For example,
+                // A path without a slash gives an empty parent. For example,
                 // "/sdcard/DCIM/a.jpg" gives "/sdcard/DCIM".
-                val parent = path.substring(0, path.lastIndexOf("/"))
+                val parent = path.substring(0, maxOf(0, path.lastIndexOf("/")))
 
                 // The first match wins, so a path passing two checks gets the earlier code. Each
                 // code is a single bit, and 2 is also the video type written by ScanVideoFiles.
