@@ -51,21 +51,24 @@ public class JunkScanFragment extends Fragment {
         viewModel.groupedItems.observe(getViewLifecycleOwner(), new ForwardingObserver(this, 0));
         JunkViewModel model = viewModel;
         Context context = requireContext();
-        // Categories are added in this order on every call; nothing here clears earlier entries.
-        model.selectedItems.add(new JunkItem(ScanItemType.CACHE_GARBAGE));
-        model.selectedItems.add(new JunkItem(ScanItemType.UNLOAD_RESIDUE));
-        model.selectedItems.add(new JunkItem(ScanItemType.AD_GARBAGE));
-        model.selectedItems.add(new JunkItem(ScanItemType.INSTALL_PACKAGE));
-        model.selectedItems.add(new JunkItem(ScanItemType.OTHER_GARBAGE));
-        GarbageScannerManager manager = model.getScannerManager();
-        // The listener must be set before any scanner starts, since results are reported through
-        // it.
-        manager.setListener(new JunkScanListener(model));
-        // Starts the five scanners unless a scan is already running.
-        manager.startScan(context);
-        // Called whether or not this call started a new scan.
-        model.addSelectedToGroups();
-        CountDownKt.startCountDown(model, ViewModelKt.getViewModelScope(model));
+        // Categories are added in this order, once per activity-scoped view model (the countdown
+        // moves them into selectedGroups), so a recreated view does not append more or rescan.
+        if (model.getSelectedGroups().isEmpty()) {
+            model.selectedItems.add(new JunkItem(ScanItemType.CACHE_GARBAGE));
+            model.selectedItems.add(new JunkItem(ScanItemType.UNLOAD_RESIDUE));
+            model.selectedItems.add(new JunkItem(ScanItemType.AD_GARBAGE));
+            model.selectedItems.add(new JunkItem(ScanItemType.INSTALL_PACKAGE));
+            model.selectedItems.add(new JunkItem(ScanItemType.OTHER_GARBAGE));
+            GarbageScannerManager manager = model.getScannerManager();
+            // The listener must be set before any scanner starts, since results are reported
+            // through it.
+            manager.setListener(new JunkScanListener(model));
+            // Starts the five scanners unless a scan is already running.
+            manager.startScan(context);
+            // Called whether or not this call started a new scan.
+            model.addSelectedToGroups();
+            CountDownKt.startCountDown(model, ViewModelKt.getViewModelScope(model));
+        }
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("source", AlneLinFunction.GARBAGE_CLEAN.getTrackSource());
