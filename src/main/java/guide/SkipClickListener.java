@@ -10,7 +10,7 @@ public final class SkipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The skip event is logged with no parameters before the guide closes.
-        coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("event_guide_skip_click", null);
+        coil.TrackingHelpers.ilIilllllllil("event_guide_skip_click", null);
         this.activity.finish();
     }
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.core.location.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2;
+import androidx.core.location.DeferredTaskRunnable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,7 @@ public class DeferredNativeComponentTest {
 
         Recorder component = new Recorder();
         // The holder's providing step (case 1 of the merged runnable) hands the component over.
-        new OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(holder, (Supplier<NativeComponent>) () -> component, 1).run();
+        new DeferredTaskRunnable(holder, (Supplier<NativeComponent>) () -> component, 1).run();
 
         assertEquals(List.of("s1/r1/42"), component.events);
         assertTrue(deferred.isReady());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 
 import com.talvotro.hercules.main.manager.ManagerFragment;
 import com.talvotro.hercules.setting.AlneLinSettingActivity;
@@ -23,7 +23,7 @@ public final class SettingClickListener implements View.OnClickListener {
     // static reads kept for their class-loading side effect
     int managerMarker = ManagerFragment.NO_FLAG;
     // The event name and context are passed on before the activity starts.
-    oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("event_setting_click", view.getContext());
+    TrackingHelpers.ilIilllllllil("event_setting_click", view.getContext());
     Context context = view.getContext();
     int settingMarker = AlneLinSettingActivity.DEFAULT_VALUE;
     // The target class is named directly, so the intent needs no action to resolve.

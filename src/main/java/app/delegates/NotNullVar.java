@@ -1,6 +1,6 @@
 package app.delegates;
 
-import androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import androidx.activity.StringBuilders;
 
 import kotlin.reflect.KProperty;
 
@@ -17,7 +17,7 @@ public final class NotNullVar<T> implements DelegateGetter<Object, T> {
         Intrinsics.checkNotNullParameter(property, "property");
         // Reading before any value is set throws IllegalStateException naming the property.
         if (value == null) {
-            throw new IllegalStateException(oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("Property ")
+            throw new IllegalStateException(StringBuilders.for_("Property ")
                     .append(property.getName()).append(" should be initialized before get.").toString());
         } else {
             return value;

@@ -50,7 +50,7 @@ public class BackInterceptDialogFragment extends BaseDialog<DialogViewModel, Tex
         hashMap.put("from_recall", this.fromRecall);
         // fromRecommend is reported under the "from_finish" key.
         hashMap.put("from_finish", this.fromRecommend);
-        coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_clean_cancel_dialog_show", hashMap, getContext());
+        coil.TrackingHelpers.lilIilllillll("event_clean_cancel_dialog_show", hashMap, getContext());
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.simplemobiletools.commons.extensions.ActivityKt;
 import app.clean.view.FacebookGroupView;
 import app.click.handlers.ClickDispatcher2;
 import app.click.handlers.ViewClickDispatcher;
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 import ui.setting.UpgradePromptAction;
 
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 map.put("source", dialog.source);
                 map.put("from_recall", dialog.fromRecall);
                 map.put("from_finish", dialog.fromRecommend);
-                oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_clean_cancel_dialog_cancel_click",
+                TrackingHelpers.lilIilllillll("event_clean_cancel_dialog_cancel_click",
                         map, dialog.getContext());
                 break;
             }
@@ -83,9 +83,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Rapid repeat taps are ignored, so the two events and the confirm dialog fire
                 // once per tap.
                 if (!debouncer.isRapidClick(view)) {
-                    oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_click", "type",
+                    TrackingHelpers.IlllllIlllILl("event_file_delete_click", "type",
                             activity.fileType, null);
-                    oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_show",
+                    TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_show",
                             "type", activity.fileType, null);
                     DeleteConfirmDialog.showDeleteConfirm(activity,
                             activity.getString(R.string.delete_confirm_title),
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 8: {
-                com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 activity = (com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2) this.target;
+                com.simplemobiletools.commons.activities.AboutActivity activity = (com.simplemobiletools.commons.activities.AboutActivity) this.target;
                 ActivityKt.while_(activity, "https://play.google.com/store/apps/dev?id=0000000000000000000");
                 break;
             }

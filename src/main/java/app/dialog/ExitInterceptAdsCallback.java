@@ -6,7 +6,7 @@ import com.zenralix.matrix.SystemInfo;
 import com.zenralix.midevex.RewardVerifier;
 import com.zenralix.midevex.loader.AdHolder;
 
-import coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2;
+import coil.network.ViewHelpers;
 import midevex.AdLifecycle;
 import midevex.AdLoader2;
 import midevex.ViewAd;
@@ -32,7 +32,7 @@ public final class ExitInterceptAdsCallback implements AdLoader2<ViewAd> {
                 // Storing the holder hands ownership to the dialog, which recycles it in
                 // onDestroy.
                 host.adLoaderCallback = loaderHolder;
-                OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.case_(host.binding.rootLayout, loaderHolder);
+                ViewHelpers.case_(host.binding.rootLayout, loaderHolder);
             } else {
                 // With no live activity no dialog takes the ad, so it is destroyed here.
                 holder.destroy();

@@ -18,7 +18,7 @@ import ads4.PageAdManager;
 import app.click.handlers.ClickDispatcher2;
 import app.rating.ButtonClickListener;
 import app.ui.binding.FrameTextBaseBinding;
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 import midevex.AdsBuilder;
 import midevex.AdsRegistry;
 import midevex.ViewAd;
@@ -85,7 +85,7 @@ public class ExitInterceptDialog extends BaseDialog<DialogViewModel, FrameTextBa
     @Override
     public final void configureDialog(@NonNull Dialog dialog) {
         // The show event is logged each time the dialog window is configured.
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("event_quit_dialog_show", getContext());
+        TrackingHelpers.ilIilllllllil("event_quit_dialog_show", getContext());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.encoding;
 
-import androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import androidx.activity.StringBuilders;
 import androidx.annotation.NonNull;
 
 import java.util.Collections;
@@ -41,7 +41,7 @@ public final class FieldDescriptor {
     @Override
     @NonNull
     public final String toString() {
-        StringBuilder sb = oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("FieldDescriptor{name=");
+        StringBuilder sb = StringBuilders.for_("FieldDescriptor{name=");
         sb.append(this.name);
         sb.append(", properties=");
         // Only the map's values are printed, not its keys.

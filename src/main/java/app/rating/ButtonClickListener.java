@@ -68,7 +68,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 dialog.dismissAllowingStateLoss();
 
                 // The rating is read again after dismissal and still comes from the same view.
-                coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl(
+                coil.TrackingHelpers.IlllllIlllILl(
                         "event_praise_guide_click",
                         "star",
                         dialog.ratingBar.getRating(),
@@ -85,7 +85,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 dialog.dismiss();
 
-                coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil(
+                coil.TrackingHelpers.ilIilllllllil(
                         "event_quit_dialog_cancel",
                         dialog.getContext());
             }
@@ -102,10 +102,10 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             break;
             case 3: {
-                com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 activity =
-                        (com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2) target;
+                com.simplemobiletools.commons.activities.AboutActivity activity =
+                        (com.simplemobiletools.commons.activities.AboutActivity) target;
 
-                int i = com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.transient_;
+                int i = com.simplemobiletools.commons.activities.AboutActivity.transient_;
 
                 ActivityKt.while_(activity, "https://simplemobiletools.com/");
             }

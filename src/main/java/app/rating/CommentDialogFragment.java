@@ -55,7 +55,7 @@ public class CommentDialogFragment extends DialogFragment {
         // Must run in onCreate, before the dialog is created, for the style to apply.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.smart_clean_comment_dialog_style);
 
-        coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil(
+        coil.TrackingHelpers.ilIilllllllil(
                 "event_praise_guide_show",
                 null);
     }

@@ -11,7 +11,7 @@ public final class FiveStarHelper {
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public androidx.core.location.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 delegate;
+    public androidx.core.location.DeferredTaskRunnable delegate;
 
     /**
      * The instance is created when InstanceHolder is first initialised, not when FiveStarHelper

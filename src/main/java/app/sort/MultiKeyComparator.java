@@ -1,6 +1,6 @@
 package app.sort;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 
 import java.util.Comparator;
 
@@ -20,7 +20,7 @@ public final class MultiKeyComparator<T> implements Comparator {
         Function1[] selectors = this.selectors;
         for (Function1 selector : selectors) {
             // Both selectors run on every comparison, so a sort invokes them many times.
-            int t = oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.goto_((Comparable) selector.invoke(object1), (Comparable) selector.invoke(object2));
+            int t = TrackingHelpers.goto_((Comparable) selector.invoke(object1), (Comparable) selector.invoke(object2));
             if (t != 0) {
                 result = t;
                 break;

@@ -1,6 +1,6 @@
 package app.timing;
 
-import androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import androidx.activity.StringBuilders;
 
 import io.reactivex.internal.functions.ObjectHelper;
 
@@ -49,7 +49,7 @@ public final class Timed<T> {
 
   @Override
   public final String toString() {
-    return oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("Timed[time=").append(time).append(", unit=").append(unit)
+    return StringBuilders.for_("Timed[time=").append(time).append(", unit=").append(unit)
         .append(", value=").append(value).append("]").toString();
   }
 }

@@ -5,7 +5,7 @@ package com.simplemobiletools.commons.extensions
 import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
+import com.simplemobiletools.commons.activities.AboutActivity
 
 /** Hides the soft keyboard. */
 fun Activity.import_() {
@@ -14,5 +14,5 @@ fun Activity.import_() {
 }
 
 /** The store page of the app, the link that an invitation shares. */
-fun oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.switch_(): String =
+fun AboutActivity.switch_(): String =
     "https://play.google.com/store/apps/details?id=$packageName"

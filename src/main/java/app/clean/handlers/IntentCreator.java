@@ -3,7 +3,7 @@ package app.clean.handlers;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import androidx.activity.result.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
+import androidx.activity.result.MergedCallback;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
@@ -39,7 +39,7 @@ public final class IntentCreator implements Runnable {
         try {
             // This task runs before the network check, so it runs even when the attempt is
             // deferred.
-            baseFragment.taskRunner.runTask(new o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(baseFragment.intentCreator));
+            baseFragment.taskRunner.runTask(new MergedCallback(baseFragment.intentCreator));
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) baseFragment.context.getSystemService("connectivity")).getActiveNetworkInfo();
             // Without a connected network the attempt is rescheduled instead of uploaded
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected())) {

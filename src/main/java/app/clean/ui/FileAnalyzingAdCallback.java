@@ -36,7 +36,7 @@ public final class FileAnalyzingAdCallback implements AdLoader2<ViewAd> {
         adHolder.get().setCallback(new NoOpAdListener());
         // Stored only after the usability check passes.
         activity.adLoader = ads;
-        coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.case_(activity.binding.frameLayout, ads);
+        coil.network.ViewHelpers.case_(activity.binding.frameLayout, ads);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The confirm dialog closes before the work starts.
                 dialog.dismiss();
                 // The work runs on a new thread so the click handler returns at once.
-                new Thread(new androidx.activity.ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2(activity, 2)).start();
+                new Thread(new androidx.activity.DeleteDuplicatesOrFinishRunnable(activity, 2)).start();
             }
             break;
             case 1: {
@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             break;
             // Any kind other than 0 or 1 lands here.
             default: {
-                com.simplemobiletools.commons.adapters.ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 adapter = (com.simplemobiletools.commons.adapters.ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 ) target;
+                com.simplemobiletools.commons.adapters.SelectableListAdapter.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 adapter = (com.simplemobiletools.commons.adapters.SelectableListAdapter.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 ) target;
                 Object any = argument;
                 adapter.if_((Object) any);
             }

@@ -15,7 +15,7 @@ import com.talvotro.hercules.utils.AlneLinLauncher
 import com.talvotro.hercules.utils.StoragePermissionUtils
 import com.talvotro.hercules.web.CommonWebActivity
 import com.simplemobiletools.commons.activities.CustomizationActivity
-import com.simplemobiletools.commons.activities.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00
+import com.simplemobiletools.commons.activities.AboutTapResetRunnable
 import com.simplemobiletools.commons.extensions.ooo000o00Oo00
 import com.simplemobiletools.commons.views.PinTab
 import app.pending.MultiProcessPreferences2
@@ -64,7 +64,7 @@ class ViewClickListener(
                         if (optTarget == 2) {
                             val function = AlneLinFunction.GARBAGE_CLEAN
                             fragment.trackCleanClick(function)
-                            coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl(
+                            coil.TrackingHelpers.IlllllIlllILl(
                                 "event_optimizer_click", "abtest_into", "junk_cleaner", null
                             )
                             val junkContext = view.context
@@ -76,7 +76,7 @@ class ViewClickListener(
                         }
                     } else {
                         fragment.trackCleanClick(AlneLinFunction.MEMORY_SPEED)
-                        coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl(
+                        coil.TrackingHelpers.IlllllIlllILl(
                             "event_optimizer_click", "abtest_into", "ram_booster", null
                         )
                         AlneLinMemorySpeedActivity.start(view.context, false)
@@ -88,13 +88,13 @@ class ViewClickListener(
                 (target as CommonWebActivity).finish()
             }
             5 -> {
-                val activity = target as com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
+                val activity = target as com.simplemobiletools.commons.activities.AboutActivity
                 // Counts taps; shows a message once enough taps are reached
                 if (activity.abstract_ == 0L) {
                     activity.abstract_ = System.currentTimeMillis()
                     // Handler() binds to the current thread's Looper; onClick runs on the main
                     // thread.
-                    Handler().postDelayed(oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00(activity, 1), activity.interface_)
+                    Handler().postDelayed(AboutTapResetRunnable(activity, 1), activity.interface_)
                 }
                 // Pre-increment counts this tap, so with protected_ = 5 the fifth tap shows the
                 // message.

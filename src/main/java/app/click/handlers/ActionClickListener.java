@@ -26,7 +26,7 @@ import com.talvotro.hercules.whatsapp.AlneLinWhatsAppActivity;
 import com.talvotro.hercules.whatsapp.WhatsAppCleanFragment;
 import com.talvotro.hercules.whatsapp.WhatsAppCleanFragment2;
 import com.simplemobiletools.commons.activities.CustomizationActivity;
-import com.simplemobiletools.commons.dialogs.mmnmnmmnmnmmmnmmmnmmm_2;
+import com.simplemobiletools.commons.dialogs.PathConfirmDialog;
 
 import app.dialog.BackInterceptDialogFragment;
 import app.dialog.DeleteFileConfirmDialog;
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 map.put("source", dialog.source);
                 map.put("from_recall", dialog.fromRecall);
                 map.put("from_finish", dialog.fromRecommend);
-                coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_clean_cancel_dialog_confirm_click",
+                coil.TrackingHelpers.lilIilllillll("event_clean_cancel_dialog_confirm_click",
                         map, dialog.getContext());
                 return;
             }
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AlneLinSettingActivity activity = (AlneLinSettingActivity) owner;
                 activity.openWebPage(activity.getString(R.string.terms_of_service),
                         activity.termsOfServiceView.getText().toString());
-                coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("event_service_policy_click", null);
+                coil.TrackingHelpers.ilIilllllllil("event_service_policy_click", null);
                 return;
             }
             case 6: {
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.reportEvent("event_update_guide_click", "confirm");
                 dialog.dismiss();
                 Context context = MApp.getAppContext();
-                Uri uri = Uri.parse(androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("market://details?id=")
+                Uri uri = Uri.parse(androidx.activity.StringBuilders.for_("market://details?id=")
                         .append(context.getPackageName()).toString());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // Restricting the intent to one package means there is no fallback to other
@@ -160,7 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Every id outside 0 to 8 lands here, so an unknown id still casts owner to this
             // dialog type.
             default: {
-                mmnmnmmnmnmmmnmmmnmmm_2 dialog = (mmnmnmmnmnmmmnmmmnmmm_2) owner;
+                PathConfirmDialog dialog = (PathConfirmDialog) owner;
                 AppCompatDialog appCompatDialog = dialog.for_;
                 appCompatDialog.dismiss();
                 dialog.if_.invoke("/");

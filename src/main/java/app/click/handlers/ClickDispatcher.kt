@@ -17,7 +17,7 @@ import com.talvotro.hercules.setting.AlneLinSettingActivity
 import com.talvotro.hercules.speed.AlneLinMemorySpeedActivity
 import com.talvotro.hercules.upgrade.UpgradeDialogFragment
 import com.simplemobiletools.commons.activities.CustomizationActivity
-import com.simplemobiletools.commons.dialogs.mmnmnmmnmnmmmnmmmnmmm_2
+import com.simplemobiletools.commons.dialogs.PathConfirmDialog
 import app.dialog.AllFilesPermissionDialog
 import app.facebook.scan.FacebookCleanFragment
 import app.facebook.scan.FacebookCleanResultFragment
@@ -120,14 +120,14 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : View
 
             4 -> {
                 val activity = target as FileManagerDuplicatePreActivity
-                coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_cancel",
+                coil.TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_cancel",
                         "type", activity.fileType, null)
             }
 
             5 -> {
                 val activity = target as AlneLinSettingActivity
                 activity.openWebPage(activity.getString(R.string.province_policy), activity.privacyPolicyView.text.toString())
-                coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("event_privacy_policy_click", null)
+                coil.TrackingHelpers.ilIilllllllil("event_privacy_policy_click", null)
             }
 
             6 -> {
@@ -146,7 +146,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : View
             }
 
             else -> {
-                mmnmnmmnmnmmmnmmmnmmm_2.do_(target as mmnmnmmnmnmmmnmmmnmmm_2)
+                PathConfirmDialog.do_(target as PathConfirmDialog)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.dynamite.loader;
 
 import android.database.Cursor;
 
-import coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2;
+import coil.network.ViewHelpers;
 
 /**
  * Holds a cursor.
@@ -17,6 +17,6 @@ public final class CursorHolder {
     /**
      * The argument is ignored, so this matches the no-argument constructor.
      */
-    public CursorHolder(OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 ignored) {
+    public CursorHolder(ViewHelpers ignored) {
     }
 }

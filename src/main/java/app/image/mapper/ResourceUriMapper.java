@@ -28,7 +28,7 @@ public final class ResourceUriMapper implements Mapper {
         if (!exists) {
             uri = null;
         } else {
-            StringBuilder builder = androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("android.resource://");
+            StringBuilder builder = androidx.activity.StringBuilders.for_("android.resource://");
             builder.append(options.getContext().getPackageName());
             builder.append('/');
             builder.append(intValue);

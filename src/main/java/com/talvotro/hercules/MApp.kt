@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import androidx.activity.result.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo
+import androidx.activity.result.MergedCallback
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.bootstrap.Bootstrap
 import app.bootstrap.Tracker
@@ -177,7 +177,7 @@ class MApp : Application() {
         builder.url = POLICY_URL
         builder.isCacheEnabled = Bootstrap.isDebugBuild();
         builder.timeoutMillis = TimeUnit.SECONDS.toMillis(20)
-        builder.client = o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(this)
+        builder.client = MergedCallback(this)
         builder.putParam("pkgName", packageName)
         val attribution = AttributeStorage.getAttribution(this)
         // Attribution parameters are sent only once an attribution has been stored.

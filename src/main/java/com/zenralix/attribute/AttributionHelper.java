@@ -82,7 +82,7 @@ public final class AttributionHelper {
         public void handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case 1:
-                    executor.submit(new androidx.core.widget.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(AttributionHelper.this, 2));
+                    executor.submit(new androidx.core.widget.DeferredStepRunnable(AttributionHelper.this, 2));
                     break;
                 case 4:
                     executor.submit(new AttributeTask(AttributionHelper.this, (AttributeStorage.Attribute) msg.obj));

@@ -3,7 +3,7 @@ package com.simplemobiletools.commons.helpers
 import android.content.Context
 import android.graphics.Color
 import android.text.format.DateFormat
-import coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2
+import coil.network.ViewHelpers
 import com.soltavex.cleaner.sagitta.R
 import com.simplemobiletools.commons.extensions.extends_
 import com.simplemobiletools.commons.extensions.public_
@@ -32,7 +32,7 @@ open class PreferenceHelper(private val context: Context) {
 
     val recentColors: LinkedList<Int>
         get() {
-            val defaultColors = OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.const_(
+            val defaultColors = ViewHelpers.const_(
                 arrayOf(
                     context.resources.getColor(R.color.md_red_700),
                     context.resources.getColor(R.color.md_blue_700),

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.ImageTextBinding
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
+import coil.TrackingHelpers
 import com.airbnb.lottie.LottieAnimationView
 import com.cyroza.engine.AVLEngine
 import com.soltavex.cleaner.sagitta.R
@@ -84,7 +84,7 @@ class AntiVirusScanFragment : VirusScanFragment() {
                 put("type", "scan")
                 put("from_finish", it.bundleParams.value?.fromRecommend ?: false)
             }
-            oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_processing_page_show", event, null)
+            TrackingHelpers.lilIilllillll("event_processing_page_show", event, null)
         }
 
         val ctx: Context? = context

@@ -16,9 +16,9 @@ import com.talvotro.hercules.utils.PrefsHolder
 import com.talvotro.hercules.utils.AlneLinLauncher
 import com.talvotro.hercules.utils.StoragePermissionUtils
 import com.simplemobiletools.commons.activities.CustomizationActivity
-import com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
-import com.simplemobiletools.commons.adapters.ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2
-import com.simplemobiletools.commons.dialogs.mmnmnmmnmnmmmnmmmnmmm_2
+import com.simplemobiletools.commons.activities.AboutActivity
+import com.simplemobiletools.commons.adapters.SelectableListAdapter
+import com.simplemobiletools.commons.dialogs.PathConfirmDialog
 import com.simplemobiletools.commons.extensions.class_
 import com.simplemobiletools.commons.extensions.import_
 import com.simplemobiletools.commons.extensions.switch_
@@ -71,7 +71,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             }
             5 -> {
                 // Share an invitation text through the system chooser.
-                val activity = target as oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
+                val activity = target as AboutActivity
                 // The share text's placeholders are filled with private_ first, then switch_().
                 val share = String.format(activity.getString(R.string.share_text), activity.private_, activity.switch_())
                 val intent = Intent().apply {
@@ -88,7 +88,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             }
             7 -> {
                 // Toggle between selecting every item and clearing the selection.
-                val adapter = target as ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2
+                val adapter = target as SelectableListAdapter
                 if (adapter.this_() == adapter.goto_.size) {
                     adapter.new_()
                 } else {
@@ -106,7 +106,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 service.do_(true)
             }
             9 -> {
-                val decompiled = target as mmnmnmmnmnmmmnmmmnmmm_2
+                val decompiled = target as PathConfirmDialog
                 decompiled.for_.dismiss()
                 decompiled.if_(decompiled.do_.class_())
             }

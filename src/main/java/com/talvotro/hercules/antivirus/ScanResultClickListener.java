@@ -40,7 +40,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
                     // Logs the click first, then either returns to the main screen and finishes
                     // this activity, or starts cleaning.
                     ScanResultFragment fragment = (ScanResultFragment) target;
-                    coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_scan_result_click",
+                    coil.TrackingHelpers.lilIilllillll("event_scan_result_click",
                             fragment.buildTrackParams(), null);
                     if (fragment.isCleanAllowed()) {
                         AlneLinMainActivity.start(view.getContext(), Boolean.FALSE);
@@ -101,13 +101,13 @@ public final class ScanResultClickListener implements View.OnClickListener {
                     // The first event reports the activity's fromRecommend field, but the second
                     // reads the key_is_from_recommend extra, which defaults to false.
                     map.put("from_finish", activity.fromRecommend);
-                    coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_scan_result_click", map, null);
+                    coil.TrackingHelpers.lilIilllillll("event_scan_result_click", map, null);
                     HashMap map1 = new HashMap<>();
                     map1.put("source", activity.function.getTrackSource());
                     map1.put("from_recall", fromRecall);
                     map1.put("type", "scan_complete");
                     map1.put("from_finish", activity.getIntent().getBooleanExtra("key_is_from_recommend", false));
-                    coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_processing_page_show", map1,
+                    coil.TrackingHelpers.lilIilllillll("event_processing_page_show", map1,
                             null);
                     // Processing starts only after both events have been logged.
                     activity.startFunction();
@@ -115,7 +115,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 activity = (com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2) target;
+                    com.simplemobiletools.commons.activities.AboutActivity activity = (com.simplemobiletools.commons.activities.AboutActivity) target;
                     Intent intent = new Intent(activity.getApplicationContext(), LicenseActivity.class);
                     intent.putExtra("app_icon_ids", activity.public_());
                     intent.putExtra("app_launcher_name", activity.return_());
@@ -129,7 +129,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
                 return;
             case 7:
                 {
-                    com.simplemobiletools.commons.dialogs.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 dialog = (com.simplemobiletools.commons.dialogs.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2) target;
+                    com.simplemobiletools.commons.dialogs.OpenUrlDialog dialog = (com.simplemobiletools.commons.dialogs.OpenUrlDialog) target;
                     ActivityKt.while_(dialog.do_, dialog.new_);
                     return;
                 }

@@ -141,7 +141,7 @@ class ScanResultFragment : VirusScanFragment() {
         }
       }
     }
-    coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_scan_result_page_show", buildTrackParams(), null)
+    coil.TrackingHelpers.lilIilllillll("event_scan_result_page_show", buildTrackParams(), null)
     if (isCleanAllowed() && MApp.instance.isVerified()) {
       binding.countText.setText(R.string.clean_back_title)
       binding.sizeText.visibility = View.VISIBLE

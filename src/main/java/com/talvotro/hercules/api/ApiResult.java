@@ -1,6 +1,6 @@
 package com.talvotro.hercules.api;
 
-import androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import androidx.activity.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public abstract class ApiResult<R> {
 
         @Override
         public final String toString() {
-            return oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("Error(exception=").append(this.exception).append(')').toString();
+            return StringBuilders.for_("Error(exception=").append(this.exception).append(')').toString();
         }
 
     }
@@ -87,7 +87,7 @@ public abstract class ApiResult<R> {
 
         @Override
         public final String toString() {
-            return oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("Success(data=").append(this.data).append(')').toString();
+            return StringBuilders.for_("Success(data=").append(this.data).append(')').toString();
         }
 
     }
@@ -99,7 +99,7 @@ public abstract class ApiResult<R> {
     @Override
     public String toString() {
         if (this instanceof ApiResult.Success) {
-            StringBuilder create = oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("Success[data=");
+            StringBuilder create = StringBuilders.for_("Success[data=");
             create.append(((ApiResult.Success) this).data);
             create.append(']');
             return create.toString();
@@ -107,7 +107,7 @@ public abstract class ApiResult<R> {
         if (!(this instanceof ApiResult.Error)) {
             throw new NoWhenBranchMatchedException();
         }
-        StringBuilder create2 = oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("Error[exception=");
+        StringBuilder create2 = StringBuilders.for_("Error[exception=");
         create2.append(((ApiResult.Error) this).exception);
         create2.append(']');
         return create2.toString();

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.helper.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
+import androidx.constraintlayout.helper.widget.OpenMainScreenRunnable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -56,7 +56,7 @@ public class AlneLinFacebookCleanActivity extends AppCompatActivity {
         if (backInterceptDialog == null) {
             backInterceptDialog = BackInterceptDialogFragment.newInstance(AlneLinFunction.FACEBOOK_CLEAN, false,
                     getIntent().getBooleanExtra("key_is_from_recommend", false));
-            backInterceptDialog.pendingAction = new o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(this, 2);
+            backInterceptDialog.pendingAction = new OpenMainScreenRunnable(this, 2);
         }
         if (!backInterceptDialog.isAdded()) {
             backInterceptDialog.showIn(this, "AlneLinBackInterceptDialog");

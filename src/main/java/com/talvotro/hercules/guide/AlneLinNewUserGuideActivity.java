@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.soltavex.cleaner.sagitta.R;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 import app.ui.binding.ScanProgressBinding;
 import guide.GuideViewModel;
 import guide.MemorySpeedClickListener;
@@ -50,7 +50,7 @@ public class AlneLinNewUserGuideActivity extends AppCompatActivity {
         binding.availableMemoryText.setOnClickListener(new MemorySpeedClickListener(this));
         binding.skipText.setOnClickListener(new SkipClickListener(this));
 
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("event_guide_page_show", null);
+        TrackingHelpers.ilIilllllllil("event_guide_page_show", null);
         viewModel = new ViewModelProvider(this).get(GuideViewModel.class);
         viewModel.progressLiveData.observe(this, new VisibilityObserver(this));
         viewModel.resultLiveData.observe(this, new ProgressObserver(this));

@@ -41,7 +41,7 @@ public class AlneLinJunkActivity
 
             this.backDialog = BackInterceptDialogFragment.newInstance(
                     AlneLinFunction.GARBAGE_CLEAN, false, this.getIntent().getBooleanExtra("key_is_from_recommend", false));
-            this.backDialog.pendingAction = new androidx.activity.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(this, 3);
+            this.backDialog.pendingAction = new androidx.activity.ActivityActionRunnable(this, 3);
         }
         // Prevents adding the same dialog twice when back is pressed repeatedly.
         if (!this.backDialog.isAdded()) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 
 import java.util.HashMap;
 
@@ -51,6 +51,6 @@ public class JunkCleanFragment extends Fragment {
         map.put("type", "optimize");
         // Defaults to false when the activity was started without this extra.
         map.put("from_finish", requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false));
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_processing_page_show", map, null);
+        TrackingHelpers.lilIilllillll("event_processing_page_show", map, null);
     }
 }

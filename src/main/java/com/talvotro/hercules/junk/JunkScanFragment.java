@@ -18,7 +18,7 @@ import com.ralrobex.garbagescanner.model.ScanItemType;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.base.AlneLinFunction;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 
 import java.util.HashMap;
 
@@ -76,7 +76,7 @@ public class JunkScanFragment extends Fragment {
         // The clean fragment sends the same event with type "optimize".
         map.put("type", "scan");
         map.put("from_finish", requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false));
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_processing_page_show", map, null);
+        TrackingHelpers.lilIilllillll("event_processing_page_show", map, null);
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.MApp;
 import com.talvotro.hercules.base.AlneLinFunction;
@@ -105,7 +105,7 @@ public class JunkScanFragment2 extends Fragment implements JunkListAdapter.JunkI
         // from_finish mirrors the launching intent's key_is_from_recommend extra and defaults to
         // false.
         hashMap.put("from_finish", requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false));
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_processing_page_show", hashMap, null);
+        TrackingHelpers.lilIilllillll("event_processing_page_show", hashMap, null);
     }
 
     @Override

@@ -10,13 +10,13 @@ import android.os.Environment
 import android.os.StatFs
 import android.text.TextUtils
 import android.view.View
-import androidx.activity.ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2
+import androidx.activity.DeleteDuplicatesOrFinishRunnable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
-import androidx.core.location.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2
+import androidx.core.location.DeferredTaskRunnable
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
+import coil.TrackingHelpers
 import com.zenralix.matrix.SystemInfo
 import com.soltavex.cleaner.sagitta.R
 import com.talvotro.hercules.MApp
@@ -120,7 +120,7 @@ class AlneLinMainActivity : AppCompatActivity() {
         if (!exitIntercepted && !MApp.instance.isVerified()) {
             exitIntercepted = true
             ExitInterceptDialog().apply {
-                onAdsDismissed = ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2(this@AlneLinMainActivity, 4)
+                onAdsDismissed = DeleteDuplicatesOrFinishRunnable(this@AlneLinMainActivity, 4)
                 showIn(this@AlneLinMainActivity, "AlneLinExitInterceptDialog")
             }
         } else {
@@ -148,7 +148,7 @@ class AlneLinMainActivity : AppCompatActivity() {
             startActivity(Intent(this, AlneLinNewUserGuideActivity::class.java))
         }
         handleAutoJumpFunction()
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("event_home_show", this)
+        TrackingHelpers.ilIilllllllil("event_home_show", this)
         pagerAdapter = MainPagerAdapter(this)
         binding.bottomNavigation.itemIconTintList = null
         binding.viewPager.apply {
@@ -274,7 +274,7 @@ class AlneLinMainActivity : AppCompatActivity() {
                 // Cancels any earlier scheduled guide, so at most one delayed guide is pending. It
                 // runs 20 s later.
                 fiveStarHelper.delegate?.let { FiveStarHelper.mainHandler.removeCallbacks(it) }
-                val task = OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(fiveStarHelper, guideTask, 2)
+                val task = DeferredTaskRunnable(fiveStarHelper, guideTask, 2)
                 fiveStarHelper.delegate = task
                 FiveStarHelper.mainHandler.postDelayed(task, 20000L)
             }
@@ -348,7 +348,7 @@ class AlneLinMainActivity : AppCompatActivity() {
     }
 
     fun showAllFileReadPermissionDialog(function: AlneLinFunction) {
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl(
+        TrackingHelpers.IlllllIlllILl(
             "authority_dialog_show", "permission_type",
             (if (Build.VERSION.SDK_INT < 30) "storage" else "all_file"), applicationContext
         )
@@ -365,7 +365,7 @@ class AlneLinMainActivity : AppCompatActivity() {
                     } else {
                         StoragePermissionUtils.requestAllFilesAccess(this@AlneLinMainActivity)
                     }
-                    oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil(
+                    TrackingHelpers.ilIilllllllil(
                         "authority_dialog_confirm", this@AlneLinMainActivity.applicationContext
                     )
                 }

@@ -139,7 +139,7 @@ class NewsActivity : AppCompatActivity() {
             "category" to info.tag,
             "source" to (source ?: "")
         )
-        coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll(event, params, this)
+        coil.TrackingHelpers.lilIilllillll(event, params, this)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.lifecycleScope
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
+import coil.TrackingHelpers
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.midevex.MideVex
 import com.zenralix.midevex.loader.AdHolder
@@ -56,7 +56,7 @@ class TrampolineActivity : AppCompatActivity(), RecallCallback {
                 set("template_ID", newsData?.size?.toString() ?: "")
                 set("category", newsData?.tag ?: "")
             }
-            oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll(
+            TrackingHelpers.lilIilllillll(
                 "event_hotspot_loading_show",
                 params,
                 this@TrampolineActivity

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
+import coil.TrackingHelpers
 import com.talvotro.hercules.splash.AlneLinPrivacyPolicyActivity
 import com.talvotro.hercules.splash.AlneLinSplashActivity
 import com.zenralix.matrix.SystemInfo
@@ -19,7 +19,7 @@ class ProcessObservable private constructor() : DefaultLifecycleObserver {
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("event_launch", null)
+        TrackingHelpers.ilIilllllllil("event_launch", null)
         // Back from the background (a stop was recorded), the splash runs again over the resumed
         // activity as a hot start; the first start and the start screens themselves are left be.
         handler.postDelayed({

@@ -79,7 +79,7 @@ public class AlneLinFunctionActivity extends AppCompatActivity implements Handle
 				Map<String, Object> clickParams = new HashMap<>();
 				clickParams.put("source", function.getTrackSource());
 				clickParams.put("location", location);
-				coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_clean_click", clickParams, null);
+				coil.TrackingHelpers.lilIilllillll("event_clean_click", clickParams, null);
 			}
 
 			Intent intent = this.getIntent();
@@ -215,7 +215,7 @@ public class AlneLinFunctionActivity extends AppCompatActivity implements Handle
 		params.put("type", "optimize");
 		// "from_finish" takes its value from the "key_is_from_recommend" extra.
 		params.put("from_finish", getIntent().getBooleanExtra("key_is_from_recommend", false));
-		coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_processing_page_show", params, this);
+		coil.TrackingHelpers.lilIilllillll("event_processing_page_show", params, this);
 	}
 
 	@Override
@@ -241,7 +241,7 @@ public class AlneLinFunctionActivity extends AppCompatActivity implements Handle
 					getIntent().getBooleanExtra("key_is_from_recommend", false)
 			);
 			backInterceptDialog.pendingAction =
-					new androidx.core.widget.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2(this, 7);
+					new androidx.core.widget.AnalysisExitRunnable(this, 7);
 		}
 		if (!backInterceptDialog.isAdded()) {
 			backInterceptDialog.showDialog(this, "AlneLinBackInterceptDialog");
@@ -309,7 +309,7 @@ public class AlneLinFunctionActivity extends AppCompatActivity implements Handle
 		String adLocation = (adConfig == null ? AdConfigEntity.ramBoosterConfig : adConfig).cleanFinishStandalone;
 		// Recall launches use a location built from "recall_" and the base location.
 		if (fromRecall) {
-			adLocation = androidx.appcompat.view.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_("recall_", adLocation);
+			adLocation = androidx.appcompat.view.ConcatHelpers.new_("recall_", adLocation);
 		}
 		// The ad loads only when the page ad is enabled and the SystemInfo check passes.
 		if (PageAdManager.isPageAdEnabled(adLocation, this) && SystemInfo.class_(this)) {

@@ -119,7 +119,7 @@ public class AlneLinResultActivityV2 extends AppCompatActivity implements Handle
         if (config.getSelected()) {
             headerAdapter.addHeaderView(createDeepCleanCard());
         }
-        headerAdapter.setOnItemClickListener(new androidx.activity.result.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(this));
+        headerAdapter.setOnItemClickListener(new androidx.activity.result.MergedCallback(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(headerAdapter);
         binding.titleText.setText(viewModel.getFunctionTitle(function));
@@ -153,7 +153,7 @@ public class AlneLinResultActivityV2 extends AppCompatActivity implements Handle
         params.put("source", function.getTrackSource());
         params.put("from_recall", fromRecall);
         params.put("from_finish", fromRecommend);
-        coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_finish_page_show", params, this);
+        coil.TrackingHelpers.lilIilllillll("event_finish_page_show", params, this);
     }
 
     /** The deep-clean card, with the titles, icons and button texts of AlneLinResultActivity's card. */
@@ -211,7 +211,7 @@ public class AlneLinResultActivityV2 extends AppCompatActivity implements Handle
             params.put("from_recall", fromRecall);
             params.put("from_finish", fromRecommend);
             params.put("click_type", finishType.getValue());
-            coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_finish_page_close", params, this);
+            coil.TrackingHelpers.lilIilllillll("event_finish_page_close", params, this);
         }
         handler.removeCallbacksAndMessages(null);
     }
@@ -226,7 +226,7 @@ public class AlneLinResultActivityV2 extends AppCompatActivity implements Handle
             if (helper.shouldShowCommentPrompt()
                     && PrefsManager.getInstance(this).getDefaultPreferences().getBoolean("key_is_show_evaluate_guide", false)) {
                 helper.disableCommentPrompt();
-                new androidx.activity.result.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(this).show();
+                new androidx.activity.result.MergedCallback(this).show();
             }
         }
         return true;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.appwidget.AlneLinAppWidgetActivity;
@@ -84,7 +84,7 @@ public class AlneLinSettingActivity extends AppCompatActivity {
             public final void onClick(View v) {
                 Intent intent = new Intent(AlneLinSettingActivity.this, AlneLinAppWidgetActivity.class);
                 startActivity(intent);
-                oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("event_widget_settings_click", null);
+                TrackingHelpers.ilIilllllllil("event_widget_settings_click", null);
             }
         });
         findViewById(R.id.notification_setting).setOnClickListener(new View.OnClickListener() {
@@ -97,7 +97,7 @@ public class AlneLinSettingActivity extends AppCompatActivity {
                 // activities above it are closed.
                 intent.setFlags(67108864);
                 context.startActivity(intent);
-                oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("event_notification_settings_click", null);
+                TrackingHelpers.ilIilllllllil("event_notification_settings_click", null);
             }
         });
         privacyPolicyView = findViewById(R.id.privacy_policy);
@@ -117,7 +117,7 @@ public class AlneLinSettingActivity extends AppCompatActivity {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("source", "setting");
                 params.put("location", source);
-                oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_clean_click", params, null);
+                TrackingHelpers.lilIilllillll("event_clean_click", params, null);
             }
         }
     }

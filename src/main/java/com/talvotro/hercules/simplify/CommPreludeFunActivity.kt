@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.ScanResultBindingBase
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
+import coil.TrackingHelpers
 import com.zenralix.matrix.SystemInfo
 import com.soltavex.cleaner.sagitta.R
 import com.talvotro.hercules.base.AlneLinFunction
@@ -139,7 +139,7 @@ class CommPreludeFunActivity : AppCompatActivity() {
             // bound is exclusive.
             binding.root.postDelayed(startRunnable, Random.nextLong(2_000, 3_000))
         }
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll(
+        TrackingHelpers.lilIilllillll(
             "event_scan_result_page_show",
             hashMapOf(
                 "source" to function.trackSource,
@@ -148,7 +148,7 @@ class CommPreludeFunActivity : AppCompatActivity() {
             ),
             null
         )
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll(
+        TrackingHelpers.lilIilllillll(
             "event_processing_page_show",
             hashMapOf(
                 "source" to function.trackSource,

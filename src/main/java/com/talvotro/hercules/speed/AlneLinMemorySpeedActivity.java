@@ -21,7 +21,7 @@ import app.ui.binding.FrameIconTextBinding;
 
 import ads4.PageAdManager;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 
 import com.zenralix.matrix.SystemInfo;
 import com.zenralix.midevex.MideVexExtensions;
@@ -70,7 +70,7 @@ public class AlneLinMemorySpeedActivity extends AppCompatActivity {
                     false,
                     getIntent().getBooleanExtra("key_is_from_recommend", false)
             );
-            interceptDialog.pendingAction = new androidx.constraintlayout.helper.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(this, 3);
+            interceptDialog.pendingAction = new androidx.constraintlayout.helper.widget.OpenMainScreenRunnable(this, 3);
         }
         // Showing a fragment that is already added would throw, so a back press while the dialog
         // is up is ignored.
@@ -104,7 +104,7 @@ public class AlneLinMemorySpeedActivity extends AppCompatActivity {
         analyticsParams.put("from_recall", false);
         analyticsParams.put("type", "optimize");
         analyticsParams.put("from_finish", getIntent().getBooleanExtra("key_is_from_recommend", false));
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_processing_page_show", analyticsParams, this);
+        TrackingHelpers.lilIilllillll("event_processing_page_show", analyticsParams, this);
         String adPosition = "ram_booster_banner";
         if (!PageAdManager.isPageAdEnabled(adPosition, this)) {
             // 4 is View.INVISIBLE, which keeps the banner frame's space in the layout.

@@ -35,7 +35,7 @@ public class AlneLinPrivacyPolicyActivity extends AppCompatActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.smart_clean_activity_privacy_policy_layout,
                 null, false, DataBindingUtil.getDefaultComponent());
         setContentView(binding.getRoot());
-        coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("policy_dialog_show", this);
+        coil.TrackingHelpers.ilIilllllllil("policy_dialog_show", this);
         // Sets the starting button state; later changes arrive through the checkbox listener.
         updateAgreeButton();
         // Without LinkMovementMethod the link spans are drawn but taps on them do nothing.

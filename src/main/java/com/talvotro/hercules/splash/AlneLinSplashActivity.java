@@ -55,7 +55,7 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
             finish();
             return;
         }
-        coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("event_splash", this);
+        coil.TrackingHelpers.ilIilllllllil("event_splash", this);
         startTime = System.currentTimeMillis();
         // Installed before setContentView, as the splash screen library requires.
         SplashScreen.installSplashScreen(this);
@@ -76,7 +76,7 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
                 String fcmContent = getIntent().getStringExtra("key_fcm_content");
                 if (!TextUtils.isEmpty(fcmContent)) {
 
-                    coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_fcm_notification_click",
+                    coil.TrackingHelpers.IlllllIlllILl("event_fcm_notification_click",
                             "content", fcmContent, this);
                 }
 
@@ -110,7 +110,7 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
     }
 
     private void applySplashSequence() {
-        coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.ilIilllllllil("anim_start_operation", this);
+        coil.TrackingHelpers.ilIilllllllil("anim_start_operation", this);
         animatorSet = new AnimatorSet();
         // Two stages run back to back: 0→80 in 2.4 s, then 80→100 in 5.6 s, so the bar slows near
         // the end. After 8 s in total, showAdOrFinish runs.
@@ -205,8 +205,8 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
         // The sequence is cancelled first so its end listener cannot call showAdOrFinish a second
         // time.
         cancelSequence();
-        androidx.activity.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 block =
-                new androidx.activity.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(this, 4);
+        androidx.activity.ActivityActionRunnable block =
+                new androidx.activity.ActivityActionRunnable(this, 4);
         int progress = progressBar.getProgress();
         if (progress >= 100) {
             block.run();
@@ -276,7 +276,7 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
             return;
         }
         // The delay is 0 ms when no ad was available and 30 ms after a dismissal.
-        progressBar.postDelayed(new androidx.constraintlayout.helper.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(this, 4),
+        progressBar.postDelayed(new androidx.constraintlayout.helper.widget.OpenMainScreenRunnable(this, 4),
                 immediately ? 0L : 30L);
     }
 

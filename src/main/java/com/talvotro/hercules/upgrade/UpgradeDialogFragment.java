@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -88,7 +88,7 @@ public class UpgradeDialogFragment extends BaseDialog<DialogViewModel, TripleTex
         if (!TextUtils.isEmpty(clickType)) {
             params.put("click_type", clickType);
         }
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll(eventName, params, getContext());
+        TrackingHelpers.lilIilllillll(eventName, params, getContext());
     }
 
     @Override

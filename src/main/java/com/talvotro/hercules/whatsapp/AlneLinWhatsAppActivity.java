@@ -29,7 +29,7 @@ public class AlneLinWhatsAppActivity extends AppCompatActivity {
             BackInterceptDialogFragment dialog = BackInterceptDialogFragment.newInstance(AlneLinFunction.WHAT_APPS_CLEAN, false, fromRecommend);
             // The pending action runs from the dialog. Back never finishes this activity directly,
             // because super is not called.
-            dialog.pendingAction = new androidx.activity.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(this, 5);
+            dialog.pendingAction = new androidx.activity.ActivityActionRunnable(this, 5);
             interceptDialog = dialog;
         }
         // Without this check, repeated back presses would try to add the same fragment twice.

@@ -17,7 +17,7 @@ import com.talvotro.hercules.base.AlneLinFunction;
 
 import java.util.HashMap;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 
 /**
  * Shown while the clean runs. It shares CleanViewModel with the scan screen.
@@ -53,7 +53,7 @@ public class WhatsAppCleanFragment2 extends Fragment {
         map.put("type", "optimize");
         // The extra defaults to false when the launching intent does not carry it.
         map.put("from_finish", requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false));
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_processing_page_show",
+        TrackingHelpers.lilIilllillll("event_processing_page_show",
                 map, null);
     }
 }

@@ -18,7 +18,7 @@ import com.talvotro.hercules.junk.ForwardingObserver;
 
 import java.util.HashMap;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 
 /**
  * Scan screen. It seeds the four categories into the shared view model and starts the scan.
@@ -72,7 +72,7 @@ public class WhatsAppScanFragment extends Fragment {
         // The same event name as the clean screen, told apart by type "scan" versus "optimize".
         map.put("type", "scan");
         map.put("from_finish", requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false));
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_processing_page_show",
+        TrackingHelpers.lilIilllillll("event_processing_page_show",
                 map, null);
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2
+import coil.network.ViewHelpers
 import com.airbnb.lottie.LottieAnimationView
 import com.soltavex.cleaner.sagitta.R
 
@@ -18,7 +18,7 @@ class ConfirmSwipeButton @JvmOverloads constructor(context: Context, attributeSe
 
     init {
         LayoutInflater.from(context).inflate(R.layout.item_confirm_swipe_button, this, true)
-        OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.break_(this)
+        ViewHelpers.break_(this)
     }
 
     override fun setEnabled(enabled: Boolean) {

@@ -77,7 +77,7 @@ public final class o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2 implements View.OnCl
             }
             activity.runOnUiThread(() -> {
                 activity.setSelectionMode(false);
-                new androidx.core.widget.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(activity, 4).run();
+                new androidx.core.widget.DeferredStepRunnable(activity, 4).run();
             });
         }).start();
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2;
+import androidx.fragment.app.DuplicateRowListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import clean.adapter.DuplicateFileDetailAdapter;
@@ -55,7 +55,7 @@ public class AlneLinDuplicateFilesDetailActivity extends AppCompatActivity {
             // Runs after setList so the first display already reflects the adapter's selection.
             this.updateButtons();
             // A tap toggles that copy's selection.
-            adapter.setOnItemClickListener(new ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2(this));
+            adapter.setOnItemClickListener(new DuplicateRowListener(this));
         }
 
         binding.nameText.setOnClickListener(new ScanResultClickListener(this, 2));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.widget.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2;
+import androidx.core.widget.DeferredStepRunnable;
 import androidx.databinding.DataBindingUtil;
 
 import midevex.AdsBuilder;
@@ -14,7 +14,7 @@ import midevex.ViewAd;
 
 import adui.Bootstrap;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 
 import com.zenralix.midevex.MideVexExtensions;
 import com.zenralix.midevex.loader.WaterfallAdsLoader;
@@ -56,7 +56,7 @@ public class AlneLinFileAnalyzingActivity extends AppCompatActivity {
             Bundle bundle = new Bundle();
             bundle.putString("source", AlneLinFunction.FILE_ANALYZING.getTrackSource());
             loadingDialog.setArguments(bundle);
-            loadingDialog.pendingAction = new androidx.core.widget.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(this, 1);
+            loadingDialog.pendingAction = new androidx.core.widget.HideOrExitRunnable(this, 1);
         }
 
         // Keeps repeated back presses from adding the same dialog fragment a second time.
@@ -84,7 +84,7 @@ public class AlneLinFileAnalyzingActivity extends AppCompatActivity {
         // Set before the background work starts, which reads it for the five-second wait.
         this.startTime = System.currentTimeMillis();
         // Start background work
-        new Thread(new OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(this, 3)).start();
+        new Thread(new DeferredStepRunnable(this, 3)).start();
 
         // Report event
         // from_recall is always false here. from_finish mirrors key_is_from_recommend and is false
@@ -94,7 +94,7 @@ public class AlneLinFileAnalyzingActivity extends AppCompatActivity {
         props.put("from_recall", false);
         props.put("from_finish", this.getIntent().getBooleanExtra("key_is_from_recommend", false));
         props.put("type", "optimize");
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_processing_page_show", props, this);
+        TrackingHelpers.lilIilllillll("event_processing_page_show", props, this);
 
         // Load ads
         if (!ads4.PageAdManager.isPageAdEnabled("file_organize_banner", this)) {

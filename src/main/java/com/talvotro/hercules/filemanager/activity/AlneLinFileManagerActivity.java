@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2;
+import androidx.fragment.app.DuplicateRowListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.room.nnnmnmmmnmnmmmnmmmmnmmmnmmmmnmmmnmmnmm_2;
+import androidx.room.FileRowListener;
 
 import app.clean.handlers.AlneLinHandler;
 import app.clean.handlers.TaskCompletionCallback;
@@ -29,7 +29,7 @@ import clean.adapter.DuplicateFileAdapter;
 import clean.adapter.FileAdapter;
 import clean.adapter.VoiceFileAdapter;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.antivirus.ResultObserver;
@@ -121,7 +121,7 @@ public class AlneLinFileManagerActivity extends AppCompatActivity {
         params.put("from_recall", Boolean.FALSE);
         params.put("from_finish", Boolean.FALSE);
 
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_finish_page_show", params, this);
+        TrackingHelpers.lilIilllillll("event_finish_page_show", params, this);
 
 
         FileDataProvider fileDataProvider = FileDataProvider.Companion.getInstance();
@@ -148,10 +148,10 @@ public class AlneLinFileManagerActivity extends AppCompatActivity {
         // A long press starts selection mode with that row; a tap toggles it in selection mode,
         // else opens the detail screen.
         largeFilesAdapter.setOnItemLongClickListener(new AlneLinHandler(this));
-        duplicateFilesAdapter.setOnItemLongClickListener(new ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2(this));
-        otherFilesAdapter.setOnItemLongClickListener(new nnnmnmmmnmnmmmnmmmmnmmmnmmmmnmmmnmmnmm_2(this));
+        duplicateFilesAdapter.setOnItemLongClickListener(new DuplicateRowListener(this));
+        otherFilesAdapter.setOnItemLongClickListener(new FileRowListener(this));
 
-        largeFilesAdapter.setOnItemClickListener(new nnnmnmmmnmnmmmnmmmmnmmmnmmmmnmmmnmmnmm_2(this));
+        largeFilesAdapter.setOnItemClickListener(new FileRowListener(this));
         otherFilesAdapter.setOnItemClickListener(new TaskCompletionCallback(this));
         duplicateFilesAdapter.setOnItemClickListener(new DuplicateFileListener(this));
 
@@ -184,7 +184,7 @@ public class AlneLinFileManagerActivity extends AppCompatActivity {
         params.put("from_finish", Boolean.FALSE);
         // Records BACK unless finishType was changed before the activity closes.
         params.put("click_type", this.finishType);
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll("event_finish_page_close", params, this);
+        TrackingHelpers.lilIilllillll("event_finish_page_close", params, this);
     }
 
 

@@ -2,7 +2,7 @@ package com.talvotro.hercules.files.ui;
 
 import android.view.View;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,6 +21,6 @@ public final class DeleteCancelListener implements View.OnClickListener {
         FileManagerPreviewActivity fileManagerPreviewActivity = this.activity;
         FileManagerPreviewActivity.Companion companion = FileManagerPreviewActivity.Companion;
         Intrinsics.checkNotNullParameter(fileManagerPreviewActivity, "this$0");
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_cancel", "type", fileManagerPreviewActivity.getMediaTypeLabel(), null);
+        TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_cancel", "type", fileManagerPreviewActivity.getMediaTypeLabel(), null);
     }
 }

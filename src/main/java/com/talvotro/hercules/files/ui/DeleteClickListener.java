@@ -6,7 +6,7 @@ import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.files.core.models.SelectItem;
 import com.talvotro.hercules.files.core.utils.ClickDebouncer;
 
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import coil.TrackingHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -60,8 +60,8 @@ public final class DeleteClickListener implements View.OnClickListener {
         }
         // The click event and the dialog-show event are both sent before the dialog appears, each
         // tagged with the current media type label.
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_click", "type", fileManagerPreviewActivity.getMediaTypeLabel(), null);
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_show", "type", fileManagerPreviewActivity.getMediaTypeLabel(), null);
+        TrackingHelpers.IlllllIlllILl("event_file_delete_click", "type", fileManagerPreviewActivity.getMediaTypeLabel(), null);
+        TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_show", "type", fileManagerPreviewActivity.getMediaTypeLabel(), null);
         // Confirming goes to ActivityClickListener with id 1, while cancelling only records the
         // cancel event.
         DeleteConfirmDialog.showDeleteConfirm(fileManagerPreviewActivity, fileManagerPreviewActivity.getString(R.string.delete_confirm_title), fileManagerPreviewActivity.getString(R.string.delete_content), new ActivityClickListener(fileManagerPreviewActivity, 1), new DeleteCancelListener(fileManagerPreviewActivity));

@@ -68,7 +68,7 @@ public final class DuplicateFileItemListener implements OnItemActionListener {
             // index starts at 0 and grows by one, so it can go negative only after int overflow.
             // In that case the helper is called and a NullPointerException is thrown.
             if (index < 0) {
-               coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.z();
+               coil.network.ViewHelpers.z();
                throw null;
             }
 

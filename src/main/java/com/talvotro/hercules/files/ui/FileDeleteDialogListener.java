@@ -31,7 +31,7 @@ public final class FileDeleteDialogListener implements View.OnClickListener {
 
          default: {
             FileManagerActivity activity = this.activity;
-            coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_cancel", "type", activity.mediaTypeLabel(), null);
+            coil.TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_cancel", "type", activity.mediaTypeLabel(), null);
             break;
          }
       }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvotro.hercules.files.core.models.DuplicateFile;
 import com.talvotro.hercules.files.core.models.SelectItem;
 
-import coil.network.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2;
+import coil.network.ViewHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
@@ -84,7 +84,7 @@ public final class FileListObserver implements Observer {
                         // i starts at 0 and only grows by one per medium, so this branch is
                         // reached only after int overflow.
                         if (i < 0) {
-                            OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.z();
+                            ViewHelpers.z();
                             throw null;
                         }
                         SelectItem selectItem = (SelectItem) obj2;

@@ -24,7 +24,7 @@ import com.talvotro.hercules.files.core.models.DuplicateFile
 import com.talvotro.hercules.files.core.models.SelectItem
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import ads4.PageAdManager
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
+import coil.TrackingHelpers
 import logging.Logger
 import helpers.formatSize
 import util.AppUtils.setupActivity
@@ -127,7 +127,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
         fileDataProvider.duplicateFiles.observe(this, DuplicateFileObserver(this, 1))
         fileDataProvider.loadDuplicateMedia()
         binding.actionButton.setOnClickListener(ClickDispatcher(this, 2))
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_page_show", "type", fileType, null)
+        TrackingHelpers.IlllllIlllILl("event_file_page_show", "type", fileType, null)
     }
 
     override fun onDestroy() {
@@ -142,7 +142,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
             it.dialog = null
         }
         progressDialog = null
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_page_close", "type", fileType, null)
+        TrackingHelpers.IlllllIlllILl("event_file_page_close", "type", fileType, null)
     }
 
     override fun onResume() {
@@ -199,7 +199,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
         @JvmStatic
         fun deleteFiles(activity: FileManagerDuplicateFileActivity) {
             Logger.log("delete files")
-            oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_confirm", "type", activity.fileType, null)
+            TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_confirm", "type", activity.fileType, null)
             try {
                 if (SystemInfo.class_(activity)) {
                     if (activity.progressDialog == null) {

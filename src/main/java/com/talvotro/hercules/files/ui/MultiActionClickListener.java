@@ -13,7 +13,7 @@ import com.talvotro.hercules.setting.AlneLinSettingActivity;
 import com.talvotro.hercules.utils.AlneLinLauncher;
 import com.talvotro.hercules.whatsapp.AlneLinWhatsAppActivity;
 import com.simplemobiletools.commons.activities.CustomizationActivity;
-import com.simplemobiletools.commons.dialogs.mmnmnmmnmnmmmnmmmnmmm_2;
+import com.simplemobiletools.commons.dialogs.PathConfirmDialog;
 import com.simplemobiletools.commons.extensions.ActivityKt;
 import com.simplemobiletools.commons.extensions.Context_storageKt;
 import app.click.handlers.ViewClickDispatcher;
@@ -54,8 +54,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             // The click event is logged before the dialog-show event, and both carry the same
             // media type label.
-            coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_click", "type", activity.mediaTypeLabel(), null);
-            coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_show", "type", activity.mediaTypeLabel(), null);
+            coil.TrackingHelpers.IlllllIlllILl("event_file_delete_click", "type", activity.mediaTypeLabel(), null);
+            coil.TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_show", "type", activity.mediaTypeLabel(), null);
             // The second listener is FileDeleteDialogListener with index 1, whose branch only logs
             // a cancel event.
             DeleteConfirmDialog.showDeleteConfirm(
@@ -77,7 +77,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // From FileManagerDuplicatePreActivity
             FileManagerDuplicatePreActivity preActivity = (FileManagerDuplicatePreActivity) host;
             Logger.log("delete files");
-            coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.IlllllIlllILl("event_file_delete_dialog_confirm", "type", preActivity.fileType, null);
+            coil.TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_confirm", "type", preActivity.fileType, null);
 
             try {
                // The progress dialog is shown only when this check passes. The delete task below
@@ -123,7 +123,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
          case 6:
             // From oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
-            com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 commonsActivity = (com.simplemobiletools.commons.activities.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2) host;
+            com.simplemobiletools.commons.activities.AboutActivity commonsActivity = (com.simplemobiletools.commons.activities.AboutActivity) host;
             ActivityKt.while_(commonsActivity, "https://simplemobiletools.com/donate");
             break;
 
@@ -134,8 +134,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             break;
 
          default:
-            // From mmnmnmmnmnmmmnmmmnmmm_2
-            mmnmnmmnmnmmmnmmmnmmm_2 dialog = (mmnmnmmnmnmmmnmmmnmmm_2) host;
+            // From PathConfirmDialog
+            PathConfirmDialog dialog = (PathConfirmDialog) host;
             AppCompatDialog appCompatDialog = dialog.for_;
             // The dialog is dismissed before the callback runs, so the callback never sees it
             // open.

@@ -1,7 +1,7 @@
 package com.talvotro.hercules.main.file;
 
 
-import androidx.core.graphics.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
+import androidx.core.graphics.HashHelpers;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class FileManagerFunItem {
         // Each field is folded in with multiplier 31. For id hash 1, iconResId 2 and nameResId 3
         // this gives ((1*31+2)*31+3)*31 = 31806 before content is mixed in.
         int hash = ((this.id.hashCode() * 31 + iconResId) * 31 + nameResId) * 31;
-        int contentHash = o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.do_(content, hash, 31);
+        int contentHash = HashHelpers.do_(content, hash, 31);
         return media.hashCode() + contentHash;
     }
 

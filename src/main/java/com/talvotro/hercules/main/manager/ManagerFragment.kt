@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.view.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo
+import androidx.appcompat.view.ConcatHelpers
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.AlneLinItemBinder
 import app.clean.SettingClickListener
 import app.clean.UiUpdateObserver
-import coil.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2
+import coil.TrackingHelpers
 import com.soltavex.cleaner.sagitta.R
 import com.talvotro.hercules.MApp
 import com.talvotro.hercules.antivirus.ClickDispatcher
@@ -68,7 +68,7 @@ class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
         val hashMap = HashMap<String, String?>()
         hashMap["source"] = alneLinFunction.trackSource
         hashMap["location"] = "home"
-        oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.lilIilllillll(
+        TrackingHelpers.lilIilllillll(
             "event_clean_click",
             hashMap,
             context
@@ -104,7 +104,7 @@ class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
                 binding?.sizeText?.setText(
                     getResources().getString(
                         R.string.smart_clean_home_memory_all,
-                        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(format.value, format.unit)
+                        ConcatHelpers.new_(format.value, format.unit)
                     )
                 )
             } else {
@@ -112,7 +112,7 @@ class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
                 binding?.sizeText?.setText(
                     getResources().getString(
                         R.string.smart_clean_home_storage_all,
-                        o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.new_(format.value, format.unit)
+                        ConcatHelpers.new_(format.value, format.unit)
                     )
                 )
             }

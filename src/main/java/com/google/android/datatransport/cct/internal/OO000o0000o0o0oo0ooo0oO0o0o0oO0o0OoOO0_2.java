@@ -1,6 +1,6 @@
 package com.google.android.datatransport.cct.internal;
 
-import androidx.activity.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2;
+import androidx.activity.StringBuilders;
 import androidx.annotation.Nullable;
 
 public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 extends NetworkConnectionInfo {
@@ -60,7 +60,7 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 extends NetworkConne
 
     @Override
     public String toString() {
-        StringBuilder builder = oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2.for_("NetworkConnectionInfo{networkType=");
+        StringBuilder builder = StringBuilders.for_("NetworkConnectionInfo{networkType=");
         builder.append(this.do_);
         builder.append(", mobileSubtype=");
         builder.append(this.if_);

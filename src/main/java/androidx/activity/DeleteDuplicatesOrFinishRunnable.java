@@ -16,11 +16,11 @@ import java.util.ArrayList;
  * main thread; any other kind (4 on the main screen, once its exit dialog's ad is closed) finishes
  * the activity.
  */
-public final class ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2 implements Runnable {
+public final class DeleteDuplicatesOrFinishRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2(Object target, int kind) {
+    public DeleteDuplicatesOrFinishRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -9,11 +9,11 @@ import components.IntentCreator;
 
 import java.util.List;
 
-public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements IntentCreator {
+public final class ConcatHelpers implements IntentCreator {
     /**
      * Shared instance, which works because the class keeps no per-instance state.
      */
-    public static final o0o0000o0o000oooOO0o0o00o000oo0ooo00oo final_ = new o0o0000o0o000oooOO0o0o00o000oo0ooo00oo();
+    public static final ConcatHelpers final_ = new ConcatHelpers();
 
     public static String case_(StringBuilder sb, String str, char c) {
         sb.append(str);

@@ -12,8 +12,8 @@ import midevex.ViewAd;
 /**
  * View helpers called under this name. Only the members that callers use are here.
  */
-public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 {
-    private OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2() {
+public final class ViewHelpers {
+    private ViewHelpers() {
     }
 
     /** Kotlin's listOf over the given items. */

@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Each case casts target to its own type, so a target that does not match the case index fails
  * with ClassCastException when run.
  */
-public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements Runnable {
+public final class OpenMainScreenRunnable implements Runnable {
     public final int caseIndex;
     public final Object target;
 
-    public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(Object obj, int index) {
+    public OpenMainScreenRunnable(Object obj, int index) {
         this.caseIndex = index;
         this.target = obj;
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * is not served). Only the members the shared click dispatchers read: the app name, the launcher
  * icon ids and the launcher name, all taken from the intent that starts it.
  */
-public class oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 extends BaseSimpleActivity {
+public class AboutActivity extends BaseSimpleActivity {
     /** Read by the dispatchers as the class's marker; no value of it is used. */
     public static int transient_;
     /** The app's name, the share subject. */

@@ -9,15 +9,15 @@ import com.talvotro.hercules.result.AlneLinFunctionActivity;
 import com.zenralix.matrix.SystemInfo;
 
 /**
- * One Runnable for several screens' deferred steps, like OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2:
+ * One Runnable for several screens' deferred steps, like DeferredStepRunnable:
  * kind picks the branch, and target is cast to that branch's type. Only the branches whose
  * screens are filled stand here.
  */
-public final class O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 implements Runnable {
+public final class AnalysisExitRunnable implements Runnable {
     public final int final_;
     public final Object super_;
 
-    public O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2(Object target, int kind) {
+    public AnalysisExitRunnable(Object target, int kind) {
         this.final_ = kind;
         this.super_ = target;
     }

@@ -6,7 +6,7 @@ import version.AntiScanFragment;
 /**
  * Stateless static helpers; each method reads or writes only its arguments.
  */
-public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
+public final class HashHelpers {
     /**
      * Hex is unsigned, so -1 appends ffffffff, followed by str.
      */

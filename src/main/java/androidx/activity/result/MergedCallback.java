@@ -52,7 +52,7 @@ import util.ArrayHelper;
  * only the method matching the wrapped object may be invoked; any other throws a
  * ClassCastException.
  */
-public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements ActivityResultCallback, TaskRunner.Task, OnItemChildClickListener, OnItemClickListener, InputConnectionCompat.OnCommitContentListener, EventStore.DatabaseFunction, PolicyCallback, FiveStarHelper.ShowCallback {
+public final class MergedCallback implements ActivityResultCallback, TaskRunner.Task, OnItemChildClickListener, OnItemClickListener, InputConnectionCompat.OnCommitContentListener, EventStore.DatabaseFunction, PolicyCallback, FiveStarHelper.ShowCallback {
     public final Object final_;
 
     @Override // storage.EventStore.DatabaseFunction
@@ -117,7 +117,7 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements ActivityRes
         }
     }
 
-    public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(Object obj) {
+    public MergedCallback(Object obj) {
         this.final_ = obj;
     }
 

@@ -6,11 +6,11 @@ import com.simplemobiletools.commons.activities.BaseSimpleActivity;
  * Stand-in for a Simple Mobile Tools commons dialog under its obfuscated name (the library is not
  * served) whose button opens a web page: the activity and the page's address.
  */
-public class oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 {
+public class OpenUrlDialog {
     public final BaseSimpleActivity do_;
     public final String new_;
 
-    public oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2(BaseSimpleActivity activity, String url) {
+    public OpenUrlDialog(BaseSimpleActivity activity, String url) {
         this.do_ = activity;
         this.new_ = url;
     }

@@ -15,10 +15,10 @@ import com.talvotro.hercules.filemanager.core.models.SelectItem;
  * AlneLinFileManagerActivity starts selection mode with it, and a tap on a copy in
  * AlneLinDuplicateFilesDetailActivity toggles that copy. host is cast to the screen of each.
  */
-public final class ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2 implements OnItemLongClickListener, OnItemClickListener {
+public final class DuplicateRowListener implements OnItemLongClickListener, OnItemClickListener {
     public final Object host;
 
-    public ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2(Object host) {
+    public DuplicateRowListener(Object host) {
         this.host = host;
     }
 

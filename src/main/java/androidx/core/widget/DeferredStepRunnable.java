@@ -34,11 +34,11 @@ import java.util.Objects;
  * One Runnable for several deferred tasks: kind picks the branch, and target is cast to that
  * branch's type.
  */
-public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable {
+public final class DeferredStepRunnable implements Runnable {
     public final int final_;
     public final Object super_;
 
-    public OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(Object target, int kind) {
+    public DeferredStepRunnable(Object target, int kind) {
         this.final_ = kind;
         this.super_ = target;
     }
@@ -166,7 +166,7 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable 
                     // gives a 3800 ms delay. Past five seconds the delay is negative, and the post
                     // runs at once.
                     alneLinFileAnalyzingActivity.binding.getRoot().postDelayed(
-                        new O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2(alneLinFileAnalyzingActivity, 5), 
+                        new AnalysisExitRunnable(alneLinFileAnalyzingActivity, 5), 
                         5000 - Math.abs(System.currentTimeMillis() - 
                             alneLinFileAnalyzingActivity.startTime));
                 }

@@ -12,10 +12,10 @@ import com.talvotro.hercules.filemanager.core.models.Medium;
  * Row listeners of AlneLinFileManagerActivity: a long press on a voice file starts selection mode
  * with it; a tap on a large file toggles it in selection mode, else opens its detail screen.
  */
-public final class nnnmnmmmnmnmmmnmmmmnmmmnmmmmnmmmnmmnmm_2 implements OnItemLongClickListener, OnItemClickListener {
+public final class FileRowListener implements OnItemLongClickListener, OnItemClickListener {
     public final AlneLinFileManagerActivity activity;
 
-    public nnnmnmmmnmnmmmnmmmmnmmmnmmmmnmmmnmmnmm_2(AlneLinFileManagerActivity activity) {
+    public FileRowListener(AlneLinFileManagerActivity activity) {
         this.activity = activity;
     }
 

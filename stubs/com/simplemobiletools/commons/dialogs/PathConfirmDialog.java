@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  * served): its confirm button closes the dialog and hands the storage path to the callback; its
  * cancel step only closes it.
  */
-public class mmnmnmmnmnmmmnmmmnmmm_2 {
+public class PathConfirmDialog {
     public final Activity do_;
     public final AppCompatDialog for_;
     /** The callback that receives the chosen path. */
     public final Function1<String, Unit> if_;
 
-    public mmnmnmmnmnmmmnmmmnmmm_2(Activity activity, AppCompatDialog dialog, Function1<String, Unit> callback) {
+    public PathConfirmDialog(Activity activity, AppCompatDialog dialog, Function1<String, Unit> callback) {
         this.do_ = activity;
         this.for_ = dialog;
         this.if_ = callback;
@@ -29,7 +29,7 @@ public class mmnmnmmnmnmmmnmmmnmmm_2 {
     }
 
     /** The cancel step. */
-    public static void do_(mmnmnmmnmnmmmnmmmnmmm_2 dialog) {
+    public static void do_(PathConfirmDialog dialog) {
         dialog.for_.dismiss();
     }
 }

@@ -19,12 +19,12 @@ import provider.ProviderState;
  * One Runnable for several deferred tasks: taskType picks the branch, and receiver and payload are
  * cast to that branch's types.
  */
-public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable {
+public final class DeferredTaskRunnable implements Runnable {
     public final int final_;
     public final Object super_;
     public final Object throw_;
 
-    public OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(Object receiver, Object payload, int taskType) {
+    public DeferredTaskRunnable(Object receiver, Object payload, int taskType) {
         this.final_ = taskType;
         this.super_ = receiver;
         this.throw_ = payload;

@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
  * library is not served). Only what the "select all" click uses: the selected positions, selecting
  * one, clearing them all, and the last long-pressed position.
  */
-public abstract class ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2
+public abstract class SelectableListAdapter
         extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** The selected positions. */
     public final LinkedHashSet<Integer> goto_ = new LinkedHashSet<>();

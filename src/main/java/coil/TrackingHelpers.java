@@ -17,7 +17,7 @@ import kotlin.random.Random;
  * Outlined helpers the screens call under this name: event tracking (the same entry points as
  * AnalyticsTracker), null-safe comparison, a random value in a range and a file's MD5.
  */
-public final class oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 {
+public final class TrackingHelpers {
     /** Hex MD5 of a file's bytes, for finding duplicate files. */
     public static final FileDigest super_ = new FileDigest();
 

@@ -9,11 +9,11 @@ import java.util.Objects;
  * One Runnable for three deferred actions: kind 0 and kind 1 pick their branches, and every other
  * kind takes the default.
  */
-public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements Runnable {
+public final class HideOrExitRunnable implements Runnable {
     public final int final_;
     public final Object super_;
 
-    public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(Object target, int kind) {
+    public HideOrExitRunnable(Object target, int kind) {
         this.final_ = kind;
         this.super_ = target;
     }

@@ -16,7 +16,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Runs one of several deferred actions on the wrapped object, chosen by the id passed at construction. */
-public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable {
+public final class ActivityActionRunnable implements Runnable {
     public final int final_;
     public final Object super_;
 
@@ -84,7 +84,7 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 implements Runnable 
     /**
      * Nothing here checks that obj fits the id; a mismatch only surfaces in run().
      */
-    public OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(Object obj, int i) {
+    public ActivityActionRunnable(Object obj, int i) {
         this.final_ = i;
         this.super_ = obj;
     }
