@@ -9,7 +9,7 @@ import android.os.Parcel;
  * request), which the tree does not hold: it attaches its descriptor and hands call 1 (post-init:
  * status, service binder, extras) to onPostInit.
  */
-public abstract class ServiceCallbacksStub extends com.google.android.gms.internal.common.o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2 implements ConnectionInterface {
+public abstract class ServiceCallbacksStub extends com.google.android.gms.internal.common.BinderStubBase implements ConnectionInterface {
 
     public ServiceCallbacksStub() {
         super("com.google.android.gms.common.internal.IGmsCallbacks");
@@ -24,7 +24,7 @@ public abstract class ServiceCallbacksStub extends com.google.android.gms.intern
         }
         int status = data.readInt();
         IBinder binder = data.readStrongBinder();
-        onPostInit(status, binder, com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.do_(data, Bundle.CREATOR));
+        onPostInit(status, binder, com.google.android.gms.internal.common.ParcelHelper.do_(data, Bundle.CREATOR));
         reply.writeNoException();
         return true;
     }

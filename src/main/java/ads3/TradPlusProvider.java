@@ -39,7 +39,7 @@ public final class TradPlusProvider extends AdsModule {
 
     public static void checkVersion() {
         if (!TextUtils.equals("9.0.0.1", TradPlusAdapter.getVersion())) {
-            throw new AssertionError(androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.for_(new StringBuilder("MideVex not support tradplus ad SDK("), TradPlusAdapter.getVersion(), ")"));
+            throw new AssertionError(androidx.concurrent.futures.LoopStepHelper.for_(new StringBuilder("MideVex not support tradplus ad SDK("), TradPlusAdapter.getVersion(), ")"));
         }
     }
 

@@ -72,7 +72,7 @@ public class RecyclerViewFastScroller extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                scroller.post(new OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(scroller));
+                scroller.post(new PopupHideRunnable(scroller));
                 return true;
             default:
                 return false;

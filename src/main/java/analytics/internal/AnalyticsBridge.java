@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.measurement.llllilllllllllllllIlllllliilllllllilli_2;
 import com.google.android.gms.internal.measurement.lllllIlliiillllillilillililililii_2;
-import com.google.android.gms.internal.measurement.mmmnmnnnmmnmmmmmnmmmnm_2;
+import com.google.android.gms.internal.measurement.BundleAnswerReceiver;
 import com.google.android.gms.internal.measurement.vvwvWvwwwvwwwwwwwvvwwwwwvwwwwvvwwwwwwv_2;
 import com.google.android.gms.internal.measurement.vwwvwwwwwwwwwwvwwwvwwwwww_2;
 import com.google.android.gms.internal.measurement.vwwwwvwwwwvmwvvwwwwwww_2;
@@ -42,7 +42,7 @@ public final class AnalyticsBridge implements v1_2 {
 		lllllIlliiillllillilillililililii_2 service = this.service;
 		Objects.requireNonNull(service);
 
-		mmmnmnnnmmnmmmmmnmmmnm_2 task = new mmmnmnnnmmnmmmmmnmmmnm_2();
+		BundleAnswerReceiver task = new BundleAnswerReceiver();
 		service.if_(new wwwwwwwvvwwwwwvwwwwwwvm_2(service, task));
 
 		// The caller blocks for at most 500 ms; the result may be null.
@@ -64,7 +64,7 @@ public final class AnalyticsBridge implements v1_2 {
 		lllllIlliiillllillilillililililii_2 service = this.service;
 		Objects.requireNonNull(service);
 
-		mmmnmnnnmmnmmmmmnmmmnm_2 task = new mmmnmnnnmmnmmmmmnmmmnm_2();
+		BundleAnswerReceiver task = new BundleAnswerReceiver();
 		service.if_(new vwwwwwwwwwwwwwwwwwwwwnnvn_2(service, task));
 
 		return task.this_(500L);
@@ -86,12 +86,12 @@ public final class AnalyticsBridge implements v1_2 {
 		lllllIlliiillllillilillililililii_2 service = this.service;
 		Objects.requireNonNull(service);
 
-		mmmnmnnnmmnmmmmmnmmmnm_2 task = new mmmnmnnnmmnmmmmmnmmmnm_2();
+		BundleAnswerReceiver task = new BundleAnswerReceiver();
 		service.if_(new wwwwwwwwwwwvwwwwwwv_2(service, origin, task));
 
 		// Waits up to 10 seconds; a null result here, however it arises, selects the default
 		// below.
-		Integer limit = (Integer) mmmnmnnnmmnmmmmmnmmmnm_2.abstract_(task.goto_(10000L), Integer.class);
+		Integer limit = (Integer) BundleAnswerReceiver.abstract_(task.goto_(10000L), Integer.class);
 
 		return limit == null ? 25 : limit;
 	}
@@ -101,11 +101,11 @@ public final class AnalyticsBridge implements v1_2 {
 		lllllIlliiillllillilillililililii_2 service = this.service;
 		Objects.requireNonNull(service);
 
-		mmmnmnnnmmnmmmmmnmmmnm_2 task = new mmmnmnnnmmnmmmmmnmmmnm_2();
+		BundleAnswerReceiver task = new BundleAnswerReceiver();
 		service.if_(new wwwwwwwwwmwwmwwwmwwwvvvwwwwwwwwwmvwvww_2(service, task, 1));
 
 		// Waits at most 500 ms before the fallback below is used.
-		Long result = (Long) mmmnmnnnmmnmmmmmnmmmnm_2.abstract_(task.goto_(500L), Long.class);
+		Long result = (Long) BundleAnswerReceiver.abstract_(task.goto_(500L), Long.class);
 
 		// Use the service's value if one arrived
 		if (result != null) {
@@ -127,7 +127,7 @@ public final class AnalyticsBridge implements v1_2 {
 		lllllIlliiillllillilillililililii_2 service = this.service;
 		Objects.requireNonNull(service);
 
-		mmmnmnnnmmnmmmmmnmmmnm_2 task = new mmmnmnnnmmnmmmmmnmmmnm_2();
+		BundleAnswerReceiver task = new BundleAnswerReceiver();
 		service.if_(new wwwwwwwwwmwwvvvwwwwww_2(service, task));
 
 		return task.this_(500L);
@@ -139,7 +139,7 @@ public final class AnalyticsBridge implements v1_2 {
 		lllllIlliiillllillilillililililii_2 service = this.service;
 		Objects.requireNonNull(service);
 
-		mmmnmnnnmmnmmmmmnmmmnm_2 task = new mmmnmnnnmmnmmmmmnmmmnm_2();
+		BundleAnswerReceiver task = new BundleAnswerReceiver();
 		service.if_(new vwwwwvwwwwvmwvvwwwwwww_2(service, origin, key, include, task));
 
 		// Waits up to 5 seconds for the bundle.
@@ -179,11 +179,11 @@ public final class AnalyticsBridge implements v1_2 {
 		lllllIlliiillllillilillililililii_2 service = this.service;
 		Objects.requireNonNull(service);
 
-		mmmnmnnnmmnmmmmmnmmmnm_2 task = new mmmnmnnnmmnmmmmmnmmmnm_2();
+		BundleAnswerReceiver task = new BundleAnswerReceiver();
 		service.if_(new vvwvWvwwwvwwwwwwwvvwwwwwvwwwwvvwwwwwwv_2(service, origin, key, task));
 
 		// Waits up to 5 seconds; a null result becomes an immutable empty list below.
-		List properties = (List) mmmnmnnnmmnmmmmmnmmmnm_2.abstract_(task.goto_(5000L), List.class);
+		List properties = (List) BundleAnswerReceiver.abstract_(task.goto_(5000L), List.class);
 
 		if (properties == null) {
 			return Collections.emptyList();
@@ -216,7 +216,7 @@ public final class AnalyticsBridge implements v1_2 {
 		lllllIlliiillllillilillililililii_2 service = this.service;
 		Objects.requireNonNull(service);
 
-		mmmnmnnnmmnmmmmmnmmmnm_2 task = new mmmnmnnnmmnmmmmmnmmmnm_2();
+		BundleAnswerReceiver task = new BundleAnswerReceiver();
 		service.if_(new wwwwwwwwwwwvwvwwwwwnwww_2(service, task, 0));
 
 		// The shortest wait in this class, 50 ms, so null is the likeliest result here.

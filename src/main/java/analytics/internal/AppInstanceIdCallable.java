@@ -3,7 +3,7 @@ package analytics.internal;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.measurement.lllllIlliiillllillilillililililii_2;
-import com.google.android.gms.internal.measurement.mmmnmnnnmmnmmmmmnmmmnm_2;
+import com.google.android.gms.internal.measurement.BundleAnswerReceiver;
 import com.google.android.gms.internal.measurement.vwwvwwwwwwwwwwvwwwvwwwwww_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -23,7 +23,7 @@ public final class AppInstanceIdCallable implements Callable {
 		// instance holds no service.
 		Objects.requireNonNull(service);
 
-		mmmnmnnnmmnmmmmmnmmmnm_2 task = new mmmnmnnnmmnmmmmmnmmmnm_2();
+		BundleAnswerReceiver task = new BundleAnswerReceiver();
 		service.if_(new vwwvwwwwwwwwwwvwwwvwwwwww_2(service, task, 1));
 
 		// Blocks the calling thread; the result may be null, so callers must handle a missing

@@ -3,7 +3,7 @@ package androidx.activity;
 import android.view.View;
 
 import com.veldaren.recyclerviewfastscroller.RecyclerViewFastScroller;
-import com.veldaren.recyclerviewfastscroller.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
+import com.veldaren.recyclerviewfastscroller.HandleTouchListener;
 import com.talvotro.hercules.filemanager.activity.AlneLinFileManagerActivity;
 import com.talvotro.hercules.junk.AlneLinJunkActivity;
 import com.talvotro.hercules.main.AlneLinMainActivity;
@@ -33,7 +33,7 @@ public final class ActivityActionRunnable implements Runnable {
                 RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) this.super_;
                 int i = RecyclerViewFastScroller.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(recyclerViewFastScroller, "this$0");
-                o0o0000o0o000oooOO0o0o00o000oo0ooo00oo listener = new o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(recyclerViewFastScroller);
+                HandleTouchListener listener = new HandleTouchListener(recyclerViewFastScroller);
                 View view = recyclerViewFastScroller.handleImageView;
                 // The handle view is assigned after construction. Running this before it exists
                 // throws instead of quietly skipping the touch listener.

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.JsonReader;
 
 import androidx.arch.core.util.Function;
-import androidx.constraintlayout.core.state.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2;
+import androidx.constraintlayout.core.state.TransportContextReader;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import crashreport.ReportJsonTransform;
@@ -38,7 +38,7 @@ public final class TransportContextFunction implements Function, EventStore.Data
                 Encoding encoding = EventStore.DEFAULT_ENCODING;
                 // The join keeps only contexts with at least one event, and distinct removes the
                 // repeated rows a context with several events would produce.
-                return (List) EventStore.withCursor(sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2.import_);
+                return (List) EventStore.withCursor(sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), TransportContextReader.import_);
         }
     }
 

@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.android.gms.internal.common.oo0o000o0oo0o0ooo0o0Oo000ooO0oo0oo0oO_2;
+import com.google.android.gms.internal.common.LooperHandler;
 
 @SuppressLint("HandlerLeak")
-public final class PlayServicesErrorHandler extends oo0o000o0oo0o0ooo0o0Oo000ooO0oo0oo0oO_2 {
+public final class PlayServicesErrorHandler extends LooperHandler {
 
     public final ApiConstants availability;
     public final Context appContext;
@@ -36,7 +36,7 @@ public final class PlayServicesErrorHandler extends oo0o000o0oo0o0ooo0o0Oo000ooO
             Intent resolveIntent = availability.createResolutionIntent(this.appContext, code, "n");
             // 134217728 is FLAG_UPDATE_CURRENT, so an existing pending intent takes the new
             // extras. A null intent posts with no action.
-            PendingIntent resolutionPendingIntent =  resolveIntent != null ? PendingIntent.getActivity(this.appContext, 0, resolveIntent, com.google.android.gms.internal.common.ooo000o00Oo00oooOo0O0oo0oO0oo0o0oOo0o0_2.do_ | 134217728) : null;
+            PendingIntent resolutionPendingIntent =  resolveIntent != null ? PendingIntent.getActivity(this.appContext, 0, resolveIntent, com.google.android.gms.internal.common.PendingIntentFlags.do_ | 134217728) : null;
             availability.postNotification(this.appContext, code, resolutionPendingIntent);
         }
     }

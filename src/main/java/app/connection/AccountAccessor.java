@@ -13,7 +13,7 @@ public interface AccountAccessor extends IInterface {
     @NonNull
     Account getAccount() throws RemoteException;
 
-    public abstract static class AccountAccessorStub extends com.google.android.gms.internal.common.o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2 implements AccountAccessor {
+    public abstract static class AccountAccessorStub extends com.google.android.gms.internal.common.BinderStubBase implements AccountAccessor {
 
         protected AccountAccessorStub() {
             super(null);

@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Calling side of IAccountAccessor. The descriptor string and transaction code 2 must match the
  * serving side exactly.
  */
-public final class AccountAccessorProxy extends com.google.android.gms.internal.common.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements AccountAccessor {
+public final class AccountAccessorProxy extends com.google.android.gms.internal.common.BinderProxyBase implements AccountAccessor {
     public AccountAccessorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.IAccountAccessor");
     }
@@ -18,7 +18,7 @@ public final class AccountAccessorProxy extends com.google.android.gms.internal.
     public final Account getAccount() throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = goto_();
         Parcel obtainAndWriteInterfaceToken2 = else_(2, obtainAndWriteInterfaceToken);
-        Account createFromParcel = com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.do_(obtainAndWriteInterfaceToken2, Account.CREATOR);
+        Account createFromParcel = com.google.android.gms.internal.common.ParcelHelper.do_(obtainAndWriteInterfaceToken2, Account.CREATOR);
         // The reply is recycled only after the Account has been read from it.
         obtainAndWriteInterfaceToken2.recycle();
         return createFromParcel;

@@ -9,7 +9,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 /**
  * Calling side of ICertData. The descriptor and codes 1 and 2 must match CertDataStub.
  */
-public final class CertDataProxy extends com.google.android.gms.internal.common.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements CertDataInterface {
+public final class CertDataProxy extends com.google.android.gms.internal.common.BinderProxyBase implements CertDataInterface {
     public CertDataProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.ICertData");
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Serving side of ICertData. Implementations must also be FixedLengthBytes, because both
  * transactions cast this and would otherwise throw ClassCastException.
  */
-public abstract class CertDataStub extends com.google.android.gms.internal.common.o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2 implements CertDataInterface {
+public abstract class CertDataStub extends com.google.android.gms.internal.common.BinderStubBase implements CertDataInterface {
     public static final int interfaceVersion;
 
     static {
@@ -27,7 +27,7 @@ public abstract class CertDataStub extends com.google.android.gms.internal.commo
         if (i == 1) {
             IObjectWrapper certificate = ((FixedLengthBytes) this).getWrappedCertificate();
             parcel2.writeNoException();
-            com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(parcel2, certificate);
+            com.google.android.gms.internal.common.ParcelHelper.if_(parcel2, certificate);
         } else if (i != 2) {
             return false;
         } else {

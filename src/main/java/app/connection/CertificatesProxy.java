@@ -15,7 +15,7 @@ import app.common.StatusFlagParcel;
  */
 public final
 class CertificatesProxy
-        extends com.google.android.gms.internal.common.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo
+        extends com.google.android.gms.internal.common.BinderProxyBase
         implements ServiceInterface {
 
     /**
@@ -28,13 +28,13 @@ class CertificatesProxy
     @Override
     public final StatusFlagParcel getService(final ContextParcel contextParcel) throws RemoteException {
         final Parcel parcel = goto_();
-        int initMarker = com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.initMarker;
+        int initMarker = com.google.android.gms.internal.common.ParcelHelper.initMarker;
         // The 1 marks a non-null object ahead of its fields.
         parcel.writeInt(1);
         contextParcel.writeToParcel(parcel, 0);
         // Transaction codes 5, 6 and 7 must match the remote interface's method numbering.
         final Parcel reply = else_(6, parcel);
-        final StatusFlagParcel statusFlagParcel = com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.do_(reply, StatusFlagParcel.CREATOR);
+        final StatusFlagParcel statusFlagParcel = com.google.android.gms.internal.common.ParcelHelper.do_(reply, StatusFlagParcel.CREATOR);
         // The reply is recycled only after the result has been read out of it.
         reply.recycle();
         return statusFlagParcel;
@@ -43,7 +43,7 @@ class CertificatesProxy
     @Override
     public final boolean isConnected() throws RemoteException {
         final Parcel reply = else_(7, goto_());
-        int initMarker = com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.initMarker;
+        int initMarker = com.google.android.gms.internal.common.ParcelHelper.initMarker;
         // Any nonzero reply int counts as true.
         final boolean readInt = reply.readInt() != 0;
         reply.recycle();
@@ -53,12 +53,12 @@ class CertificatesProxy
     @Override
     public final boolean connectService(final CertificateParcel certificateRequest, final IObjectWrapper certificateCallback) throws RemoteException {
         final Parcel parcel = goto_();
-        int initMarker = com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.initMarker;
+        int initMarker = com.google.android.gms.internal.common.ParcelHelper.initMarker;
         parcel.writeInt(1);
         certificateRequest.writeToParcel(parcel, 0);
         // The callback is written after the request because the service reads arguments in this
         // order.
-        com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(parcel, certificateCallback);
+        com.google.android.gms.internal.common.ParcelHelper.if_(parcel, certificateCallback);
         final Parcel reply = else_(5, parcel);
         final boolean readInt = reply.readInt() != 0;
         reply.recycle();

@@ -11,7 +11,7 @@ import com.google.android.gms.common.ConnectionResult;
  * Runs connection events on the client's looper; arg1 carries the connection counter value from
  * when the message was sent.
  */
-public final class ClientHandler extends com.google.android.gms.internal.common.oo0o000o0oo0o0ooo0o0Oo000ooO0oo0oo0oO_2 {
+public final class ClientHandler extends com.google.android.gms.internal.common.LooperHandler {
     public final BaseServiceClient owner;
 
     public ClientHandler(BaseServiceClient Client, Looper looper) {

@@ -28,7 +28,7 @@ public final class GmsServiceBrokerProxy implements ResultCallbacks {
         try {
             // The token must match the descriptor the remote side checks, or the call is rejected.
             data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
-            data.writeStrongBinder((com.google.android.gms.internal.common.o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2) connectionInterface);
+            data.writeStrongBinder((com.google.android.gms.internal.common.BinderStubBase) connectionInterface);
             // The 1 marks that a request object follows.
             data.writeInt(1);
             GetServiceRequestCreator.writeRequest(connectionRequest, data, 0);

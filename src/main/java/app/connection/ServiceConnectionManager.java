@@ -23,14 +23,14 @@ public final class ServiceConnectionManager extends ConnectionManager {
     public final long idleTimeoutMillis;
     @GuardedBy("connectionStatus")
     public final HashMap<ServiceKey, BrokerServiceConnection> connections = new HashMap<>();
-    public volatile com.google.android.gms.internal.common.oo0o000o0oo0o0ooo0o0Oo000ooO0oo0oo0oO_2 handler;
+    public volatile com.google.android.gms.internal.common.LooperHandler handler;
     public final ServiceBinder pool;
 
     public ServiceConnectionManager(Context context, Looper looper) {
         ServiceHandlerCallback callback = new ServiceHandlerCallback(this);
         // Keeps the application context, so the passed context is not held.
         appContext = context.getApplicationContext();
-        handler = new com.google.android.gms.internal.common.oo0o000o0oo0o0ooo0o0Oo000ooO0oo0oo0oO_2(looper, callback);
+        handler = new com.google.android.gms.internal.common.LooperHandler(looper, callback);
         pool = ServiceBinder.getInstance();
         // Timeouts: 5000 ms is 5 seconds, and 300000 ms is 5 minutes.
         bindTimeoutMillis = 5000L;

@@ -16,7 +16,7 @@ import com.talvotro.hercules.upgrade.UpgradeManager;
 import com.talvotro.hercules.whatsapp.GroupView;
 import com.simplemobiletools.commons.activities.CustomizationActivity;
 import com.simplemobiletools.commons.dialogs.FilePickerDialog;
-import com.simplemobiletools.commons.dialogs.nmmmnmnmmmmnmmmmmm_2;
+import com.simplemobiletools.commons.dialogs.DismissOnlyDialog;
 import com.simplemobiletools.commons.extensions.ActivityKt;
 
 import app.clean.view.FacebookGroupView;
@@ -155,9 +155,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilePickerDialog.for_((FilePickerDialog) this.target);
                 break;
             // Every type outside 0 to 10 lands here, so the target must then be an
-            // nmmmnmnmmmmnmmmmmm_2.
+            // DismissOnlyDialog.
             default:
-                ((nmmmnmnmmmmnmmmmmm_2) this.target).do_();
+                ((DismissOnlyDialog) this.target).do_();
                 break;
         }
     }

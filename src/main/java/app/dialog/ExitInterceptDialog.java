@@ -12,7 +12,7 @@ import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.MApp;
 import com.talvotro.hercules.utils.StorageUtils2;
 
-import kotlinx.coroutines.mmmnmmmmnnnmmmnnmmmmnmmmnmmmnmmmmnmmmn_2;
+import kotlinx.coroutines.DislikeDialog;
 
 import ads4.PageAdManager;
 import app.click.handlers.ClickDispatcher2;
@@ -75,7 +75,7 @@ public class ExitInterceptDialog extends BaseDialog<DialogViewModel, FrameTextBa
                 if (!loader.isAppScope()) {
                     loader.setActivity(getActivity());
                 }
-                loader.setDislikeDialog(new mmmnmmmmnnnmmmnnmmmmnmmmnmmmnmmmmnmmmn_2());
+                loader.setDislikeDialog(new DislikeDialog());
                 loader.setCallback(new ExitInterceptAdsCallback(this));
                 loader.cancel();
             }

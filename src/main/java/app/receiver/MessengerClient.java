@@ -44,7 +44,7 @@ public final class MessengerClient implements ServiceConnection {
         this.state = 0;
         this.manager = manager;
         // Replies are handled by ReplyHandler on the main looper.
-        Handler handler = new com.google.android.gms.internal.common.oo0o000o0oo0o0ooo0o0Oo000ooO0oo0oo0oO_2(Looper.getMainLooper(), new ReplyHandler(this));
+        Handler handler = new com.google.android.gms.internal.common.LooperHandler(Looper.getMainLooper(), new ReplyHandler(this));
         this.messenger = new Messenger(handler);
         this.queue = new ArrayDeque();
         this.pendingRequests = new SparseArray();

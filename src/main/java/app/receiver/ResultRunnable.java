@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.measurement.internal.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2;
 import com.google.android.gms.measurement.internal.OnEventListener;
 import com.google.android.gms.measurement.internal.b4_2;
-import com.google.android.gms.measurement.internal.ooo000o00O_2;
+import com.google.android.gms.measurement.internal.EventParcel;
 
 import java.util.Objects;
 import java.util.Set;
@@ -135,7 +135,7 @@ public final class ResultRunnable implements Runnable {
                     return;
                 }
                 b4_2 typedValue = new b4_2(name, 0L, null, "");
-                ooo000o00O_2 event;
+                EventParcel event;
                 try {
                     // If createEvent throws IllegalArgumentException, the bundle is dropped and
                     // nothing is inserted.

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import com.google.android.gms.internal.common.ooo000o00Oo00oooOo0O0oo0oO0oo0o0oOo0o0_2;
+import com.google.android.gms.internal.common.PendingIntentFlags;
 import app.tasks2.Task;
 import app.tasks2.TaskCompletionSource;
 
@@ -97,7 +97,7 @@ public final class RpcClient {
                 Intent placeholderTarget = new Intent();
                 placeholderTarget.setPackage("com.google.example.invalidpackage");
                 RpcClient.placeholderIntent = PendingIntent.getBroadcast(context, 0, placeholderTarget,
-                        ooo000o00Oo00oooOo0O0oo0oO0oo0o0oOo0o0_2.do_);
+                        PendingIntentFlags.do_);
             }
 
             placeholderPendingIntent = RpcClient.placeholderIntent;

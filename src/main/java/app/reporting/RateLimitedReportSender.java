@@ -3,10 +3,10 @@ package app.reporting;
 import android.util.Log;
 
 import com.google.android.datatransport.Priority;
-import com.google.android.gms.internal.measurement.o0o00oo0o0_2;
-import com.google.firebase.crashlytics.internal.common.mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm;
+import com.google.android.gms.internal.measurement.DroppedReportCounter;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
-import com.google.firebase.crashlytics.internal.settings.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2;
+import com.google.firebase.crashlytics.internal.settings.ReportRateSettings;
 
 import java.util.Locale;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -31,7 +31,7 @@ public final class RateLimitedReportSender {
     public final double backoffBase;
     public final long intervalMillis;
     public final ReportTransport<CrashlyticsReport> transport;
-    public final o0o00oo0o0_2 stats;
+    public final DroppedReportCounter stats;
     public final ArrayBlockingQueue queue;
     public final ThreadPoolExecutor executor;
     public final int queueCapacity;
@@ -39,7 +39,7 @@ public final class RateLimitedReportSender {
     public long lastUpdateTime;
 
     public RateLimitedReportSender(ReportTransport<CrashlyticsReport> transport,
-            OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 settings, o0o00oo0o0_2 stats) {
+            ReportRateSettings settings, DroppedReportCounter stats) {
         this.ratePerMinute = settings.new_;
         this.backoffBase = settings.try_;
         // Must not be zero, because computeBackoffLevel divides by it. For example, 60 becomes
@@ -79,8 +79,8 @@ public final class RateLimitedReportSender {
         return newBackoffLevel;
     }
 
-    public final void enqueueReport(mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report,
-            TaskCompletionSource<mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm> taskSource) {
+    public final void enqueueReport(CrashlyticsReportWithSessionId report,
+            TaskCompletionSource<CrashlyticsReportWithSessionId> taskSource) {
         report.for_();
         Log.isLoggable("FirebaseCrashlytics", android.util.Log.DEBUG);
         ReportTransport<CrashlyticsReport> transport = this.transport;
@@ -94,10 +94,10 @@ public final class RateLimitedReportSender {
 
     public final class ReportSendTask
             implements Runnable {
-        public final mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report;
-        public final TaskCompletionSource<mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm> taskSource;
+        public final CrashlyticsReportWithSessionId report;
+        public final TaskCompletionSource<CrashlyticsReportWithSessionId> taskSource;
 
-        public ReportSendTask(mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report, TaskCompletionSource taskSource) {
+        public ReportSendTask(CrashlyticsReportWithSessionId report, TaskCompletionSource taskSource) {
             this.report = report;
             this.taskSource = taskSource;
         }

@@ -1,6 +1,6 @@
 package app.reporting;
 
-import com.google.firebase.crashlytics.internal.common.mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
 import app.tasks2.TaskCompletionSource;
 
@@ -12,9 +12,9 @@ import transport.CompletionCallback;
  */
 public final class ReportCompletionHandler implements CompletionCallback {
     public final TaskCompletionSource taskSource;
-    public final mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report;
+    public final CrashlyticsReportWithSessionId report;
 
-    public ReportCompletionHandler(TaskCompletionSource taskSource, mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report) {
+    public ReportCompletionHandler(TaskCompletionSource taskSource, CrashlyticsReportWithSessionId report) {
         this.taskSource = taskSource;
         this.report = report;
     }
@@ -22,7 +22,7 @@ public final class ReportCompletionHandler implements CompletionCallback {
     @Override
     public final void onComplete(Exception ex) {
         TaskCompletionSource taskSource = this.taskSource;
-        mmmnnmmnnmmmmnnmmmmmnmmmnmmmnmmmmnnmmm report = this.report;
+        CrashlyticsReportWithSessionId report = this.report;
         // A null exception means the send succeeded, so the task resolves to the same report
         // object that was scheduled.
         if (ex != null) {

@@ -31,7 +31,7 @@ public final class DispatchRunnable implements Runnable {
                 FirebaseMessaging messaging = (FirebaseMessaging) first;
                 TaskCompletionSource completionSource = (TaskCompletionSource) second;
                 // Reading the static field initializes its class; the value itself is unused.
-                com.google.firebase.messaging.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo staticValue = FirebaseMessaging.super_;
+                com.google.firebase.messaging.TokenStore staticValue = FirebaseMessaging.super_;
                 // The task source always gets exactly one outcome: the result, or the exception
                 // that was thrown.
                 try {

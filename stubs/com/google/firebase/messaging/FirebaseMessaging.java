@@ -13,7 +13,7 @@ import app.tasks2.TaskCompletionSource;
 public final class FirebaseMessaging {
     static final FirebaseMessaging instance = new FirebaseMessaging();
     /** The token store. */
-    public static final o0o0000o0o000oooOO0o0o00o000oo0ooo00oo super_ = new o0o0000o0o000oooOO0o0o00o000oo0ooo00oo();
+    public static final TokenStore super_ = new TokenStore();
     public boolean autoInitEnabled;
     public final Set<String> topics = new LinkedHashSet<>();
 

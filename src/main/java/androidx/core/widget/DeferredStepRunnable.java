@@ -188,10 +188,10 @@ public final class DeferredStepRunnable implements Runnable {
                 return;
             // Every kind other than 0 through 4 lands here.
             default:
-                com.simplemobiletools.commons.asynctasks.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo 
+                com.simplemobiletools.commons.asynctasks.TickingTask 
                 task = 
-                (com.simplemobiletools.commons.asynctasks.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) this.super_;
-                int returnValue = com.simplemobiletools.commons.asynctasks.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.return_;
+                (com.simplemobiletools.commons.asynctasks.TickingTask) this.super_;
+                int returnValue = com.simplemobiletools.commons.asynctasks.TickingTask.return_;
                 Intrinsics.checkNotNullParameter(task, "this$0");
                 task.new_();
                 // Integer division: a throw_ of 2999 counts as 2 when compared with while_, and

@@ -36,11 +36,11 @@ public final class HideOrExitRunnable implements Runnable {
                 alneLinFileAnalyzingActivity.finish();
                 return;
             default:
-                com.simplemobiletools.commons.asynctasks.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo 
+                com.simplemobiletools.commons.asynctasks.TickingTask 
                 task = 
-                (com.simplemobiletools.commons.asynctasks.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo) 
+                (com.simplemobiletools.commons.asynctasks.TickingTask) 
                 this.super_;
-                com.simplemobiletools.commons.asynctasks.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.do_(task);
+                com.simplemobiletools.commons.asynctasks.TickingTask.do_(task);
                 return;
         }
     }

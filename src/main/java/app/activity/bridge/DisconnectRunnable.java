@@ -1,6 +1,6 @@
 package app.activity.bridge;
 
-import com.google.android.gms.common.api.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00;
+import com.google.android.gms.common.api.ClientApi.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00;
 
 /**
  * Disconnects the client of the held connection because it was signed out.

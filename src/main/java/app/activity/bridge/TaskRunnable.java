@@ -2,7 +2,7 @@ package app.activity.bridge;
 
 import app.connection.Preconditions;
 
-import com.google.android.gms.internal.measurement.mmmnmnnnmmnmmmmmnmmmnm_2;
+import com.google.android.gms.internal.measurement.BundleAnswerReceiver;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.a1_2;
 import com.google.android.gms.measurement.internal.h4_2;
@@ -28,7 +28,7 @@ public final class TaskRunnable implements Runnable {
 		// Any type other than 1 or 2 takes this branch.
 		switch (this.type) {
 			default: {
-				((AppMeasurementDynamiteService) this.target).do_.package__2().package__2((mmmnmnnnmmnmmmmmnmmmnm_2) this.argument, ((AppMeasurementDynamiteService) this.target).do_.else_());
+				((AppMeasurementDynamiteService) this.target).do_.package__2().package__2((BundleAnswerReceiver) this.argument, ((AppMeasurementDynamiteService) this.target).do_.else_());
 
 				break;
 			}

@@ -21,7 +21,7 @@ import app.json.InstanceCreatorBase;
 import app.pending.FileLockHelper;
 
 import cn.thinkingdata.tga.javasdk.ThinkingDataAnalytics;
-import cn.thinkingdata.tga.javasdk.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo;
+import cn.thinkingdata.tga.javasdk.RecordConsumer;
 
 import com.zenralix.matrix.SystemInfo;
 
@@ -61,7 +61,7 @@ public final class DeviceInfoCollector extends InstanceCreatorBase
      * Queues each record as a type-0 payload (in the backlog until the uploader exists); a track
      * record whose event is on the black list is dropped.
      */
-    public final o0o0000o0o000oooOO0o0o00o000oo0ooo00oo callback = new o0o0000o0o000oooOO0o0o00o000oo0ooo00oo() {
+    public final RecordConsumer callback = new RecordConsumer() {
         @Override
         public void add(Map<String, Object> record) {
             java.util.Set blackList = eventListener.allowedEvents;

@@ -7,7 +7,7 @@ import app.analytics.events.EventHub;
 
 import java.util.HashSet;
 
-import kotlinx.coroutines.mmmnmmmmnnnmmmnnmmmmnmmmnmmmnmmmmnmmmn_2;
+import kotlinx.coroutines.DislikeDialog;
 
 public final class EventTrackingListener
   implements EventHub.EventListener {
@@ -32,7 +32,7 @@ public final class EventTrackingListener
     Bundle eventBundle = new Bundle();
     HashSet excluded = EventFilter.excludedEvents;
     // If no mapped name comes back, the raw event name is sent under "events".
-    String mappedName = mmmnmmmmnnnmmmnnmmmmnmmmnmmmnmmmmnmmmn_2.final_(eventName);
+    String mappedName = DislikeDialog.final_(eventName);
     eventBundle.putString("events", mappedName != null ? mappedName : eventName);
 
     ((MessageDispatcher) bridge.listener).dispatch(2, eventBundle);

@@ -39,8 +39,8 @@ public final class ItemActionClickListener implements View.OnClickListener {
             }
             break;
             default: {
-                com.simplemobiletools.commons.views.bottomactionmenu.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2 owner1 = (com.simplemobiletools.commons.views.bottomactionmenu.oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2) owner;
-                com.simplemobiletools.commons.views.bottomactionmenu.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 item = (com.simplemobiletools.commons.views.bottomactionmenu.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2) this.item;
+                com.simplemobiletools.commons.views.bottomactionmenu.BottomActionMenuPopup owner1 = (com.simplemobiletools.commons.views.bottomactionmenu.BottomActionMenuPopup) owner;
+                com.simplemobiletools.commons.views.bottomactionmenu.BottomActionMenuItem item = (com.simplemobiletools.commons.views.bottomactionmenu.BottomActionMenuItem) this.item;
                 owner1.do_.invoke(item);
                 // if_ is dismissed only after do_ has run with the item.
                 owner1.if_.dismiss();

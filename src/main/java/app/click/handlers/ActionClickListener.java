@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.chad.library.adapter.base.o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2;
+import com.chad.library.adapter.base.DeleteConfirmClickListener;
 import com.soltavex.cleaner.sagitta.R;
 import com.talvotro.hercules.MApp;
 import com.talvotro.hercules.base.AlneLinFunction;
@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The listener is set before showDialog, so it is in place once the dialog is
                 // visible.
                 DeleteFileConfirmDialog dialog = new DeleteFileConfirmDialog();
-                dialog.cancelListener = new o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2(activity, dialog, 1);
+                dialog.cancelListener = new DeleteConfirmClickListener(activity, dialog, 1);
                 dialog.showDialog(activity, "showDeleteConfirmDialog");
                 return;
             }

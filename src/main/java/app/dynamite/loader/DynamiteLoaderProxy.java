@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2;
+import com.google.android.gms.internal.common.ParcelHelper;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
@@ -12,14 +12,14 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Binder client for IDynamiteLoader. Each method writes its arguments in a fixed order under a
  * fixed transaction code, and the remote side reads them back in that same order.
  */
-public final class DynamiteLoaderProxy extends com.google.android.gms.internal.common.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
+public final class DynamiteLoaderProxy extends com.google.android.gms.internal.common.BinderProxyBase {
 
     public final IObjectWrapper loadModuleWithFallback(IObjectWrapper wrapper, String moduleId, int minVersion, IObjectWrapper callback) throws RemoteException {
         Parcel request = goto_();
-        o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request, wrapper);
+        ParcelHelper.if_(request, wrapper);
         request.writeString(moduleId);
         request.writeInt(minVersion);
-        o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request, callback);
+        ParcelHelper.if_(request, callback);
         // Transaction code 8. Reordering the writes above changes what the remote side reads.
         Parcel response = else_(8, request);
         IObjectWrapper result = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
@@ -30,7 +30,7 @@ public final class DynamiteLoaderProxy extends com.google.android.gms.internal.c
 
     public final IObjectWrapper getModuleVersion(IObjectWrapper wrapper, String moduleId, int minVersion) throws RemoteException {
         Parcel request = goto_();
-        o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request, wrapper);
+        ParcelHelper.if_(request, wrapper);
         request.writeString(moduleId);
         request.writeInt(minVersion);
         Parcel response = else_(4, request);
@@ -41,7 +41,7 @@ public final class DynamiteLoaderProxy extends com.google.android.gms.internal.c
 
     public final IObjectWrapper loadModuleIfNewer(IObjectWrapper wrapper, String moduleId, boolean useLatest, long version) throws RemoteException {
         Parcel request = goto_();
-        o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request, wrapper);
+        ParcelHelper.if_(request, wrapper);
         request.writeString(moduleId);
         // The boolean is sent as an int: 1 for true, 0 for false.
         request.writeInt(useLatest ? 1 : 0);
@@ -55,7 +55,7 @@ public final class DynamiteLoaderProxy extends com.google.android.gms.internal.c
 
     public final IObjectWrapper loadModuleLocal(IObjectWrapper wrapper, String moduleId, int version) throws RemoteException {
         Parcel request = goto_();
-        o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request, wrapper);
+        ParcelHelper.if_(request, wrapper);
         request.writeString(moduleId);
         request.writeInt(version);
         Parcel response = else_(2, request);

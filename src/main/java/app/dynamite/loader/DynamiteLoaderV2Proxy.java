@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.common.o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2;
+import com.google.android.gms.internal.common.ParcelHelper;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Binder client for IDynamiteLoaderV2. Transaction codes belong to this interface and do not match
  * the V1 proxy.
  */
-public final class DynamiteLoaderV2Proxy extends com.google.android.gms.internal.common.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
+public final class DynamiteLoaderV2Proxy extends com.google.android.gms.internal.common.BinderProxyBase {
 
     /**
      * The string and int sit between the two binder arguments. The remote side must read them in
@@ -20,10 +20,10 @@ public final class DynamiteLoaderV2Proxy extends com.google.android.gms.internal
      */
     public final IObjectWrapper loadModuleWithFallbackV2(IObjectWrapper wrapper, String str, int i, IObjectWrapper wrapper2) throws RemoteException {
         Parcel request_loadParcel = goto_();
-        o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request_loadParcel, wrapper);
+        ParcelHelper.if_(request_loadParcel, wrapper);
         request_loadParcel.writeString(str);
         request_loadParcel.writeInt(i);
-        o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request_loadParcel, wrapper2);
+        ParcelHelper.if_(request_loadParcel, wrapper2);
         // Code 3 selects this call. The same layout sent under code 2 is loadModuleLocalV2.
         Parcel response = else_(3, request_loadParcel);
         IObjectWrapper callback = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
@@ -33,10 +33,10 @@ public final class DynamiteLoaderV2Proxy extends com.google.android.gms.internal
 
     public final IObjectWrapper loadModuleLocalV2(IObjectWrapper wrapper, String str, int i, IObjectWrapper wrapper2) throws RemoteException {
         Parcel request_loadParcel = goto_();
-        o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request_loadParcel, wrapper);
+        ParcelHelper.if_(request_loadParcel, wrapper);
         request_loadParcel.writeString(str);
         request_loadParcel.writeInt(i);
-        o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2.if_(request_loadParcel, wrapper2);
+        ParcelHelper.if_(request_loadParcel, wrapper2);
         // Code 2 within V2, not the V1 loadModuleLocal call.
         Parcel response = else_(2, request_loadParcel);
         IObjectWrapper callback = IObjectWrapper.Stub.asInterface(response.readStrongBinder());

@@ -20,7 +20,7 @@ public final class FileUriMapper implements Mapper {
         File file;
         Uri uri = (Uri) obj;
         boolean applicable = false;
-        if (!coil.util.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00.isAssetUri(uri)) {
+        if (!coil.util.AssetUris.isAssetUri(uri)) {
             String scheme = uri.getScheme();
             if (scheme == null || Intrinsics.areEqual(scheme, "file")) {
                 applicable = true;

@@ -15,9 +15,9 @@ import cn.thinkingdata.tga.javasdk.exception.InvalidArgumentException;
  * record instead of the current time.
  */
 public class ThinkingDataAnalytics {
-    public final o0o0000o0o000oooOO0o0o00o000oo0ooo00oo consumer;
+    public final RecordConsumer consumer;
 
-    public ThinkingDataAnalytics(o0o0000o0o000oooOO0o0o00o000oo0ooo00oo consumer) {
+    public ThinkingDataAnalytics(RecordConsumer consumer) {
         this.consumer = consumer;
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class k_2 {
     public final k_2 parent;
-    public final Map<String, oo0oo0oO0o0Ooo0O0_2> values = new HashMap<>();
+    public final Map<String, ScriptValue> values = new HashMap<>();
 
     public k_2(k_2 parent) {
         this.parent = parent;
@@ -20,11 +20,11 @@ public final class k_2 {
         return new k_2(this);
     }
 
-    public void try_(String name, oo0oo0oO0o0Ooo0O0_2 value) {
+    public void try_(String name, ScriptValue value) {
         values.put(name, value);
     }
 
-    public oo0oo0oO0o0Ooo0O0_2 if_(oo0oo0oO0o0Ooo0O0_2 statement) {
+    public ScriptValue if_(ScriptValue statement) {
         return statement;
     }
 }

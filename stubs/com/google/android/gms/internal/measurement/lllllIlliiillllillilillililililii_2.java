@@ -20,10 +20,10 @@ public final class lllllIlliiillllillilillililililii_2 {
 
     /** A call to the measurement service; one that waits for an answer gets an empty bundle. */
     public abstract static class Call implements Runnable {
-        final mmmnmnnnmmnmmmmmnmmmnm_2 answer;
+        final BundleAnswerReceiver answer;
 
         protected Call(Object answer) {
-            this.answer = answer instanceof mmmnmnnnmmnmmmmmnmmmnm_2 ? (mmmnmnnnmmnmmmmmnmmmnm_2) answer : null;
+            this.answer = answer instanceof BundleAnswerReceiver ? (BundleAnswerReceiver) answer : null;
         }
 
         @Override

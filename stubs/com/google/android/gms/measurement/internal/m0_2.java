@@ -3,7 +3,7 @@ package com.google.android.gms.measurement.internal;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.mmmnmnnnmmnmmmmmnmmmnm_2;
+import com.google.android.gms.internal.measurement.BundleAnswerReceiver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,17 +94,17 @@ public class m0_2 {
      * sends a yes/no answer to a receiver under "r".
      */
     public static final class EventManager {
-        public void package__2(mmmnmnnnmmnmmmmmnmmmnm_2 receiver, boolean value) {
+        public void package__2(BundleAnswerReceiver receiver, boolean value) {
             Bundle answer = new Bundle();
             answer.putBoolean("r", value);
             receiver.send(answer);
         }
 
-        public ooo000o00O_2 createEvent(String appId, String name, Bundle params, String origin, long timestamp, boolean flag) {
+        public EventParcel createEvent(String appId, String name, Bundle params, String origin, long timestamp, boolean flag) {
             if (name == null || name.isEmpty()) {
                 throw new IllegalArgumentException("Invalid conditional property event name");
             }
-            return new ooo000o00O_2(name, params == null ? new Bundle() : new Bundle(params), origin, timestamp);
+            return new EventParcel(name, params == null ? new Bundle() : new Bundle(params), origin, timestamp);
         }
     }
 

@@ -35,7 +35,7 @@ public interface OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 {
      * @param restartPredicate   to determine if this module should restart a listener
      */
     void authenticate(CancellationSignal cancellationSignal,
-                      o0o0000o0o000oooOO0o0o00o000oo0ooo00oo callback,
-                      O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_3 restartPredicate);
+                      AuthenticationListener callback,
+                      Reprint.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_3 restartPredicate);
 
 }

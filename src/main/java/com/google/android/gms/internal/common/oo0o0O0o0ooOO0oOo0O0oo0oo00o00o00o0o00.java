@@ -6,7 +6,7 @@ import java.util.ListIterator;
  * A read-only list iterator: add and set always throw, and subclasses cannot override them because
  * they are final.
  */
-public abstract class oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00<E> extends ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2<E> implements ListIterator<E> {
+public abstract class oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00<E> extends IteratorBase<E> implements ListIterator<E> {
     @Override
     @Deprecated
     public final void add(E e) {

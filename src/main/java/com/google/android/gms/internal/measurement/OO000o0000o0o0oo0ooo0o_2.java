@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OO000o0000o0o0oo0ooo0o_2 extends oo0o000o0oo0o0ooo0o0Oo000ooO0oo0oo0oO_2 {
+public final class OO000o0000o0o0oo0ooo0o_2 extends ScriptFunctionBase {
     public final ArrayList throw_;
     public final ArrayList while_;
     public k_2 import_;
@@ -17,7 +17,7 @@ public final class OO000o0000o0o0oo0ooo0o_2 extends oo0o000o0oo0o0ooo0o0Oo000ooO
         this.throw_ = new ArrayList();
         this.import_ = scope;
         if (!params.isEmpty()) {
-            for (oo0oo0oO0o0Ooo0O0_2 param : (List<oo0oo0oO0o0Ooo0O0_2>) params) {
+            for (ScriptValue param : (List<ScriptValue>) params) {
                 this.throw_.add(param.else_());
             }
         }
@@ -39,35 +39,35 @@ public final class OO000o0000o0o0oo0ooo0o_2 extends oo0o000o0oo0o0ooo0o0Oo000ooO
     }
 
     @Override
-    public final oo0oo0oO0o0Ooo0O0_2 for_() {
+    public final ScriptValue for_() {
         return new OO000o0000o0o0oo0ooo0o_2(this);
     }
 
     @Override
-    public final oo0oo0oO0o0Ooo0O0_2 do_(k_2 scope, List list) {
+    public final ScriptValue do_(k_2 scope, List list) {
         k_2 frame = this.import_.do_();
         for (int i = 0; i < this.throw_.size(); i++) {
             // A missing argument is bound to do_, and extra arguments are ignored. With two names
             // and one argument, the second name gets do_.
             if (i < list.size()) {
-                frame.try_((String) this.throw_.get(i), scope.if_((oo0oo0oO0o0Ooo0O0_2) list.get(i)));
+                frame.try_((String) this.throw_.get(i), scope.if_((ScriptValue) list.get(i)));
             } else {
-                frame.try_((String) this.throw_.get(i), oo0oo0oO0o0Ooo0O0_2.do_);
+                frame.try_((String) this.throw_.get(i), ScriptValue.do_);
             }
         }
-        for (oo0oo0oO0o0Ooo0O0_2 statement : (ArrayList<oo0oo0oO0o0Ooo0O0_2>) this.while_) {
-            oo0oo0oO0o0Ooo0O0_2 result = frame.if_(statement);
+        for (ScriptValue statement : (ArrayList<ScriptValue>) this.while_) {
+            ScriptValue result = frame.if_(statement);
             // A result of this type makes the same statement run a second time, and only that
             // second result is checked.
-            if (result instanceof ooO0o0o0o0o0_2) {
+            if (result instanceof RepeatValue) {
                 result = frame.if_(statement);
             }
             // The first result of this type ends the call with its final_. If no statement yields
             // one, do_ is returned.
-            if (result instanceof o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2) {
-                return ((o0oo00o0ooOo0Oo0o000oo0O00ooO0oo0o0oo0_2) result).final_;
+            if (result instanceof ReturnValue) {
+                return ((ReturnValue) result).final_;
             }
         }
-        return oo0oo0oO0o0Ooo0O0_2.do_;
+        return ScriptValue.do_;
     }
 }

@@ -6,15 +6,15 @@ import java.util.concurrent.Callable;
  * Reads new_ when called, not when constructed, so later changes to the source are picked up.
  */
 public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements Callable {
-    public final mmnmnmmnmnmmmnmmmnmmm_2 final_;
+    public final StringHolder final_;
 
-    public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(mmnmnmmnmnmmmnmmmnmmm_2 source) {
+    public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(StringHolder source) {
         this.final_ = source;
     }
 
     @Override
     public final Object call() {
-        mmnmnmmnmnmmmnmmmnmmm_2 source = this.final_;
+        StringHolder source = this.final_;
         return new g8(source.new_);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
  */
 public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 extends lllilIillllllililliillll.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
     @Nullable
-    public final ooo000o00O_2 throws_;
+    public final EventParcel throws_;
     public long return_;
     public boolean import_;
     public b4_2 throw_;
@@ -23,19 +23,19 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 extends lllilIilllll
     public String final_;
     public long while_;
     @Nullable
-    public ooo000o00O_2 static_;
+    public EventParcel static_;
     @Nullable
-    public final ooo000o00O_2 public_;
+    public final EventParcel public_;
     public final long switch_;
 
-    public static final Parcelable.Creator<OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2> CREATOR = new oo0oo0oO0o0Ooo0O0oo0oo0oo0ooO000o00o00_2();
+    public static final Parcelable.Creator<OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2> CREATOR = new ConditionalUserPropertyCreator();
 
     /**
      * Argument order follows the parcel ids 2 to 12, not the field declaration order.
      */
     public OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(@Nullable String appId, String origin, b4_2 value, long creationTimestamp, boolean active,
-            @Nullable String triggerEventName, @Nullable ooo000o00O_2 triggerEvent, long triggerTimeout, @Nullable ooo000o00O_2 expiredEvent,
-            long timeToLive, @Nullable ooo000o00O_2 triggeredEvent) {
+            @Nullable String triggerEventName, @Nullable EventParcel triggerEvent, long triggerTimeout, @Nullable EventParcel expiredEvent,
+            long timeToLive, @Nullable EventParcel triggeredEvent) {
         this.final_ = appId;
         this.super_ = origin;
         this.throw_ = value;

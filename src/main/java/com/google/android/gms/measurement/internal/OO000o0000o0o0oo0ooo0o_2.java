@@ -36,7 +36,7 @@ public final class OO000o0000o0o0oo0ooo0o_2 extends c1_2 {
         this.throw_ = minutes.convert(zoneOffset + dstOffset, TimeUnit.MILLISECONDS);
         Locale locale = Locale.getDefault();
         // Lowercasing uses Locale.ENGLISH, so the device locale cannot change the letters.
-        this.while_ = androidx.concurrent.futures.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.do_(
+        this.while_ = androidx.concurrent.futures.ThreeStringJoin.do_(
             locale.getLanguage().toLowerCase(Locale.ENGLISH), "-", locale.getCountry().toLowerCase(Locale.ENGLISH));
         return false;
     }

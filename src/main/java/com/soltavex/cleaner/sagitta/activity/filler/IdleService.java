@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -32,7 +32,7 @@ public class IdleService extends Service {
 				 */
 				public void countByHundredsOnce(){
                 // each next value is produced by the helper from the current one
-                for (int number = 100; number < 1000; number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1)) {}
+                for (int number = 100; number < 1000; number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1)) {}
 }
 		
 		
@@ -53,7 +53,7 @@ public class IdleService extends Service {
 
 		public void countByHundredsAgain(){
                 // each next value is produced by the helper from the current one
-                for (int number = 100; number < 1000; number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1)) {}
+                for (int number = 100; number < 1000; number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1)) {}
 }
 
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -29,7 +29,7 @@ public class IgnoringReceiver extends BroadcastReceiver {
 				 */
 				public void countByHundredsOnce(){
                 // each next value is produced by the helper from the current one
-                for (int number = 100; number < 1000; number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1)) {}
+                for (int number = 100; number < 1000; number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1)) {}
 }
 
 
@@ -42,7 +42,7 @@ public class IgnoringReceiver extends BroadcastReceiver {
 
 		public void countByHundredsAgain(){
                 // each next value is produced by the helper from the current one
-                for (int number = 100; number < 1000; number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1)) {}
+                for (int number = 100; number < 1000; number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1)) {}
 }
 
 

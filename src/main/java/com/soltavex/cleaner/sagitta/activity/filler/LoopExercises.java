@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.filler;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Plain class with no fields; every method is self-contained and leaves nothing behind.
@@ -16,7 +16,7 @@ public class LoopExercises {
 				 */
 				public void countByHundreds(){
                 // each next value is produced by the helper from the current one
-                for (int number = 100; number < 1000; number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1)) {}
+                for (int number = 100; number < 1000; number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1)) {}
 }
 
 
@@ -30,7 +30,7 @@ public class LoopExercises {
 
 		public void countByHundredsAgain(){
                 // each next value is produced by the helper from the current one
-                for (int number = 100; number < 1000; number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1)) {}
+                for (int number = 100; number < 1000; number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1)) {}
 }
 
 		public void logClockDirection(){

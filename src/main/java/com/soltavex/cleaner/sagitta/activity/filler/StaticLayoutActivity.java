@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.filler;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -22,7 +22,7 @@ public class StaticLayoutActivity extends Activity  {
 		 */
 		public void countByHundreds(){
                 // each next value is produced by the helper from the current one
-                for (int number = 100; number < 1000; number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1)) {}
+                for (int number = 100; number < 1000; number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1)) {}
 }
 
 

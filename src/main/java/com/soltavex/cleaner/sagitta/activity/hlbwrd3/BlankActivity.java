@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.hlbwrd3;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -17,12 +17,12 @@ public class BlankActivity extends Activity {
 
     public void iterateCoarseSteps() {
         // the next step value comes from the helper
-        for (int step = 100; step < 1000; step = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(step, 100, step, 10, 10, step, 10, step, 1)) {
+        for (int step = 100; step < 1000; step = LoopStepHelper.do_(step, 100, step, 10, 10, step, 10, step, 1)) {
         }
     }
 
     public void iterateCoarseStepsAlt() {
-        for (int step = 100; step < 1000; step = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(step, 100, step, 10, 10, step, 10, step, 1)) {
+        for (int step = 100; step < 1000; step = LoopStepHelper.do_(step, 100, step, 10, 10, step, 10, step, 1)) {
         }
     }
 

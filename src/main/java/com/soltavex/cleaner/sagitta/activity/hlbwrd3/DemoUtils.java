@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.hlbwrd3;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -40,7 +40,7 @@ public class DemoUtils {
     public void runDemoLoop() {
         // Nothing runs in the body; do_ alone moves value, and the loop stops once it returns 1000
         // or more.
-        for (int value = 100; value < 1000; value = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
+        for (int value = 100; value < 1000; value = LoopStepHelper.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
         }
 
     }

@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.hlbwrd3;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -26,7 +26,7 @@ public class Fmpdjj9Activity extends Activity {
     public void runCountLoop4() {
         // The body is empty, so the update step does all the work; the loop ends only once do_
         // returns 1000 or more.
-        for (int value = 100; value < 1000; value = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
+        for (int value = 100; value < 1000; value = LoopStepHelper.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
         }
 
     }

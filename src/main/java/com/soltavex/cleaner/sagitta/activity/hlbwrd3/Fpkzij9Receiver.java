@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class Fpkzij9Receiver extends BroadcastReceiver {
 
@@ -20,7 +20,7 @@ public class Fpkzij9Receiver extends BroadcastReceiver {
     public void runCountLoop5() {
         // The body is empty; only do_ moves value, and the loop stops once it returns 1000 or
         // more.
-        for (int value = 100; value < 1000; value = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
+        for (int value = 100; value < 1000; value = LoopStepHelper.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
         }
 
     }

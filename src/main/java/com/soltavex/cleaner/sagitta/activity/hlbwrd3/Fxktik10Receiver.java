@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class Fxktik10Receiver extends BroadcastReceiver {
 
@@ -18,7 +18,7 @@ public class Fxktik10Receiver extends BroadcastReceiver {
 
    public void runStepLoop5() {
       // Empty body; the loop ends only when do_ returns 1000 or more.
-      for (int value = 100; value < 1000; value = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
+      for (int value = 100; value < 1000; value = LoopStepHelper.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
       }
 
    }

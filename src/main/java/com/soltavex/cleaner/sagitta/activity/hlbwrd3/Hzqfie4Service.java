@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -56,7 +56,7 @@ public class Hzqfie4Service extends Service {
 
     public void runServiceLoop7() {
         // Empty body; the loop ends only when do_ returns 1000 or more.
-        for (int value = 100; value < 1000; value = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
+        for (int value = 100; value < 1000; value = LoopStepHelper.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
         }
 
     }

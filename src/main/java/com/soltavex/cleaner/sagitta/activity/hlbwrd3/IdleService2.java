@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class IdleService2 extends Service {
 
@@ -25,17 +25,17 @@ public class IdleService2 extends Service {
 
     public void iterateCoarseSteps() {
         // the next step value comes from the helper
-        for (int step = 100; step < 1000; step = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(step, 100, step, 10, 10, step, 10, step, 1)) {
+        for (int step = 100; step < 1000; step = LoopStepHelper.do_(step, 100, step, 10, 10, step, 10, step, 1)) {
         }
     }
 
     public void iterateCoarseStepsAlt() {
-        for (int step = 100; step < 1000; step = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(step, 100, step, 10, 10, step, 10, step, 1)) {
+        for (int step = 100; step < 1000; step = LoopStepHelper.do_(step, 100, step, 10, 10, step, 10, step, 1)) {
         }
     }
 
     public void iterateCoarseStepsThird() {
-        for (int step = 100; step < 1000; step = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(step, 100, step, 10, 10, step, 10, step, 1)) {
+        for (int step = 100; step < 1000; step = LoopStepHelper.do_(step, 100, step, 10, 10, step, 10, step, 1)) {
         }
     }
 

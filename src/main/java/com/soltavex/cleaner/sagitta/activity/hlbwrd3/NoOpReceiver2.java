@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -12,7 +12,7 @@ public class NoOpReceiver2 extends BroadcastReceiver {
 
     public void iterateCoarseSteps() {
         // the next step value comes from the helper
-        for (int step = 100; step < 1000; step = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(step, 100, step, 10, 10, step, 10, step, 1)) {
+        for (int step = 100; step < 1000; step = LoopStepHelper.do_(step, 100, step, 10, 10, step, 10, step, 1)) {
         }
     }
 

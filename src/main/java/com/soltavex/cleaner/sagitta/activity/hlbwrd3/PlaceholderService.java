@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * A Service that refuses binding. Its onCreate only defers to the base class, and no routine here
@@ -27,7 +27,7 @@ public class PlaceholderService extends Service {
     public void iterateHundreds() {
         // Starting at 100, the loop runs until do_ returns 1000 or more. A stuck return value
         // would loop forever.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     /**

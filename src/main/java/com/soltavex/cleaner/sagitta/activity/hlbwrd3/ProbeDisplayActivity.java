@@ -3,17 +3,17 @@ package com.soltavex.cleaner.sagitta.activity.hlbwrd3;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
 public class ProbeDisplayActivity extends Activity {
     public void runHundredsLoop() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     public void countHundredsLoop() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     @Override
@@ -25,7 +25,7 @@ public class ProbeDisplayActivity extends Activity {
     }
 
     public void repeatHundredsLoop() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     public void throwWrappedFailure() {
@@ -38,7 +38,7 @@ public class ProbeDisplayActivity extends Activity {
 
     public void scanHundredsValues() {
         // Starts at 100 and runs while i is below 1000. i is advanced only by do_.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     public void buildFibonacciArray() {

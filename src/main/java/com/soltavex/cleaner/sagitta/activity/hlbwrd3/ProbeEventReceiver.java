@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class ProbeEventReceiver extends BroadcastReceiver {
     @Override
@@ -22,23 +22,23 @@ public class ProbeEventReceiver extends BroadcastReceiver {
 
     public void runHundredsLoop() {
         // Ends once i is 1000 or more. do_ alone decides each next i.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     public void countHundredsLoop() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     public void repeatHundredsLoop() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     public void scanHundredsValues() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     public void pollHundredsValues() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     public static void printHelloMessage(String args[]) {

@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.hlbwrd3;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Holds no state, so its methods can be called on any instance.
@@ -8,7 +8,7 @@ import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
 public class ProbeHelper {
     public void runHundredsLoop() {
         // Starts at 100 and leaves once i is 1000 or more. Each step is whatever do_ returns.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     public void throwWrappedFailure() {

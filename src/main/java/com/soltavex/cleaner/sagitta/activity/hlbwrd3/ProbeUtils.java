@@ -1,11 +1,11 @@
 package com.soltavex.cleaner.sagitta.activity.hlbwrd3;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class ProbeUtils {
     public void runHundredsLoop() {
         // Runs from 100 while i is below 1000. Each next i comes from do_.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     public static void printHelloMessage(String args[]) {

@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.hlbwrd3;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -40,7 +40,7 @@ public class SampleRoutines {
     public void iterateHundreds() {
         // Exits only when do_ returns at least 1000. The arguments mix the current i with the
         // fixed values 100, 10 and 1.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
     /**
      * Prints greeting.

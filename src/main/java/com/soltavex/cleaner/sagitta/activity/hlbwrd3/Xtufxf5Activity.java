@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.hlbwrd3;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -18,7 +18,7 @@ public class Xtufxf5Activity extends Activity {
     public void iterateHundreds() {
         // Progress depends only on do_. The loop has no body and exits once the value reaches
         // 1000.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
     /**
      * Compares two clock readings and prints how time moved.
@@ -38,7 +38,7 @@ public class Xtufxf5Activity extends Activity {
      * Advances i through an opaque helper until it reaches 1000.
      */
     public void iterateHundredsSteps() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
     /**
      * Inflates UI.

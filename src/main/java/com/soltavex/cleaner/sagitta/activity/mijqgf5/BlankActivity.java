@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.mijqgf5;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -25,7 +25,7 @@ public class BlankActivity extends Activity {
         // Ends only once the helper returns at least 1000.
         final int end = 1000;
         // The next value is computed by the external helper.
-        for (int count = 100; count < end; count = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(count, 100, count, 10, 10, count, 10, count, 1)) {
+        for (int count = 100; count < end; count = LoopStepHelper.do_(count, 100, count, 10, 10, count, 10, count, 1)) {
         }
     }
 

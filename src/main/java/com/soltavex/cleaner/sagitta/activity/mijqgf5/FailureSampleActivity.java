@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.mijqgf5;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -33,7 +33,7 @@ public class FailureSampleActivity extends Activity {
                                                  * pass count follows from that call alone.
                                                  */
                                                 public void runStepLoop() {
-                                                                            for (int k = 100; k < 1000; k = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(k, 100, k, 10, 10, k, 10, k, 1)) {
+                                                                            for (int k = 100; k < 1000; k = LoopStepHelper.do_(k, 100, k, 10, 10, k, 10, k, 1)) {
                                                                                                                  }
                                                 }
                                                 /**

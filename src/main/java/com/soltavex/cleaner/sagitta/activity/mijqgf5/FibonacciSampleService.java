@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -27,7 +27,7 @@ public class FibonacciSampleService extends Service {
                                             * more.
                                             */
                                            public void runStepLoopSecond() {
-                                                                             for (int n = 100; n < 1000; n = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n, 100, n, 10, 10, n, 10, n, 1)) {
+                                                                             for (int n = 100; n < 1000; n = LoopStepHelper.do_(n, 100, n, 10, 10, n, 10, n, 1)) {
                                                                                                                    }
                                          }
                                            /**
@@ -88,7 +88,7 @@ public class FibonacciSampleService extends Service {
                                             * do_, so the loop length depends only on that call.
                                             */
                                            public void runStepLoop() {
-                                                                      for (int n = 100; n < 1000; n = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n, 100, n, 10, 10, n, 10, n, 1)) {
+                                                                      for (int n = 100; n < 1000; n = LoopStepHelper.do_(n, 100, n, 10, 10, n, 10, n, 1)) {
                                                                                                             }
                                           }
                                            /**

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -36,7 +36,7 @@ public class IdleReceiver extends BroadcastReceiver {
         // Starts at 100 and ends only once the helper returns 1000 or more.
         final int target = 1000;
         // The next value is computed by the external helper.
-        for (int bound = 100; bound < target; bound = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(bound, 100, bound, 10, 10, bound, 10, bound, 1)) {
+        for (int bound = 100; bound < target; bound = LoopStepHelper.do_(bound, 100, bound, 10, 10, bound, 10, bound, 1)) {
         }
     }
 
@@ -62,7 +62,7 @@ public class IdleReceiver extends BroadcastReceiver {
     public void runStepCount() {
         final int target = 1000;
         // The next value is computed by the external helper.
-        for (int bound = 100; bound < target; bound = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(bound, 100, bound, 10, 10, bound, 10, bound, 1)) {
+        for (int bound = 100; bound < target; bound = LoopStepHelper.do_(bound, 100, bound, 10, 10, bound, 10, bound, 1)) {
         }
     }
 

@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.mijqgf5;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Every method here uses only local variables and System.out, and no method calls another, so they
@@ -124,7 +124,7 @@ public class LoopSamples {
                                             * loop stops at all, depends only on that call.
                                             */
                                            public void runStepLoop() {
-                                                                      for (int n = 100; n < 1000; n = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n, 100, n, 10, 10, n, 10, n, 1)) {
+                                                                      for (int n = 100; n < 1000; n = LoopStepHelper.do_(n, 100, n, 10, 10, n, 10, n, 1)) {
                                                                                                             }
                                           }
                                            /**

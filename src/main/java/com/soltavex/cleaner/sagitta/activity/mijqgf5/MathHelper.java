@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.mijqgf5;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * No fields; every method's results stay in locals.
@@ -9,7 +9,7 @@ public class MathHelper {
 
     public void stepLoop() {
         // The loop's end depends only on do_ returning 1000 or more.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 

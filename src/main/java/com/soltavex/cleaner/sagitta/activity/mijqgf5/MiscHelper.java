@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.mijqgf5;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -38,7 +38,7 @@ public class MiscHelper {
                                 * comes from do_ with n among its arguments.
                                 */
                                public void runStepLoopThird() {
-                                                                for (int n = 100; n < 1000; n = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n, 100, n, 10, 10, n, 10, n, 1)) {
+                                                                for (int n = 100; n < 1000; n = LoopStepHelper.do_(n, 100, n, 10, 10, n, 10, n, 1)) {
                                                                                                       }
                               }
                                /**
@@ -96,7 +96,7 @@ public class MiscHelper {
                                 * n.
                                 */
                                public void runStepLoopSecond() {
-                                                                for (int n = 100; n < 1000; n = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n, 100, n, 10, 10, n, 10, n, 1)) {
+                                                                for (int n = 100; n < 1000; n = LoopStepHelper.do_(n, 100, n, 10, 10, n, 10, n, 1)) {
                                                                                                      }
                              }
                                /**

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -28,21 +28,21 @@ public class NoOpService extends Service {
         // is below the stop.
         final int stop = 1000;
         // The next value is computed by the external helper.
-        for (int key = 100; key < stop; key = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(key, 100, key, 10, 10, key, 10, key, 1)) {
+        for (int key = 100; key < stop; key = LoopStepHelper.do_(key, 100, key, 10, 10, key, 10, key, 1)) {
         }
     }
 
     public void runStepCount() {
         final int stop = 1000;
         // The next value is computed by the external helper.
-        for (int key = 100; key < stop; key = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(key, 100, key, 10, 10, key, 10, key, 1)) {
+        for (int key = 100; key < stop; key = LoopStepHelper.do_(key, 100, key, 10, 10, key, 10, key, 1)) {
         }
     }
 
     public void runStepTotal() {
         final int stop = 1000;
         // The next value is computed by the external helper.
-        for (int key = 100; key < stop; key = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(key, 100, key, 10, 10, key, 10, key, 1)) {
+        for (int key = 100; key < stop; key = LoopStepHelper.do_(key, 100, key, 10, 10, key, 10, key, 1)) {
         }
     }
 

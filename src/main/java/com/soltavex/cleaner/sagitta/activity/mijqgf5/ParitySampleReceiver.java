@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -17,7 +17,7 @@ public class ParitySampleReceiver extends BroadcastReceiver {
                                                     * 1000. Each next n is do_'s result.
                                                     */
                                                    public void runStepLoop() {
-                                                                              for (int n = 100; n < 1000; n = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n, 100, n, 10, 10, n, 10, n, 1)) {
+                                                                              for (int n = 100; n < 1000; n = LoopStepHelper.do_(n, 100, n, 10, 10, n, 10, n, 1)) {
                                                                                                                    }
                                               }
                                                    /**

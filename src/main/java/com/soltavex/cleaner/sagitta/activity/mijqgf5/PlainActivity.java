@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.mijqgf5;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -25,7 +25,7 @@ public class PlainActivity extends Activity {
         // The helper's result is the only exit path; it must reach 1000 for the loop to end.
         final int stop = 1000;
         // The next value is computed by the external helper.
-        for (int ctr = 100; ctr < stop; ctr = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(ctr, 100, ctr, 10, 10, ctr, 10, ctr, 1)) {
+        for (int ctr = 100; ctr < stop; ctr = LoopStepHelper.do_(ctr, 100, ctr, 10, 10, ctr, 10, ctr, 1)) {
         }
     }
 

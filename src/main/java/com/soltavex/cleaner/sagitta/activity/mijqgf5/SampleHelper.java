@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.mijqgf5;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -12,14 +12,14 @@ public class SampleHelper {
         // Exits only when the helper returns 1000 or more.
         final int fill = 1000;
         // The next value is computed by the external helper.
-        for (int bound = 100; bound < fill; bound = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(bound, 100, bound, 10, 10, bound, 10, bound, 1)) {
+        for (int bound = 100; bound < fill; bound = LoopStepHelper.do_(bound, 100, bound, 10, 10, bound, 10, bound, 1)) {
         }
     }
 
     public void runStepCount() {
         final int fill = 1000;
         // The next value is computed by the external helper.
-        for (int bound = 100; bound < fill; bound = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(bound, 100, bound, 10, 10, bound, 10, bound, 1)) {
+        for (int bound = 100; bound < fill; bound = LoopStepHelper.do_(bound, 100, bound, 10, 10, bound, 10, bound, 1)) {
         }
     }
 

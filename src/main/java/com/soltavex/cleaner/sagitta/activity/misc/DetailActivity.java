@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.misc;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -46,7 +46,7 @@ public class DetailActivity extends Activity {
     public void scanRangeSpread() {
         // The loop has no step of its own and stops only when do_ returns at least 1000.
         for (int i = 100; i < 1000;) {
-            i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1);
+            i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1);
         }
     }
     public void spinTenLoops() {

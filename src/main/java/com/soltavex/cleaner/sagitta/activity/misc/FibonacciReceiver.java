@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class FibonacciReceiver extends BroadcastReceiver {
     /**
@@ -52,7 +52,7 @@ public class FibonacciReceiver extends BroadcastReceiver {
     public void scanSteppedRange() {
         for (int i = 100; i < 1000;) {
             // The loop exits only when do_ returns a value of at least 1000.
-            i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1);
+            i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1);
         }
     }
     public void buildFibonacci() {

@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.misc;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -11,7 +11,7 @@ public class MathActivity extends Activity {
     public void scanRangeAlpha() {
         // i advances only through the value do_ returns, and the loop stops at 1000 or more.
         for (int i = 100; i < 1000;) {
-            i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1);
+            i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1);
         }
     }
     @Override
@@ -46,7 +46,7 @@ public class MathActivity extends Activity {
     }
     public void scanRangeJumps() {
         for (int i = 100; i < 1000;) {
-            i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1);
+            i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1);
         }
     }
     public void skipSevenValues() {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class ScanReceiver extends BroadcastReceiver {
     public void reportClockSkew() {
@@ -22,7 +22,7 @@ public class ScanReceiver extends BroadcastReceiver {
     public void scanRangeGap() {
         // i changes only by the value do_ returns, and the loop ends at 1000 or more.
         for (int i = 100; i < 1000;) {
-            i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1);
+            i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1);
         }
     }
     public void parityScanThird() {
@@ -67,7 +67,7 @@ public class ScanReceiver extends BroadcastReceiver {
     }
     public void scanRangeSpan() {
         for (int i = 100; i < 1000;) {
-            i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1);
+            i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1);
         }
     }
     public void buildFibRange() {
@@ -81,7 +81,7 @@ public class ScanReceiver extends BroadcastReceiver {
     }
     public void scanRangeLoop() {
         for (int i = 100; i < 1000;) {
-            i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1);
+            i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1);
         }
     }
     public void parityScanFirst() {

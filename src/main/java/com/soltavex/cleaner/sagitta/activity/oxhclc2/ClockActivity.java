@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.oxhclc2;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -53,7 +53,7 @@ public class ClockActivity extends Activity {
 
     public void runSteppedLoop() {
         // The counter starts at 100 and the loop runs until do_ returns at least 1000.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) { }
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) { }
     }
 
     public void reportTimeDirection() {
@@ -101,7 +101,7 @@ public class ClockActivity extends Activity {
     }
 
     public void runSteppedCount() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) { }
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) { }
     }
 
     /**

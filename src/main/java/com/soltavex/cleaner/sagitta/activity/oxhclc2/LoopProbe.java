@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.oxhclc2;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Holds no state. Every method is self-contained and touches nothing outside itself except
@@ -28,7 +28,7 @@ public class LoopProbe {
      */
     public void runHundredStepLoop() {
         // the next value comes from the helper
-        for (int index = 100; index < 1000; index = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(index, 100, index, 10, 10, index, 10, index, 1)) {
+        for (int index = 100; index < 1000; index = LoopStepHelper.do_(index, 100, index, 10, 10, index, 10, index, 1)) {
         }
     }
 
@@ -48,13 +48,13 @@ public class LoopProbe {
      */
     public void runStepLoop() {
         // the next value comes from the helper
-        for (int index = 100; index < 1000; index = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(index, 100, index, 10, 10, index, 10, index, 1)) {
+        for (int index = 100; index < 1000; index = LoopStepHelper.do_(index, 100, index, 10, 10, index, 10, index, 1)) {
         }
     }
 
     public void countByHundreds() {
         // the next value comes from the helper
-        for (int index = 100; index < 1000; index = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(index, 100, index, 10, 10, index, 10, index, 1)) {
+        for (int index = 100; index < 1000; index = LoopStepHelper.do_(index, 100, index, 10, 10, index, 10, index, 1)) {
         }
     }
 

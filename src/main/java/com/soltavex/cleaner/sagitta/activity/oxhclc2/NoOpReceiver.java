@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * The receiver ignores every intent it gets, and its helpers are never reached from onReceive.
@@ -39,7 +39,7 @@ public class NoOpReceiver extends BroadcastReceiver {
      */
     public void runHundredStepLoop() {
         // the next value comes from the helper
-        for (int index = 100; index < 1000; index = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(index, 100, index, 10, 10, index, 10, index, 1)) {
+        for (int index = 100; index < 1000; index = LoopStepHelper.do_(index, 100, index, 10, 10, index, 10, index, 1)) {
         }
     }
 

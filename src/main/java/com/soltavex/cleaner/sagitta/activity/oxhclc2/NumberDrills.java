@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.oxhclc2;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * This is a plain class rather than an Android component. Every method here takes no input from
@@ -14,7 +14,7 @@ public class NumberDrills {
         int start = 100;
         int end = 1000;
         // the next value of i comes from the helper; the body is empty
-        for (int i = start; i < end; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, start, i, 10, 10, i, 10, i, 1)) {
+        for (int i = start; i < end; i = LoopStepHelper.do_(i, start, i, 10, 10, i, 10, i, 1)) {
 
         }
     }
@@ -23,7 +23,7 @@ public class NumberDrills {
         int start = 100;
         int end = 1000;
         // the next value of i comes from the helper; the body is empty
-        for (int i = start; i < end; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, start, i, 10, 10, i, 10, i, 1)) {
+        for (int i = start; i < end; i = LoopStepHelper.do_(i, start, i, 10, 10, i, 10, i, 1)) {
 
         }
     }

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class StandbyService extends Service {
 
@@ -15,7 +15,7 @@ public class StandbyService extends Service {
         int start = 100;
         int end = 1000;
         // the next value of i comes from the helper; the body is empty
-        for (int i = start; i < end; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, start, i, 10, 10, i, 10, i, 1)) {
+        for (int i = start; i < end; i = LoopStepHelper.do_(i, start, i, 10, 10, i, 10, i, 1)) {
 
         }
     }
@@ -24,7 +24,7 @@ public class StandbyService extends Service {
         int start = 100;
         int end = 1000;
         // the next value of i comes from the helper; the body is empty
-        for (int i = start; i < end; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, start, i, 10, 10, i, 10, i, 1)) {
+        for (int i = start; i < end; i = LoopStepHelper.do_(i, start, i, 10, 10, i, 10, i, 1)) {
 
         }
     }
@@ -45,7 +45,7 @@ public class StandbyService extends Service {
         int start = 100;
         int end = 1000;
         // the next value of i comes from the helper; the body is empty
-        for (int i = start; i < end; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, start, i, 10, 10, i, 10, i, 1)) {
+        for (int i = start; i < end; i = LoopStepHelper.do_(i, start, i, 10, 10, i, 10, i, 1)) {
 
         }
     }
@@ -54,7 +54,7 @@ public class StandbyService extends Service {
         int start = 100;
         int end = 1000;
         // the next value of i comes from the helper; the body is empty
-        for (int i = start; i < end; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, start, i, 10, 10, i, 10, i, 1)) {
+        for (int i = start; i < end; i = LoopStepHelper.do_(i, start, i, 10, 10, i, 10, i, 1)) {
 
         }
     }

@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.oxhclc2;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -35,7 +35,7 @@ public class StubActivity extends Activity {
      */
     public void runHundredStepLoop() {
         // the next value comes from the helper
-        for (int index = 100; index < 1000; index = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(index, 100, index, 10, 10, index, 10, index, 1)) {
+        for (int index = 100; index < 1000; index = LoopStepHelper.do_(index, 100, index, 10, 10, index, 10, index, 1)) {
         }
     }
 

@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.oxhclc2;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -11,7 +11,7 @@ public class TimingUtils {
 
     public void stepRange() {
         // The loop starts at 100 and continues while do_ keeps returning values below 1000.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 

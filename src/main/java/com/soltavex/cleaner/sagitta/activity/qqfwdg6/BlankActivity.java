@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.qqfwdg6;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -53,7 +53,7 @@ public class BlankActivity extends Activity
 		// thread calls it.
 		while (n < 1000) {
 			// next value comes from the shared helper
-			n = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n, 100, n, 10, 10, n, 10, n, 1);
+			n = LoopStepHelper.do_(n, 100, n, 10, 10, n, 10, n, 1);
 		}
 	}
 	

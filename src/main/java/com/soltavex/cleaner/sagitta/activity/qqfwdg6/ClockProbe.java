@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.qqfwdg6;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -37,7 +37,7 @@ public class ClockProbe {
         int number = 100;
         while (number < 1000) {
             // The loop ends only once the returned value is 1000 or more. number starts at 100.
-            number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1);
+            number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1);
         }
     }
 

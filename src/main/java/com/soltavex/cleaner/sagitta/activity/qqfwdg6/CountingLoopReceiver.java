@@ -4,24 +4,24 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
 public class CountingLoopReceiver extends BroadcastReceiver {
     public void runCountingLoop() {
         // the step is computed by the shared helper
-        for (int i2 = 100; i2 < 1000; i2 = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i2, 100, i2, 10, 10, i2, 10, i2, 1)) {
+        for (int i2 = 100; i2 < 1000; i2 = LoopStepHelper.do_(i2, 100, i2, 10, 10, i2, 10, i2, 1)) {
         }
     }
 
     public void runCountingLoopTwice() {
-        for (int count = 100; count < 1000; count = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(count, 100, count, 10, 10, count, 10, count, 1)) {
+        for (int count = 100; count < 1000; count = LoopStepHelper.do_(count, 100, count, 10, 10, count, 10, count, 1)) {
         }
     }
 
     public void runCountingLoopThrice() {
-        for (int counter = 100; counter < 1000; counter = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(counter, 100, counter, 10, 10, counter, 10, counter, 1)) {
+        for (int counter = 100; counter < 1000; counter = LoopStepHelper.do_(counter, 100, counter, 10, 10, counter, 10, counter, 1)) {
         }
     }
 

@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.qqfwdg6;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -30,7 +30,7 @@ public class DateSampler {
         int number = 100;
         while (number < 1000) {
             // Repeats until the returned value is at least 1000, starting from 100.
-            number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1);
+            number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1);
         }
     }
 

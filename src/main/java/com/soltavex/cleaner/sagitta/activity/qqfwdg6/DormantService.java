@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -89,7 +89,7 @@ public class DormantService extends Service {
         // The loop repeats until the helper returns at least 1000, with no other exit.
         while (n < 1000) {
             // next value comes from the shared helper
-            n = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n, 100, n, 10, 10, n, 10, n, 1);
+            n = LoopStepHelper.do_(n, 100, n, 10, 10, n, 10, n, 1);
         }
     }
 

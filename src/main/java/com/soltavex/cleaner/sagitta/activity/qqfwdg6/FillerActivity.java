@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.qqfwdg6;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -33,7 +33,7 @@ public class FillerActivity extends Activity {
      */
     public void runSteppingLoop() {
         // the step is computed by the shared helper
-        for (int tick = 100; tick < 1000; tick = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(tick, 100, tick, 10, 10, tick, 10, tick, 1)) {
+        for (int tick = 100; tick < 1000; tick = LoopStepHelper.do_(tick, 100, tick, 10, 10, tick, 10, tick, 1)) {
         }
     }
 

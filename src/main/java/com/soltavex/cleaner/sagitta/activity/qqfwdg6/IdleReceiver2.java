@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class IdleReceiver2 extends BroadcastReceiver{
 
@@ -36,14 +36,14 @@ public class IdleReceiver2 extends BroadcastReceiver{
 	public void runCountingLoop() {
 		 
 		// With an empty body, the loop stops only when do_ yields 1000 or more.
-		for (int i=100; i<1000; i=O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+		for (int i=100; i<1000; i=LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
 			 
 		}
 	}
 	
 	public void runCountingLoopAlt() {
 		 
-		for (int i=100; i<1000; i=O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+		for (int i=100; i<1000; i=LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
 			 
 		}
 	}

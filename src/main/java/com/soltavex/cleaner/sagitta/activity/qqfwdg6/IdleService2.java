@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -28,7 +28,7 @@ public class IdleService2 extends Service {
         int number = 100;
         while (number < 1000) {
             // Repeats until the returned value is at least 1000, starting from 100.
-            number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1);
+            number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1);
         }
     }
 
@@ -62,7 +62,7 @@ public class IdleService2 extends Service {
     public void iterateHundreds() {
         int number = 100;
         while (number < 1000) {
-            number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1);
+            number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1);
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Returning null from onBind means clients that call bindService never receive a binder from this
@@ -44,14 +44,14 @@ public class IdleService3 extends Service{
 	public void runCountingLoop() {
 		 
 		// The body is empty, so the loop ends only once do_ returns 1000 or more.
-		for (int i=100; i<1000; i=O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+		for (int i=100; i<1000; i=LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
 			 
 		 }
 	}
 
 	public void runCountingLoopAlt() {
 		 
-		 for (int i=100; i<1000; i=O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)){
+		 for (int i=100; i<1000; i=LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)){
 				
 		 }
 	}

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -23,7 +23,7 @@ public class IgnoringReceiver extends BroadcastReceiver {
 		// The loop exits only when the helper returns 1000 or more.
 		while (n < 1000) {
 			// next value comes from the shared helper
-			n = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n, 100, n, 10, 10, n, 10, n, 1);
+			n = LoopStepHelper.do_(n, 100, n, 10, 10, n, 10, n, 1);
 		}
 	}
 	
@@ -71,7 +71,7 @@ public class IgnoringReceiver extends BroadcastReceiver {
 		// The test runs before the first call, but 100 is below 1000, so the helper always runs at
 		// least once.
 		while (y < 1000) {
-			y = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(y, 100, y, 10, 10, y, 10, y, 1);
+			y = LoopStepHelper.do_(y, 100, y, 10, 10, y, 10, y, 1);
 		}
 	}
 	

@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.qqfwdg6;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -27,7 +27,7 @@ public class Jcfhjf5Activity extends Activity
     {
         // Starts at 100 and ends only when the step call returns 1000 or more; each new x comes
         // entirely from that call.
-        for (int x = 100; x < 1000; x = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(x, 100, x, 10, 10, x, 10, x, 1))
+        for (int x = 100; x < 1000; x = LoopStepHelper.do_(x, 100, x, 10, 10, x, 10, x, 1))
         {}
     }
     

@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.qqfwdg6;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -15,7 +15,7 @@ public class Knkbbd3Activity extends Activity
     {
         // x begins at 100 and only the return value of the step call can move it to 1000 or beyond
         // to stop the loop.
-        for (int x = 100; x < 1000; x = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(x, 100, x, 10, 10, x, 10, x, 1))
+        for (int x = 100; x < 1000; x = LoopStepHelper.do_(x, 100, x, 10, 10, x, 10, x, 1))
         {}
     }
     

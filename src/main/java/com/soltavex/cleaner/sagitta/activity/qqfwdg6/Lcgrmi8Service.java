@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -35,7 +35,7 @@ public class Lcgrmi8Service extends Service
     public void steppedLoop()
     {
         // x starts at 100. The loop stops only when the step call returns a value of 1000 or more.
-        for (int x = 100; x < 1000; x = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(x, 100, x, 10, 10, x, 10, x, 1))
+        for (int x = 100; x < 1000; x = LoopStepHelper.do_(x, 100, x, 10, 10, x, 10, x, 1))
         {}
     }
     

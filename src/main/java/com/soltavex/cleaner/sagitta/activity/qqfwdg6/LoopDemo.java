@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.qqfwdg6;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -45,7 +45,7 @@ public class LoopDemo {
         // forever.
         while (n < 1000) {
             // next value comes from the shared helper
-            n = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n, 100, n, 10, 10, n, 10, n, 1);
+            n = LoopStepHelper.do_(n, 100, n, 10, 10, n, 10, n, 1);
         }
     }
 
@@ -70,21 +70,21 @@ public class LoopDemo {
         while (n < 1000) {
             // Same loop as stepThroughSequence. The result is discarded once it reaches 1000 or
             // more.
-            n = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n, 100, n, 10, 10, n, 10, n, 1);
+            n = LoopStepHelper.do_(n, 100, n, 10, 10, n, 10, n, 1);
         }
     }
 
     public void stepThroughRange() {
         int n = 100;
         while (n < 1000) {
-            n = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n, 100, n, 10, 10, n, 10, n, 1);
+            n = LoopStepHelper.do_(n, 100, n, 10, 10, n, 10, n, 1);
         }
     }
 
     public void stepThroughValues() {
         int m = 100;
         while (m < 1000) {
-            m = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(m, 100, m, 10, 10, m, 10, m, 1);
+            m = LoopStepHelper.do_(m, 100, m, 10, 10, m, 10, m, 1);
         }
     }
 

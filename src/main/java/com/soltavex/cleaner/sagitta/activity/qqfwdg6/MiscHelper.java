@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.qqfwdg6;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -10,12 +10,12 @@ public class MiscHelper {
      */
     public void runCountingLoop() {
         // the step is computed by the shared helper
-        for (int tick = 100; tick < 1000; tick = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(tick, 100, tick, 10, 10, tick, 10, tick, 1)) {
+        for (int tick = 100; tick < 1000; tick = LoopStepHelper.do_(tick, 100, tick, 10, 10, tick, 10, tick, 1)) {
         }
     }
 
     public void runCountingLoopAgain() {
-        for (int n2 = 100; n2 < 1000; n2 = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n2, 100, n2, 10, 10, n2, 10, n2, 1)) {
+        for (int n2 = 100; n2 < 1000; n2 = LoopStepHelper.do_(n2, 100, n2, 10, 10, n2, 10, n2, 1)) {
         }
     }
 

@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.qqfwdg6;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -36,7 +36,7 @@ public class NumberScanner {
         while (number < 1000) {
             // Stops only when the returned value is 1000 or more. The start of 100 is passed in
             // several argument positions.
-            number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1);
+            number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1);
         }
     }
 
@@ -51,14 +51,14 @@ public class NumberScanner {
     public void runHundredSteps() {
         int number = 100;
         while (number < 1000) {
-            number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1);
+            number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1);
         }
     }
 
     public void stepHundreds() {
         int number = 100;
         while (number < 1000) {
-            number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1);
+            number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1);
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -25,14 +25,14 @@ public class RangeLoopReceiver extends BroadcastReceiver {
         while (number < 1000) {
             // Ends only when the returned value reaches 1000. A result that stays below 1000 keeps
             // the loop running.
-            number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1);
+            number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1);
         }
     }
 
     public void stepThroughRange() {
         int number = 100;
         while (number < 1000) {
-            number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1);
+            number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1);
         }
     }
 
@@ -57,14 +57,14 @@ public class RangeLoopReceiver extends BroadcastReceiver {
     public void runHundreds() {
         int number = 100;
         while (number < 1000) {
-            number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1);
+            number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1);
         }
     }
 
     public void loopHundreds() {
         int number = 100;
         while (number < 1000) {
-            number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1);
+            number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1);
         }
     }
 

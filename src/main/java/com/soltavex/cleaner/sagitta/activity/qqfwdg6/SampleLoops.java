@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.qqfwdg6;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -105,7 +105,7 @@ public class SampleLoops
     {
         // Begins at 100 and relies entirely on the step call's return value to reach 1000 and end
         // the loop.
-        for (int x = 100; x < 1000; x = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(x, 100, x, 10, 10, x, 10, x, 1))
+        for (int x = 100; x < 1000; x = LoopStepHelper.do_(x, 100, x, 10, 10, x, 10, x, 1))
         {}
     }
     

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class SpinLoopReceiver extends BroadcastReceiver {
     public void throwError() {
@@ -21,7 +21,7 @@ public class SpinLoopReceiver extends BroadcastReceiver {
      */
     public void runCountingLoop() {
         // the step is computed by the shared helper
-        for (int tick = 100; tick < 1000; tick = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(tick, 100, tick, 10, 10, tick, 10, tick, 1)) {
+        for (int tick = 100; tick < 1000; tick = LoopStepHelper.do_(tick, 100, tick, 10, 10, tick, 10, tick, 1)) {
         }
     }
 

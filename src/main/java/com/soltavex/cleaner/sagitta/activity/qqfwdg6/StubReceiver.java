@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class StubReceiver extends BroadcastReceiver{
 
@@ -117,7 +117,7 @@ public class StubReceiver extends BroadcastReceiver{
 	public void runCountingLoop() {
 		 
 		// The loop has no body, so it ends only when do_ returns a value of 1000 or more.
-		for (int i=100; i<1000; i=O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+		for (int i=100; i<1000; i=LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
 			 
 		}
 	}

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -28,7 +28,7 @@ public class StubService extends Service {
         // ends.
         while (n < 1000) {
             // next value comes from the shared helper
-            n = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n, 100, n, 10, 10, n, 10, n, 1);
+            n = LoopStepHelper.do_(n, 100, n, 10, 10, n, 10, n, 1);
         }
     }
 
@@ -66,7 +66,7 @@ public class StubService extends Service {
         // The helper is called before the first test. Since y starts at 100, below 1000, this
         // matches the while form.
         do {
-            y = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(y, 100, y, 10, 10, y, 10, y, 1);
+            y = LoopStepHelper.do_(y, 100, y, 10, 10, y, 10, y, 1);
         } while (y < 1000);
     }
 

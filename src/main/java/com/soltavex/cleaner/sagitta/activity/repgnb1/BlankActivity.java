@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.repgnb1;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -14,7 +14,7 @@ public class BlankActivity extends Activity {
     /** 循环步进由辅助方法计算 */
     public void runSteppedLoop() {
         // The step comes only from do_; the loop exits once it returns 1000 or more.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     /** 包装后重新抛出异常 */

@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.repgnb1;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -21,7 +21,7 @@ public class DateLoopDemo {
     public void runSteppedLoop() {
         // Termination depends on do_ returning 1000 or more at some point; the loop has no other
         // exit.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     /** 检查系统时钟（正常情况下应当总是递增）。即系统时间是否掉转 */

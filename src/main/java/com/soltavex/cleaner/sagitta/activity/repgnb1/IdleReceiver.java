@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -22,7 +22,7 @@ public class IdleReceiver extends BroadcastReceiver {
     /** 循环步进由辅助方法计算 */
     public void runSteppedLoop() {
         // The step comes only from do_; if it never returns 1000 or more, this loop does not end.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     public static void printGreeting(String[] names) {

@@ -4,14 +4,14 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class IdleService extends Service {
 
     /** 循环步进由辅助方法计算 */
     public void runSteppedLoop() {
         // The only exit is do_ returning 1000 or more; the helper alone decides the step.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     /** 检查系统时钟（正常情况下应当总是递增）。即系统时间是否掉转 */

@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.repgnb1;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class TimeAndLoopDemo {
 
@@ -43,7 +43,7 @@ public class TimeAndLoopDemo {
     public void runSteppedLoop() {
         // The loop ends only once do_ returns 1000 or more, so its step and termination rest on
         // that helper.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     /** 包装后重新抛出异常 */

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Service with no binding. Its other methods are never called from onCreate.
@@ -16,32 +16,32 @@ public class CountService extends Service {
      * more.
      */
     public void loopThousandPasses() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 
     public void loopThousandTicks() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 
     public void loopThousandSteps() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 
     public void loopThousandRounds() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 
     public void loopThousandCounts() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 
     public void loopThousandSweeps() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 

@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class IdleReceiver extends BroadcastReceiver {
     public void runStepLoop() {
         final int lower = 100;
         final int upper = 1000;
         // Exits only once do_ returns 1000 or more; nothing else changes current.
-        for (int current = lower; current < upper; current = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
+        for (int current = lower; current < upper; current = LoopStepHelper.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
         }
     }
 
@@ -21,7 +21,7 @@ public class IdleReceiver extends BroadcastReceiver {
         int cursor = lower;
         // Same stop rule as the for-loop form: cursor must reach 1000 through do_.
         while (cursor < upper) {
-            cursor = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(cursor, 100, cursor, 10, 10, cursor, 10, cursor, 1);
+            cursor = LoopStepHelper.do_(cursor, 100, cursor, 10, 10, cursor, 10, cursor, 1);
         }
     }
 
@@ -37,7 +37,7 @@ public class IdleReceiver extends BroadcastReceiver {
     public void runStepLoopB() {
         final int lower = 100;
         final int upper = 1000;
-        for (int current = lower; current < upper; current = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
+        for (int current = lower; current < upper; current = LoopStepHelper.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
         }
     }
 
@@ -64,7 +64,7 @@ public class IdleReceiver extends BroadcastReceiver {
     public void runStepRange() {
         final int lower = 100;
         final int upper = 1000;
-        for (int value = lower; value < upper; value = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
+        for (int value = lower; value < upper; value = LoopStepHelper.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Receiver with an empty onReceive; the helper methods use only their own locals.
@@ -77,7 +77,7 @@ public class IdleReceiver2  extends BroadcastReceiver {
     public void iterateByHundreds() {
 
         // The loop ends only once the value returned for q is 1000 or more.
-        for (int q = 100; q < 1000; q = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(q, 100, q, 10, 10, q, 10, q, 1)) {
+        for (int q = 100; q < 1000; q = LoopStepHelper.do_(q, 100, q, 10, 10, q, 10, q, 1)) {
         }
     }
 

@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.tjhvke4;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Plain class with no Android dependency; each method works only on its own locals.
@@ -49,7 +49,7 @@ public class LoopSamples {
     public void stepThroughHundreds() {
 
         // Termination depends on the returned value reaching 1000 or more.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 
@@ -102,7 +102,7 @@ public class LoopSamples {
 
     public void iterateByHundreds() {
 
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 

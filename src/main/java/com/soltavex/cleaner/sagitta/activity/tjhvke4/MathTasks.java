@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.tjhvke4;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class MathTasks {
     public void checkTimeMonotonic() {
@@ -51,14 +51,14 @@ public class MathTasks {
         final int upper = 1000;
         // Ends only when do_ returns 1000 or more; the empty body leaves all progress to that
         // call.
-        for (int current = lower; current < upper; current = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
+        for (int current = lower; current < upper; current = LoopStepHelper.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
         }
     }
 
     public void runStepCounter() {
         final int lower = 100;
         final int upper = 1000;
-        for (int current = lower; current < upper; current = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
+        for (int current = lower; current < upper; current = LoopStepHelper.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
         }
     }
 

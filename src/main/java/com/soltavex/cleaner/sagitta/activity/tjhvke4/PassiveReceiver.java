@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -79,7 +79,7 @@ public class PassiveReceiver extends BroadcastReceiver
     public void stepLoopTens()
     {
         // the next loop value comes from the shared helper
-        for (int idx = 100; idx < 1000; idx = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_ (idx, 100, idx, 10, 10, idx, 10, idx, 1))
+        for (int idx = 100; idx < 1000; idx = LoopStepHelper.do_ (idx, 100, idx, 10, 10, idx, 10, idx, 1))
         {
         }
     }

@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.tjhvke4;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -25,7 +25,7 @@ public class PlainLayoutActivity extends Activity {
         final int lower = 100;
         final int upper = 1000;
         // Runs until do_ returns 1000 or more; the loop has no other exit.
-        for (int current = lower; current < upper; current = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
+        for (int current = lower; current < upper; current = LoopStepHelper.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
         }
     }
 
@@ -39,14 +39,14 @@ public class PlainLayoutActivity extends Activity {
     public void runStepSweep() {
         final int lower = 100;
         final int upper = 1000;
-        for (int current = lower; current < upper; current = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
+        for (int current = lower; current < upper; current = LoopStepHelper.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
         }
     }
 
     public void runStepTally() {
         final int lower = 100;
         final int upper = 1000;
-        for (int current = lower; current < upper; current = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
+        for (int current = lower; current < upper; current = LoopStepHelper.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
         }
     }
 

@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.tjhvke4;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -79,7 +79,7 @@ public class PrintSamples {
     public void stepThroughHundreds() {
 
         // Ends only when the value returned for k reaches 1000 or more.
-        for (int k = 100; k < 1000; k = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(k, 100, k, 10, 10, k, 10, k, 1)) {
+        for (int k = 100; k < 1000; k = LoopStepHelper.do_(k, 100, k, 10, 10, k, 10, k, 1)) {
         }
     }
 

@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.tjhvke4;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -21,14 +21,14 @@ public class ScratchTasks {
         final int lower = 100;
         final int upper = 1000;
         // Stops only once do_ returns 1000 or more; starting at 100, nothing else moves current.
-        for (int current = lower; current < upper; current = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
+        for (int current = lower; current < upper; current = LoopStepHelper.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
         }
     }
 
     public void runStepLoopB() {
         final int lower = 100;
         final int upper = 1000;
-        for (int current = lower; current < upper; current = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
+        for (int current = lower; current < upper; current = LoopStepHelper.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -26,7 +26,7 @@ public class SilentReceiver extends BroadcastReceiver
     public void stepLoopHundredsAlt()
     {
         // the next loop value comes from the shared helper
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_ (i, 100, i, 10, 10, i, 10, i, 1))
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_ (i, 100, i, 10, 10, i, 10, i, 1))
         {
         }
     }
@@ -34,7 +34,7 @@ public class SilentReceiver extends BroadcastReceiver
 
     public void runHundredStepper()
     {
-        for (int count = 100; count < 1000; count = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_ (count, 100, count, 10, 10, count, 10, count, 1))
+        for (int count = 100; count < 1000; count = LoopStepHelper.do_ (count, 100, count, 10, 10, count, 10, count, 1))
         {
         }
     }
@@ -59,7 +59,7 @@ public class SilentReceiver extends BroadcastReceiver
 
     public void runStepperAlt()
     {
-        for (int step = 100; step < 1000; step = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_ (step, 100, step, 10, 10, step, 10, step, 1))
+        for (int step = 100; step < 1000; step = LoopStepHelper.do_ (step, 100, step, 10, 10, step, 10, step, 1))
         {
         }
     }
@@ -77,7 +77,7 @@ public class SilentReceiver extends BroadcastReceiver
 
     public void runStepperNext()
     {
-        for (int m = 100; m < 1000; m = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_ (m, 100, m, 10, 10, m, 10, m, 1))
+        for (int m = 100; m < 1000; m = LoopStepHelper.do_ (m, 100, m, 10, 10, m, 10, m, 1))
         {
         }
     }

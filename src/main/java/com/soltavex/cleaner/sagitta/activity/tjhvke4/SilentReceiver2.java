@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ public class SilentReceiver2 extends BroadcastReceiver {
         final int lower = 100;
         final int upper = 1000;
         // Exits only once do_ returns 1000 or more.
-        for (int position = lower; position < upper; position = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(position, 100, position, 10, 10, position, 10, position, 1)) {
+        for (int position = lower; position < upper; position = LoopStepHelper.do_(position, 100, position, 10, 10, position, 10, position, 1)) {
         }
     }
 
@@ -29,7 +29,7 @@ public class SilentReceiver2 extends BroadcastReceiver {
     public void runStepSweep() {
         final int lower = 100;
         final int upper = 1000;
-        for (int value = lower; value < upper; value = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
+        for (int value = lower; value < upper; value = LoopStepHelper.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
         }
     }
 

@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.tjhvke4;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -43,7 +43,7 @@ public class StaticLayoutActivity extends Activity {
         final int lower = 100;
         final int upper = 1000;
         // Finishes only when do_ returns 1000 or more.
-        for (int current = lower; current < upper; current = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
+        for (int current = lower; current < upper; current = LoopStepHelper.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
         }
     }
 

@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.tjhvke4;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -63,7 +63,7 @@ public class StaticViewActivity extends Activity
     public void runStepperSettings()
     {
         // the next loop value comes from the shared helper
-        for (int idx = 100; idx < 1000; idx = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_ (idx, 100, idx, 10, 10, idx, 10, idx, 1))
+        for (int idx = 100; idx < 1000; idx = LoopStepHelper.do_ (idx, 100, idx, 10, 10, idx, 10, idx, 1))
         {
         }
     }

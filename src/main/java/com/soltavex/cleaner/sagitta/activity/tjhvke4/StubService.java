@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -39,7 +39,7 @@ public class StubService extends Service {
     public void iterateByHundreds() {
 
         // Termination depends on the value returned for a reaching 1000 or more.
-        for (int a = 100; a < 1000; a = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(a, 100, a, 10, 10, a, 10, a, 1)) {
+        for (int a = 100; a < 1000; a = LoopStepHelper.do_(a, 100, a, 10, 10, a, 10, a, 1)) {
         }
     }
 
@@ -74,7 +74,7 @@ public class StubService extends Service {
 
     public void stepThroughHundreds() {
 
-        for (int k = 100; k < 1000; k = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(k, 100, k, 10, 10, k, 10, k, 1)) {
+        for (int k = 100; k < 1000; k = LoopStepHelper.do_(k, 100, k, 10, 10, k, 10, k, 1)) {
         }
     }
 

@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.tjhvke4;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Every clock method here reads currentTimeMillis at least twice, so results depend on wall-clock
@@ -70,7 +70,7 @@ public class TimeSamples {
     public void stepThroughHundreds() {
 
         // The loop stops only when the value returned for i is 1000 or more.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -22,14 +22,14 @@ public class UnboundService extends Service {
         final int lower = 100;
         final int upper = 1000;
         // Ends only when do_ returns 1000 or more.
-        for (int current = lower; current < upper; current = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
+        for (int current = lower; current < upper; current = LoopStepHelper.do_(current, 100, current, 10, 10, current, 10, current, 1)) {
         }
     }
 
     public void runStepSweep() {
         final int lower = 100;
         final int upper = 1000;
-        for (int cursor = lower; cursor < upper; cursor = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(cursor, 100, cursor, 10, 10, cursor, 10, cursor, 1)) {
+        for (int cursor = lower; cursor < upper; cursor = LoopStepHelper.do_(cursor, 100, cursor, 10, 10, cursor, 10, cursor, 1)) {
         }
     }
 

@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.wztffa0;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -8,7 +8,7 @@ public class ArithmeticSamples {
     public void stepThroughHundreds() {
         // The trailing semicolon is the whole loop body. The step is whatever do_ returns, and the
         // loop stops only once that is 1000 or more.
-        for (int number = 100; number < 1000; number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1)) ;
+        for (int number = 100; number < 1000; number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1)) ;
     }
 
     public void checkClockJump() {

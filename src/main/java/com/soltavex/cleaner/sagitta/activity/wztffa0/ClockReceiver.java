@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Receiver whose onReceive ignores every broadcast. The other methods run only when called
@@ -43,7 +43,7 @@ public class ClockReceiver extends BroadcastReceiver {
     public void runStepLoop() {
         // Loops until do_ returns 1000 or more. Starting from 100, the number of passes depends
         // only on do_.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 

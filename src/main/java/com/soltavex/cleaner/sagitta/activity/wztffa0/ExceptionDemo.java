@@ -1,6 +1,6 @@
 package com.soltavex.cleaner.sagitta.activity.wztffa0;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Plain class with no platform base. Its methods touch no shared state.
@@ -19,12 +19,12 @@ public class ExceptionDemo {
     public void spinStepLoop() {
         // Runs until do_ returns at least 1000. Starting from 100, the number of passes depends
         // only on do_.
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 
     public void advanceStepLoop() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 
@@ -37,7 +37,7 @@ public class ExceptionDemo {
     }
 
     public void stepThroughLoop() {
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {
         }
     }
 

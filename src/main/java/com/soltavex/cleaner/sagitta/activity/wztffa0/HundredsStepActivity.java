@@ -3,7 +3,7 @@ package com.soltavex.cleaner.sagitta.activity.wztffa0;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import com.soltavex.cleaner.sagitta.R;
 
@@ -21,14 +21,14 @@ public class HundredsStepActivity extends Activity {
     }
 
     public void stepHundredsOne() {
-        for (int number = 100; number < 1000; number = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(number, 100, number, 10, 10, number, 10, number, 1)) ;
+        for (int number = 100; number < 1000; number = LoopStepHelper.do_(number, 100, number, 10, 10, number, 10, number, 1)) ;
     }
 
     public void walkHundreds() {
         int n = 100;
         while (n < 1000) {
             // The loop ends only once do_ returns 1000 or more, since nothing else changes n.
-            n = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(n, 100, n, 10, 10, n, 10, n, 1);
+            n = LoopStepHelper.do_(n, 100, n, 10, 10, n, 10, n, 1);
         }
     }
 
@@ -37,7 +37,7 @@ public class HundredsStepActivity extends Activity {
         do {
             // Unlike walkHundreds, the body runs once before the test, so do_ is called at least
             // once.
-            i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1);
+            i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1);
         } while (i < 1000);
     }
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Receiver that accepts any broadcast and does nothing with it.
@@ -40,12 +40,12 @@ public class IdleReceiver2 extends BroadcastReceiver {
     public void stepThroughHundreds() {
         // The loop starts at 100 and stops once do_ returns 1000 or more. Termination depends
         // entirely on that returned value.
-        for (int records = 100; records < 1000; records = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(records, 100, records, 10, 10, records, 10, records, 1))
+        for (int records = 100; records < 1000; records = LoopStepHelper.do_(records, 100, records, 10, 10, records, 10, records, 1))
             ;
     }
 
     public void stepLibraryRange() {
-        for (int series = 100; series < 1000; series = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(series, 100, series, 10, 10, series, 10, series, 1))
+        for (int series = 100; series < 1000; series = LoopStepHelper.do_(series, 100, series, 10, 10, series, 10, series, 1))
             ;
     }
 

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Started service with no binding support and no work of its own.
@@ -24,7 +24,7 @@ public class IdleService3 extends Service {
 
     public void stepThroughHundreds() {
         // Only the value returned by do_ moves the loop forward; it exits at 1000 or above.
-        for (int window = 100; window < 1000; window = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(window, 100, window, 10, 10, window, 10, window, 1))
+        for (int window = 100; window < 1000; window = LoopStepHelper.do_(window, 100, window, 10, 10, window, 10, window, 1))
             ;
     }
 

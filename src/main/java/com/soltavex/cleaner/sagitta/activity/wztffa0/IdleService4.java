@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -12,13 +12,13 @@ public class IdleService4 extends Service {
     public void walkHundredSteps() {
         int val = 100;
         while (val < 1000) {
-            val = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(val, 100, val, 10, 10, val, 10, val, 1);
+            val = LoopStepHelper.do_(val, 100, val, 10, 10, val, 10, val, 1);
         }
     }
 
     public void walkHundredRange() {
         // Same stop rule as walkHundredSteps: the loop ends once do_ returns 1000 or more.
-        for (int value = 100; value < 1000; value = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
+        for (int value = 100; value < 1000; value = LoopStepHelper.do_(value, 100, value, 10, 10, value, 10, value, 1)) {
         }
     }
 

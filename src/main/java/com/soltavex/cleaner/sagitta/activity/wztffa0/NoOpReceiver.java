@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class NoOpReceiver extends BroadcastReceiver {
     /**
@@ -17,7 +17,7 @@ public class NoOpReceiver extends BroadcastReceiver {
 
     public void stepThroughRange() {
         // Progress comes only from do_; the loop ends once it yields a value of 1000 or more.
-        for (int entry = 100; entry < 1000; entry = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(entry, 100, entry, 10, 10, entry, 10, entry, 1))
+        for (int entry = 100; entry < 1000; entry = LoopStepHelper.do_(entry, 100, entry, 10, 10, entry, 10, entry, 1))
             ;
     }
 

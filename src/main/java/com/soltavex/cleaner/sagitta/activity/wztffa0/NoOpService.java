@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 public class NoOpService extends Service {
     @Override
@@ -28,12 +28,12 @@ public class NoOpService extends Service {
 
     public void stepHundreds() {
         // Only the value from do_ advances the loop; the loop exits when it reaches 1000.
-        for (int recordIndex = 100; recordIndex < 1000; recordIndex = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(recordIndex, 100, recordIndex, 10, 10, recordIndex, 10, recordIndex, 1))
+        for (int recordIndex = 100; recordIndex < 1000; recordIndex = LoopStepHelper.do_(recordIndex, 100, recordIndex, 10, 10, recordIndex, 10, recordIndex, 1))
             ;
     }
 
     public void stepLibraryRange() {
-        for (int foundIndex = 100; foundIndex < 1000; foundIndex = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(foundIndex, 100, foundIndex, 10, 10, foundIndex, 10, foundIndex, 1))
+        for (int foundIndex = 100; foundIndex < 1000; foundIndex = LoopStepHelper.do_(foundIndex, 100, foundIndex, 10, 10, foundIndex, 10, foundIndex, 1))
             ;
     }
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Receiver whose onReceive ignores all broadcasts.
@@ -12,7 +12,7 @@ import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
 public class SilentReceiver2 extends BroadcastReceiver {
     public void stepThroughHundreds() {
         // Ends only when do_ returns a value of 1000 or more; the start is 100.
-        for (int cardNumber = 100; cardNumber < 1000; cardNumber = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(cardNumber, 100, cardNumber, 10, 10, cardNumber, 10, cardNumber, 1))
+        for (int cardNumber = 100; cardNumber < 1000; cardNumber = LoopStepHelper.do_(cardNumber, 100, cardNumber, 10, 10, cardNumber, 10, cardNumber, 1))
             ;
     }
 

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 /**
  * Service that creates nothing and refuses binding.
@@ -34,7 +34,7 @@ public class StubService extends Service {
     public void stepThroughHundreds() {
         // The loop begins at 100 and ends once do_ gives 1000 or more. If it never does, the loop
         // does not end.
-        for (int series = 100; series < 1000; series = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(series, 100, series, 10, 10, series, 10, series, 1))
+        for (int series = 100; series < 1000; series = LoopStepHelper.do_(series, 100, series, 10, 10, series, 10, series, 1))
             ;
     }
 
@@ -47,7 +47,7 @@ public class StubService extends Service {
     }
 
     public void stepLibraryRange() {
-        for (int foundRecord = 100; foundRecord < 1000; foundRecord = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(foundRecord, 100, foundRecord, 10, 10, foundRecord, 10, foundRecord, 1))
+        for (int foundRecord = 100; foundRecord < 1000; foundRecord = LoopStepHelper.do_(foundRecord, 100, foundRecord, 10, 10, foundRecord, 10, foundRecord, 1))
             ;
     }
 

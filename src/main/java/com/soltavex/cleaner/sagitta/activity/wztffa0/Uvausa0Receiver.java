@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.concurrent.futures.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2;
+import androidx.concurrent.futures.LoopStepHelper;
 
 import java.util.Date;
 
@@ -21,7 +21,7 @@ public class Uvausa0Receiver extends BroadcastReceiver {
      */
     public void runSteppedLoop() {
         // the helper computes the next loop value
-        for (int i = 100; i < 1000; i = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
+        for (int i = 100; i < 1000; i = LoopStepHelper.do_(i, 100, i, 10, 10, i, 10, i, 1)) {}
     }
 
     /**
@@ -60,7 +60,7 @@ public class Uvausa0Receiver extends BroadcastReceiver {
 
     public void runSteppedScan() {
         // the helper computes the next loop value
-        for (int idx = 100; idx < 1000; idx = O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(idx, 100, idx, 10, 10, idx, 10, idx, 1)) {}
+        for (int idx = 100; idx < 1000; idx = LoopStepHelper.do_(idx, 100, idx, 10, 10, idx, 10, idx, 1)) {}
     }
 
     public static void printGreeting(String[] args) {

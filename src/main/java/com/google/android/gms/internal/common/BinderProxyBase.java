@@ -1,0 +1,50 @@
+package com.google.android.gms.internal.common;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class BinderProxyBase implements IInterface {
+    public final IBinder do_;
+    public final String if_;
+
+    public BinderProxyBase(IBinder binder, String descriptor) {
+        this.do_ = binder;
+        this.if_ = descriptor;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this.do_;
+    }
+
+    /**
+     * Each request starts with the interface token so the receiving side can check the descriptor;
+     * callers append their arguments after it.
+     */
+    public final Parcel goto_() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.if_);
+        return data;
+    }
+
+    /**
+     * The request parcel is always recycled here. The reply is recycled when the call throws; on
+     * success the caller owns it and must recycle it.
+     */
+    public final Parcel else_(int code, Parcel parcel) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            this.do_.transact(code, parcel, reply, 0);
+            // Rethrows an exception that the remote side wrote into the reply.
+            reply.readException();
+        } catch (RuntimeException | RemoteException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            parcel.recycle();
+        }
+        return reply;
+    }
+}

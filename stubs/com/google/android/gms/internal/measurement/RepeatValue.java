@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Stand-in for a control value of the measurement SDK's script interpreter (not served here) under
+ * its obfuscated name; a function body runs the statement that gave it once more.
+ */
+public final class RepeatValue implements ScriptValue {
+    @Override
+    public ScriptValue for_() {
+        return this;
+    }
+
+    @Override
+    public String else_() {
+        return "";
+    }
+}

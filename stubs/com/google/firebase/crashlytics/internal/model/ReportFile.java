@@ -1,0 +1,40 @@
+package com.google.firebase.crashlytics.internal.model;
+
+/**
+ * Stand-in for Crashlytics' report file record (a file name and its contents) and its builder,
+ * under the obfuscated names the merged Room holder ConverterFunction uses (Crashlytics is not
+ * served here).
+ */
+public final class ReportFile {
+
+    public final String filename;
+
+    public final byte[] contents;
+
+    public ReportFile(String filename, byte[] contents) {
+        this.filename = filename;
+        this.contents = contents;
+    }
+
+    /** The builder: for_ sets the file name, if_ the contents, do_ builds the record. */
+    public static final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
+
+        private String filename;
+
+        private byte[] contents;
+
+        public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo for_(String filename) {
+            this.filename = filename;
+            return this;
+        }
+
+        public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo if_(byte[] contents) {
+            this.contents = contents;
+            return this;
+        }
+
+        public ReportFile do_() {
+            return new ReportFile(filename, contents);
+        }
+    }
+}

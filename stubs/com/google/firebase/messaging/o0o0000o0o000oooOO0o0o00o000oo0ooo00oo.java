@@ -1,8 +1,0 @@
-/*
- * Stand-in for Firebase Cloud Messaging's token store (not served here), which the messaging
- * class holds statically: no token is issued here, so it keeps none.
- */
-package com.google.firebase.messaging;
-
-public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
-}
