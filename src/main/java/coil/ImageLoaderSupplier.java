@@ -1,0 +1,10 @@
+package coil;
+
+public interface ImageLoaderSupplier {
+
+    /**
+     * Returns the ImageLoader this holder supplies.
+     */
+    ImageLoader do_();
+
+}

@@ -1,0 +1,7 @@
+package com.airbnb.lottie;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public final class EmptyLottieHolder {
+}

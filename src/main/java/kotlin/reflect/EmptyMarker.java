@@ -1,0 +1,7 @@
+package kotlin.reflect;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EmptyMarker {
+}
