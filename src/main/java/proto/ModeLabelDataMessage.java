@@ -33,7 +33,7 @@ public final class ModeLabelDataMessage extends ParcelableMessage {
     public final int computeSerializedSize() {
         int size = 0;
         // mode is counted even when it is 0. Only label and data are skipped when empty.
-        size += CodedOutputByteBufferNano.new_(1, this.mode);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.mode);
         if (!this.label.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.label);
         }
@@ -72,7 +72,7 @@ public final class ModeLabelDataMessage extends ParcelableMessage {
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // This must keep the same fields, order and empty checks as computeSerializedSize, or the
         // written bytes will not match the computed size.
-        output.while_(1, this.mode);
+        output.writeInt32(1, this.mode);
         if (!this.label.equals("")) {
             output.writeString(2, this.label);
         }

@@ -30,14 +30,14 @@ public final class AnalyticsEvent extends ParcelableMessage {
 
 		// Every field is counted even at its default; this order and set must match writeTo
 		// exactly.
-		result += CodedOutputByteBufferNano.try_(1, timestamp);
-		result += CodedOutputByteBufferNano.this_(2, origin);
-		result += CodedOutputByteBufferNano.this_(3, name);
+		result += CodedOutputByteBufferNano.computeInt64Size(1, timestamp);
+		result += CodedOutputByteBufferNano.computeStringSize(2, origin);
+		result += CodedOutputByteBufferNano.computeStringSize(3, name);
 		// The size of field 4 is computed from the field number alone.
-		result += CodedOutputByteBufferNano.do_(4);
-		result += CodedOutputByteBufferNano.this_(5, key);
-		result += CodedOutputByteBufferNano.this_(6, value);
-		result += CodedOutputByteBufferNano.this_(7, source);
+		result += CodedOutputByteBufferNano.computeBoolSize(4);
+		result += CodedOutputByteBufferNano.computeStringSize(5, key);
+		result += CodedOutputByteBufferNano.computeStringSize(6, value);
+		result += CodedOutputByteBufferNano.computeStringSize(7, source);
 
 		return result;
 	}
@@ -79,13 +79,13 @@ public final class AnalyticsEvent extends ParcelableMessage {
 	public final void writeTo(CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
 		// All seven fields are written unconditionally, so the output size never shrinks when
 		// fields hold defaults.
-		out.import_(1, timestamp);
-		out.switch_(2, origin);
-		out.switch_(3, name);
-		out.final_(4, enabled);
-		out.switch_(5, key);
-		out.switch_(6, value);
-		out.switch_(7, source);
+		out.writeInt64(1, timestamp);
+		out.writeString(2, origin);
+		out.writeString(3, name);
+		out.writeBool(4, enabled);
+		out.writeString(5, key);
+		out.writeString(6, value);
+		out.writeString(7, source);
 	}
 
 	public AnalyticsEvent() {

@@ -24,7 +24,7 @@ public final class NestedProtoMessage extends ParcelableMessage {
 
 		// With no child, the message serializes to zero bytes.
 		if (child != null) {
-			result += CodedOutputByteBufferNano.else_(1, child);
+			result += CodedOutputByteBufferNano.computeMessageSize(1, child);
 		}
 
 		return result;
@@ -64,7 +64,7 @@ public final class NestedProtoMessage extends ParcelableMessage {
 	@Override
 	public final void writeTo(CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
 		if (child != null) {
-			out.native_(1, child);
+			out.writeMessage(1, child);
 		}
 	}
 

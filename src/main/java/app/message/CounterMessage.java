@@ -26,10 +26,10 @@ public final class CounterMessage extends ParcelableMessage {
 
     @Override
     public final int computeSerializedSize() {
-        int computeSerializedSize = 0 + CodedOutputByteBufferNano.new_(1, count);
+        int computeSerializedSize = 0 + CodedOutputByteBufferNano.computeInt32Size(1, count);
         long startValue = startTime;
         // Must count exactly the fields writeTo emits, or the size and the written bytes disagree.
-        return CodedOutputByteBufferNano.try_(3, endTime) + (computeSerializedSize + CodedOutputByteBufferNano.try_(2, startValue));
+        return CodedOutputByteBufferNano.computeInt64Size(3, endTime) + (computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(2, startValue));
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class CounterMessage extends ParcelableMessage {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.while_(1, count);
-        codedOutputByteBufferNano.import_(2, startTime);
-        codedOutputByteBufferNano.import_(3, endTime);
+        codedOutputByteBufferNano.writeInt32(1, count);
+        codedOutputByteBufferNano.writeInt64(2, startTime);
+        codedOutputByteBufferNano.writeInt64(3, endTime);
     }
 }

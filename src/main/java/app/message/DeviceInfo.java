@@ -42,7 +42,7 @@ public final class DeviceInfo extends ParcelableMessage {
         // This must match writeTo field for field. Fields 1 and 2 are always counted, even when
         // they hold 0 or "", but fields 3 to 8 are left out when empty. Extras is compared by
         // content, so any zero-length array counts as empty.
-        return CodedOutputByteBufferNano.try_(1, this.timestamp)
+        return CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp)
              + CodedOutputByteBufferNano.computeStringSize(2, this.deviceId)
              + (this.model.equals("") ? 0 : CodedOutputByteBufferNano.computeStringSize(3, this.model))
              + (this.brand.equals("") ? 0 : CodedOutputByteBufferNano.computeStringSize(4, this.brand))
@@ -115,7 +115,7 @@ public final class DeviceInfo extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
 
-        output.import_(1, this.timestamp);
+        output.writeInt64(1, this.timestamp);
         output.writeString(2, this.deviceId);
 
         if (!this.model.equals("")) {

@@ -44,17 +44,17 @@ public final class EventBatch extends ParcelableMessage {
             for (int i = 0; i < this.events.length; i++) {
                 ModuleInfo element = this.events[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.else_(1, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                 }
             }
         }
         if (this.startTime != 0L) {
-            size += CodedOutputByteBufferNano.try_(2, this.startTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.startTime);
         }
         if (this.times != null && this.times.length > 0) {
             int sizeTimes = 0;
             for (int i = 0; i < this.times.length; i++) {
-                sizeTimes += CodedOutputByteBufferNano.case_(this.times[i]);
+                sizeTimes += CodedOutputByteBufferNano.computeRawVarint64Size(this.times[i]);
             }
             size += sizeTimes;
             // This adds one tag byte per value, because tag 80 (field 10 as a varint) fits in one
@@ -167,19 +167,19 @@ public final class EventBatch extends ParcelableMessage {
             for (int i = 0; i < this.events.length; i++) {
                 ModuleInfo element = this.events[i];
                 if (element != null) {
-                    output.native_(1, element);
+                    output.writeMessage(1, element);
                 }
             }
         }
         if (this.startTime != 0L) {
-            output.import_(2, this.startTime);
+            output.writeInt64(2, this.startTime);
         }
 
         if (this.times != null && this.times.length > 0) {
             for (int i = 0; i < this.times.length; i++) {
                 // Values are always written unpacked under tag 80, though mergeFrom accepts both
                 // the unpacked and the packed form.
-                output.import_(10, this.times[i]);
+                output.writeInt64(10, this.times[i]);
             }
         }
     }

@@ -48,14 +48,14 @@ public final class ItemListMessage extends ParcelableMessage {
                 }
                 DeviceInfo deviceInfo = currentItems[index];
                 if (deviceInfo != null) {
-                    total += CodedOutputByteBufferNano.else_(1, deviceInfo);
+                    total += CodedOutputByteBufferNano.computeMessageSize(1, deviceInfo);
                 }
                 index++;
             }
         }
         long versionValue = this.version;
         // A version of 0 is neither counted nor written.
-        return versionValue != 0L ? total + CodedOutputByteBufferNano.try_(2, versionValue) : total;
+        return versionValue != 0L ? total + CodedOutputByteBufferNano.computeInt64Size(2, versionValue) : total;
     }
 
     @Override
@@ -109,14 +109,14 @@ public final class ItemListMessage extends ParcelableMessage {
                 }
                 DeviceInfo deviceInfo = currentItems[index];
                 if (deviceInfo != null) {
-                    codedOutputByteBufferNano.native_(1, deviceInfo);
+                    codedOutputByteBufferNano.writeMessage(1, deviceInfo);
                 }
                 index++;
             }
         }
         long versionValue = this.version;
         if (versionValue != 0L) {
-            codedOutputByteBufferNano.import_(2, versionValue);
+            codedOutputByteBufferNano.writeInt64(2, versionValue);
         }
     }
 }

@@ -38,36 +38,36 @@ public final class ModuleInfo extends ParcelableMessage {
     public final int computeSerializedSize() {
         // Every condition here must mirror writeTo, or the precomputed size and the bytes written
         // disagree.
-        int total = 0 + CodedOutputByteBufferNano.try_(1, this.sequence);
-        total += CodedOutputByteBufferNano.this_(2, this.title);
-        total += CodedOutputByteBufferNano.this_(3, this.summary);
+        int total = 0 + CodedOutputByteBufferNano.computeInt64Size(1, this.sequence);
+        total += CodedOutputByteBufferNano.computeStringSize(2, this.title);
+        total += CodedOutputByteBufferNano.computeStringSize(3, this.summary);
         // ratio is counted from its field number alone, so its size never depends on its value.
-        total += CodedOutputByteBufferNano.for_(4);
+        total += CodedOutputByteBufferNano.computeFloatSize(4);
         if (!this.iconUrl.equals("")) {
-            total += CodedOutputByteBufferNano.this_(5, this.iconUrl);
+            total += CodedOutputByteBufferNano.computeStringSize(5, this.iconUrl);
         }
         if (!this.packageName.equals("")) {
-            total += CodedOutputByteBufferNano.this_(6, this.packageName);
+            total += CodedOutputByteBufferNano.computeStringSize(6, this.packageName);
         }
         if (!this.versionName.equals("")) {
-            total += CodedOutputByteBufferNano.this_(7, this.versionName);
+            total += CodedOutputByteBufferNano.computeStringSize(7, this.versionName);
         }
         if (!this.author.equals("")) {
-            total += CodedOutputByteBufferNano.this_(8, this.author);
+            total += CodedOutputByteBufferNano.computeStringSize(8, this.author);
         }
         if (!this.license.equals("")) {
-            total += CodedOutputByteBufferNano.this_(9, this.license);
+            total += CodedOutputByteBufferNano.computeStringSize(9, this.license);
         }
         if (!this.category.equals("")) {
-            total += CodedOutputByteBufferNano.this_(10, this.category);
+            total += CodedOutputByteBufferNano.computeStringSize(10, this.category);
         }
         if (!this.homepage.equals("")) {
-            total += CodedOutputByteBufferNano.this_(11, this.homepage);
+            total += CodedOutputByteBufferNano.computeStringSize(11, this.homepage);
         }
-        total += CodedOutputByteBufferNano.this_(12, this.source);
-        total += CodedOutputByteBufferNano.try_(13, this.size);
+        total += CodedOutputByteBufferNano.computeStringSize(12, this.source);
+        total += CodedOutputByteBufferNano.computeInt64Size(13, this.size);
         if (!this.tag.equals("")) {
-            total += CodedOutputByteBufferNano.this_(14, this.tag);
+            total += CodedOutputByteBufferNano.computeStringSize(14, this.tag);
         }
         return total;
     }
@@ -138,35 +138,35 @@ public final class ModuleInfo extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // Write order and conditions match computeSerializedSize field for field.
-        codedOutputByteBufferNano.import_(1, this.sequence);
-        codedOutputByteBufferNano.switch_(2, this.title);
-        codedOutputByteBufferNano.switch_(3, this.summary);
-        codedOutputByteBufferNano.throw_(4, this.ratio);
+        codedOutputByteBufferNano.writeInt64(1, this.sequence);
+        codedOutputByteBufferNano.writeString(2, this.title);
+        codedOutputByteBufferNano.writeString(3, this.summary);
+        codedOutputByteBufferNano.writeFloat(4, this.ratio);
         if (!this.iconUrl.equals("")) {
-            codedOutputByteBufferNano.switch_(5, this.iconUrl);
+            codedOutputByteBufferNano.writeString(5, this.iconUrl);
         }
         if (!this.packageName.equals("")) {
-            codedOutputByteBufferNano.switch_(6, this.packageName);
+            codedOutputByteBufferNano.writeString(6, this.packageName);
         }
         if (!this.versionName.equals("")) {
-            codedOutputByteBufferNano.switch_(7, this.versionName);
+            codedOutputByteBufferNano.writeString(7, this.versionName);
         }
         if (!this.author.equals("")) {
-            codedOutputByteBufferNano.switch_(8, this.author);
+            codedOutputByteBufferNano.writeString(8, this.author);
         }
         if (!this.license.equals("")) {
-            codedOutputByteBufferNano.switch_(9, this.license);
+            codedOutputByteBufferNano.writeString(9, this.license);
         }
         if (!this.category.equals("")) {
-            codedOutputByteBufferNano.switch_(10, this.category);
+            codedOutputByteBufferNano.writeString(10, this.category);
         }
         if (!this.homepage.equals("")) {
-            codedOutputByteBufferNano.switch_(11, this.homepage);
+            codedOutputByteBufferNano.writeString(11, this.homepage);
         }
-        codedOutputByteBufferNano.switch_(12, this.source);
-        codedOutputByteBufferNano.import_(13, this.size);
+        codedOutputByteBufferNano.writeString(12, this.source);
+        codedOutputByteBufferNano.writeInt64(13, this.size);
         if (!this.tag.equals("")) {
-            codedOutputByteBufferNano.switch_(14, this.tag);
+            codedOutputByteBufferNano.writeString(14, this.tag);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class TokenRequest extends ParcelableMessage {
             size += CodedOutputByteBufferNano.computeStringSize(2, body);
         }
         if (timeOffset != 0L) {
-            size += CodedOutputByteBufferNano.try_(3, timeOffset);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, timeOffset);
         }
         return size;
     }
@@ -65,7 +65,7 @@ public final class TokenRequest extends ParcelableMessage {
             output.writeString(2, body);
         }
         if (timeOffset != 0L) {
-            output.import_(3, timeOffset);
+            output.writeInt64(3, timeOffset);
         }
     }
 }

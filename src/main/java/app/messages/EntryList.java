@@ -25,7 +25,7 @@ public final class EntryList extends ParcelableMessage {
         if (element != null) {
           // Null elements add nothing here and are also skipped in writeTo, so size and output
           // stay in step.
-          size += CodedOutputByteBufferNano.else_(1, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(1, element);
         }
       }
     }
@@ -38,7 +38,7 @@ public final class EntryList extends ParcelableMessage {
       for (int i = 0; i < this.entries.length; i++) {
         Entry element = this.entries[i];
         if (element != null) {
-          output.native_(1, element);
+          output.writeMessage(1, element);
         }
       }
     }

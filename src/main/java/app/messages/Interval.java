@@ -22,28 +22,28 @@ public final class Interval extends ParcelableMessage {
 
   @Override public final int getSerializedSize() {
     int size = 0;
-    size += CodedOutputByteBufferNano.try_(1, this.startTime);
-    size += CodedOutputByteBufferNano.try_(2, this.endTime);
+    size += CodedOutputByteBufferNano.computeInt64Size(1, this.startTime);
+    size += CodedOutputByteBufferNano.computeInt64Size(2, this.endTime);
     // Zero is the value a decoded message starts with, so leaving it out loses nothing. This test
     // must match the one in writeTo, or the computed size will not match the bytes written.
     if (this.sequence != 0) {
-      size += CodedOutputByteBufferNano.try_(3, this.sequence);
+      size += CodedOutputByteBufferNano.computeInt64Size(3, this.sequence);
     }
     if (this.flags != 0) {
-      size += CodedOutputByteBufferNano.try_(4, this.flags);
+      size += CodedOutputByteBufferNano.computeInt64Size(4, this.flags);
     }
     return size;
   }
 
   @Override public final void writeTo(CodedOutputByteBufferNano output)
          throws CodedOutputByteBufferNano.OutOfSpaceException {
-    output.import_(1, this.startTime);
-    output.import_(2, this.endTime);
+    output.writeInt64(1, this.startTime);
+    output.writeInt64(2, this.endTime);
     if (this.sequence != 0) {
-      output.import_(3, this.sequence);
+      output.writeInt64(3, this.sequence);
     }
     if (this.flags != 0) {
-      output.import_(4, this.flags);
+      output.writeInt64(4, this.flags);
     }
   }
 

@@ -30,7 +30,7 @@ public final class PackedInts extends ParcelableMessage {
         for (int i2 = 0; i2 < this.values.length; i2++) {
             int value = this.values[i2];
             // negative values always take ten bytes as a varint
-            i += value >= 0 ? CodedOutputByteBufferNano.goto_(value) : 10;
+            i += value >= 0 ? CodedOutputByteBufferNano.computeRawVarint32Size(value) : 10;
         }
         // Each value also costs one tag byte for field 1. For example, {-1, -2} gives 2 tag bytes
         // + 20 = 22 bytes.
@@ -120,7 +120,7 @@ public final class PackedInts extends ParcelableMessage {
                     break;
                 }
                 // One tag per value; the packed form is never written.
-                codedOutputByteBufferNano.while_(1, iArr2[i]);
+                codedOutputByteBufferNano.writeInt32(1, iArr2[i]);
                 i++;
             }
         }

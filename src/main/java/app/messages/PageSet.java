@@ -36,7 +36,7 @@ public final class PageSet extends ParcelableMessage {
     @Override
     public final int getSerializedSize() {
         // revision is always counted, even when 0, matching writeTo.
-        int size = CodedOutputByteBufferNano.try_(1, this.revision) + 0;
+        int size = CodedOutputByteBufferNano.computeInt64Size(1, this.revision) + 0;
         PageValue[] pageValueArr = this.pages;
         if (pageValueArr != null && pageValueArr.length > 0) {
             int i = 0;
@@ -48,7 +48,7 @@ public final class PageSet extends ParcelableMessage {
                 PageValue pageValue = pageValueArr2[i];
                 // Null entries are skipped here and in writeTo, so they leave no gap on the wire.
                 if (pageValue != null) {
-                    size += CodedOutputByteBufferNano.else_(2, pageValue);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, pageValue);
                 }
                 i++;
             }
@@ -98,7 +98,7 @@ public final class PageSet extends ParcelableMessage {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.import_(1, this.revision);
+        codedOutputByteBufferNano.writeInt64(1, this.revision);
         PageValue[] pageValueArr = this.pages;
         if (pageValueArr != null && pageValueArr.length > 0) {
             int i = 0;
@@ -107,7 +107,7 @@ public final class PageSet extends ParcelableMessage {
                 if (i < pageValueArr2.length) {
                     PageValue pageValue = pageValueArr2[i];
                     if (pageValue != null) {
-                        codedOutputByteBufferNano.native_(2, pageValue);
+                        codedOutputByteBufferNano.writeMessage(2, pageValue);
                     }
                     i++;
                 } else {

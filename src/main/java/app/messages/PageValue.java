@@ -64,12 +64,12 @@ public final class PageValue extends ParcelableMessage {
     public final int getSerializedSize() {
         // Title and level are always counted, even when empty or at their defaults, matching
         // writeTo.
-        int size = CodedOutputByteBufferNano.computeStringSize(1, this.title) + 0 + CodedOutputByteBufferNano.new_(2, this.level);
+        int size = CodedOutputByteBufferNano.computeStringSize(1, this.title) + 0 + CodedOutputByteBufferNano.computeInt32Size(2, this.level);
         boolean enabled = this.enabled;
         // Field 3 is only sent when false, so a reader that never sees it keeps the default of
         // true.
         if (!enabled) {
-            size += CodedOutputByteBufferNano.do_(3);
+            size += CodedOutputByteBufferNano.computeBoolSize(3);
         }
         // The default layout is left off the wire; a message without field 4 parses back to
         // page_default.
@@ -79,18 +79,18 @@ public final class PageValue extends ParcelableMessage {
         if (this.kind == 11) {
             ((Boolean) this.value).booleanValue();
             // A bool field's size does not depend on its value.
-            size += CodedOutputByteBufferNano.do_(11);
+            size += CodedOutputByteBufferNano.computeBoolSize(11);
         }
         if (this.kind == 12) {
-            size += CodedOutputByteBufferNano.new_(12, ((Integer) this.value).intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(12, ((Integer) this.value).intValue());
         }
         if (this.kind == 13) {
-            size += CodedOutputByteBufferNano.try_(13, ((Long) this.value).longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(13, ((Long) this.value).longValue());
         }
         if (this.kind == 14) {
             ((Double) this.value).doubleValue();
             // The double payload is always 8 bytes, the same count writeTo checks before putLong.
-            size += CodedOutputByteBufferNano.break_(14) + 8;
+            size += CodedOutputByteBufferNano.computeTagSize(14) + 8;
         }
         if (this.kind == 15) {
             size += CodedOutputByteBufferNano.computeStringSize(15, (String) this.value);
@@ -100,19 +100,19 @@ public final class PageValue extends ParcelableMessage {
         }
         if (this.kind == 17) {
             ((Float) this.value).floatValue();
-            size += CodedOutputByteBufferNano.for_(17);
+            size += CodedOutputByteBufferNano.computeFloatSize(17);
         }
         if (this.kind == 31) {
-            size += CodedOutputByteBufferNano.else_(31, (ProtoMessage) this.value);
+            size += CodedOutputByteBufferNano.computeMessageSize(31, (ProtoMessage) this.value);
         }
         if (this.kind == 32) {
-            size += CodedOutputByteBufferNano.else_(32, (ProtoMessage) this.value);
+            size += CodedOutputByteBufferNano.computeMessageSize(32, (ProtoMessage) this.value);
         }
         if (this.kind == 33) {
-            size += CodedOutputByteBufferNano.else_(33, (ProtoMessage) this.value);
+            size += CodedOutputByteBufferNano.computeMessageSize(33, (ProtoMessage) this.value);
         }
         // Only one kind can match, so at most one value field is counted.
-        return this.kind == 34 ? size + CodedOutputByteBufferNano.else_(34, (ProtoMessage) this.value) : size;
+        return this.kind == 34 ? size + CodedOutputByteBufferNano.computeMessageSize(34, (ProtoMessage) this.value) : size;
     }
 
     /**
@@ -242,7 +242,7 @@ public final class PageValue extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         codedOutputByteBufferNano.writeString(1, this.title);
-        codedOutputByteBufferNano.while_(2, this.level);
+        codedOutputByteBufferNano.writeInt32(2, this.level);
         boolean enabled = this.enabled;
         if (!enabled) {
             codedOutputByteBufferNano.writeBool(3, enabled);
@@ -254,15 +254,15 @@ public final class PageValue extends ParcelableMessage {
             codedOutputByteBufferNano.writeBool(11, ((Boolean) this.value).booleanValue());
         }
         if (this.kind == 12) {
-            codedOutputByteBufferNano.while_(12, ((Integer) this.value).intValue());
+            codedOutputByteBufferNano.writeInt32(12, ((Integer) this.value).intValue());
         }
         if (this.kind == 13) {
-            codedOutputByteBufferNano.import_(13, ((Long) this.value).longValue());
+            codedOutputByteBufferNano.writeInt64(13, ((Long) this.value).longValue());
         }
         if (this.kind == 14) {
             double doubleValue = ((Double) this.value).doubleValue();
             // Wire type 1 matches the tag 113 that mergeFrom expects for field 14.
-            codedOutputByteBufferNano.throws_(14, 1);
+            codedOutputByteBufferNano.writeTag(14, 1);
             long doubleToLongBits = Double.doubleToLongBits(doubleValue);
             // All eight bytes must fit; otherwise OutOfSpaceException carries the current position
             // and limit.
@@ -282,16 +282,16 @@ public final class PageValue extends ParcelableMessage {
             codedOutputByteBufferNano.writeFloat(17, ((Float) this.value).floatValue());
         }
         if (this.kind == 31) {
-            codedOutputByteBufferNano.native_(31, (ProtoMessage) this.value);
+            codedOutputByteBufferNano.writeMessage(31, (ProtoMessage) this.value);
         }
         if (this.kind == 32) {
-            codedOutputByteBufferNano.native_(32, (ProtoMessage) this.value);
+            codedOutputByteBufferNano.writeMessage(32, (ProtoMessage) this.value);
         }
         if (this.kind == 33) {
-            codedOutputByteBufferNano.native_(33, (ProtoMessage) this.value);
+            codedOutputByteBufferNano.writeMessage(33, (ProtoMessage) this.value);
         }
         if (this.kind == 34) {
-            codedOutputByteBufferNano.native_(34, (ProtoMessage) this.value);
+            codedOutputByteBufferNano.writeMessage(34, (ProtoMessage) this.value);
         }
     }
 

@@ -27,8 +27,8 @@ public final class StringList extends ParcelableMessage {
         String element = this.values[i];
         if (element != null) {
           dataCount++;
-          int computedSize = CodedOutputByteBufferNano.const_(element);
-          dataSize += CodedOutputByteBufferNano.goto_(computedSize)
+          int computedSize = CodedOutputByteBufferNano.utf8Length(element);
+          dataSize += CodedOutputByteBufferNano.computeRawVarint32Size(computedSize)
                     + computedSize;
         }
       }

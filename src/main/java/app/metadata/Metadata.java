@@ -67,8 +67,8 @@ public final class Metadata extends ParcelableMessage {
         // bytes written.
         if (element != null) {
           count++;
-          int byteSize = CodedOutputByteBufferNano.const_(element);
-          dataSize += byteSize + CodedOutputByteBufferNano.goto_(byteSize);
+          int byteSize = CodedOutputByteBufferNano.utf8Length(element);
+          dataSize += byteSize + CodedOutputByteBufferNano.computeRawVarint32Size(byteSize);
         }
       }
       size += dataSize;
@@ -83,8 +83,8 @@ public final class Metadata extends ParcelableMessage {
         String element = aliases[i];
         if (element != null) {
           count++;
-          int byteSize = CodedOutputByteBufferNano.const_(element);
-          dataSize += byteSize + CodedOutputByteBufferNano.goto_(byteSize);
+          int byteSize = CodedOutputByteBufferNano.utf8Length(element);
+          dataSize += byteSize + CodedOutputByteBufferNano.computeRawVarint32Size(byteSize);
         }
       }
       size += dataSize;
@@ -92,10 +92,10 @@ public final class Metadata extends ParcelableMessage {
     }
     // title must not be null, since equals is called on it here and in writeTo.
     if (!title.equals("")) {
-      size += CodedOutputByteBufferNano.this_(3, title);
+      size += CodedOutputByteBufferNano.computeStringSize(3, title);
     }
     if (timestamp != 0L) {
-      size += CodedOutputByteBufferNano.try_(4, timestamp);
+      size += CodedOutputByteBufferNano.computeInt64Size(4, timestamp);
     }
     if (notes != null && notes.length > 0) {
       int dataSize = 0;
@@ -104,8 +104,8 @@ public final class Metadata extends ParcelableMessage {
         String element = notes[i];
         if (element != null) {
           count++;
-          int byteSize = CodedOutputByteBufferNano.const_(element);
-          dataSize += byteSize + CodedOutputByteBufferNano.goto_(byteSize);
+          int byteSize = CodedOutputByteBufferNano.utf8Length(element);
+          dataSize += byteSize + CodedOutputByteBufferNano.computeRawVarint32Size(byteSize);
         }
       }
       size += dataSize;
@@ -115,7 +115,7 @@ public final class Metadata extends ParcelableMessage {
       for (int i = 0; i < entries.length; i++) {
         StringPair element = entries[i];
         if (element != null) {
-          size += CodedOutputByteBufferNano.else_(10, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(10, element);
         }
       }
     }
@@ -212,7 +212,7 @@ public final class Metadata extends ParcelableMessage {
       for (int i = 0; i < labels.length; i++) {
         String element = labels[i];
         if (element != null) {
-          output.switch_(1, element);
+          output.writeString(1, element);
         }
       }
     }
@@ -220,21 +220,21 @@ public final class Metadata extends ParcelableMessage {
       for (int i = 0; i < aliases.length; i++) {
         String element = aliases[i];
         if (element != null) {
-          output.switch_(2, element);
+          output.writeString(2, element);
         }
       }
     }
     if (!title.equals("")) {
-      output.switch_(3, title);
+      output.writeString(3, title);
     }
     if (timestamp != 0L) {
-      output.import_(4, timestamp);
+      output.writeInt64(4, timestamp);
     }
     if (notes != null && notes.length > 0) {
       for (int i = 0; i < notes.length; i++) {
         String element = notes[i];
         if (element != null) {
-          output.switch_(5, element);
+          output.writeString(5, element);
         }
       }
     }
@@ -242,7 +242,7 @@ public final class Metadata extends ParcelableMessage {
       for (int i = 0; i < entries.length; i++) {
         StringPair element = entries[i];
         if (element != null) {
-          output.native_(10, element);
+          output.writeMessage(10, element);
         }
       }
     }
@@ -276,10 +276,10 @@ public final class Metadata extends ParcelableMessage {
     public final int computeSerializedSize() {
       int size = 0;
       if (!key.equals("")) {
-        size += CodedOutputByteBufferNano.this_(1, key);
+        size += CodedOutputByteBufferNano.computeStringSize(1, key);
       }
       if (!value.equals("")) {
-        size += CodedOutputByteBufferNano.this_(2, value);
+        size += CodedOutputByteBufferNano.computeStringSize(2, value);
       }
       return size;
     }
@@ -307,10 +307,10 @@ public final class Metadata extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) {
       if (!key.equals("")) {
-        output.switch_(1, key);
+        output.writeString(1, key);
       }
       if (!value.equals("")) {
-        output.switch_(2, value);
+        output.writeString(2, value);
       }
     }
   }

@@ -51,26 +51,26 @@ public final class AppInfo extends ParcelableMessage {
         int total = 0;
         total += CodedOutputByteBufferNano.computeStringSize(1, this.name);
         if (this.size != 0) {
-            total += CodedOutputByteBufferNano.new_(2, this.size);
+            total += CodedOutputByteBufferNano.computeInt32Size(2, this.size);
         }
 
         // Unlike size and revision, kind and name are always counted and written, even when 0 or
         // empty.
-        total += CodedOutputByteBufferNano.new_(3, this.kind);
+        total += CodedOutputByteBufferNano.computeInt32Size(3, this.kind);
         OneOfPayload[] items = this.items;
         OneOfPayload item;
         if (items != null && items.length > 0) {
             for (int i = 0; i < this.items.length; ++i) {
                 item = this.items[i];
                 if (item != null) {
-                    total += CodedOutputByteBufferNano.else_(4, item);
+                    total += CodedOutputByteBufferNano.computeMessageSize(4, item);
                 }
             }
         }
 
         int revision = this.revision;
         if (revision != -1) {
-            total += CodedOutputByteBufferNano.new_(5, revision);
+            total += CodedOutputByteBufferNano.computeInt32Size(5, revision);
         }
 
         String[] tags = this.tags;
@@ -81,8 +81,8 @@ public final class AppInfo extends ParcelableMessage {
                 String tag = this.tags[i];
                 if (tag != null) {
                     ++count;
-                    int length = CodedOutputByteBufferNano.const_(tag);
-                    dataSize += CodedOutputByteBufferNano.goto_(length) + length;
+                    int length = CodedOutputByteBufferNano.utf8Length(tag);
+                    dataSize += CodedOutputByteBufferNano.computeRawVarint32Size(length) + length;
                 }
             }
 
@@ -198,10 +198,10 @@ public final class AppInfo extends ParcelableMessage {
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         output.writeString(1, this.name);
         if (this.size != 0) {
-            output.while_(2, this.size);
+            output.writeInt32(2, this.size);
         }
 
-        output.while_(3, this.kind);
+        output.writeInt32(3, this.kind);
         OneOfPayload[] items = this.items;
         int index = 0;
         OneOfPayload item;
@@ -209,14 +209,14 @@ public final class AppInfo extends ParcelableMessage {
             for (int i = 0; i < this.items.length; ++i) {
                 item = this.items[i];
                 if (item != null) {
-                    output.native_(4, item);
+                    output.writeMessage(4, item);
                 }
             }
         }
 
         int revision = this.revision;
         if (revision != -1) {
-            output.while_(5, revision);
+            output.writeInt32(5, revision);
         }
 
         String[] tags = this.tags;

@@ -58,7 +58,7 @@ extends ParcelableMessage
 	{
 		int size = 0;
 		// Counted unconditionally to match writeTo, which writes field 1 even when false.
-		size += CodedOutputByteBufferNano.do_( 1 );
+		size += CodedOutputByteBufferNano.computeBoolSize( 1 );
 		return size;
 	}
 
@@ -66,7 +66,7 @@ extends ParcelableMessage
 	@Override
 	public final void writeTo ( final CodedOutputByteBufferNano output ) throws CodedOutputByteBufferNano.OutOfSpaceException
 	{
-		output.final_( 1, enabled );
+		output.writeBool( 1, enabled );
 	}
 
 }

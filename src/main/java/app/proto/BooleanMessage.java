@@ -29,7 +29,7 @@ public final class BooleanMessage extends ParcelableMessage {
     public final int computeSerializedSize() {
         int size = 0;
         if(this.enabled) {
-            size += CodedOutputByteBufferNano.do_(1);
+            size += CodedOutputByteBufferNano.computeBoolSize(1);
         }
         return size;
     }
@@ -37,7 +37,7 @@ public final class BooleanMessage extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano s) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if(this.enabled) {
-            s.final_(1, this.enabled);
+            s.writeBool(1, this.enabled);
         }
     }
 

@@ -32,10 +32,10 @@ public final class BooleanPairMessage extends ParcelableMessage {
         // written.
         int size = 0;
         if(this.enabled) {
-            size += CodedOutputByteBufferNano.do_(1);
+            size += CodedOutputByteBufferNano.computeBoolSize(1);
         }
         if(this.visible) {
-            size += CodedOutputByteBufferNano.do_(2);
+            size += CodedOutputByteBufferNano.computeBoolSize(2);
         }
         return size;
     }
@@ -43,10 +43,10 @@ public final class BooleanPairMessage extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano s) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if(this.enabled) {
-            s.final_(1, this.enabled);
+            s.writeBool(1, this.enabled);
         }
         if(this.visible) {
-            s.final_(2, this.visible);
+            s.writeBool(2, this.visible);
         }
     }
 

@@ -45,20 +45,20 @@ public final class CompositeMessage extends ParcelableMessage {
         // the computed size disagree with the bytes written.
         int size = 0;
         if(this.header != null) {
-            size += CodedOutputByteBufferNano.else_(1, this.header);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
         }
-        size += CodedOutputByteBufferNano.new_(2, this.level);
+        size += CodedOutputByteBufferNano.computeInt32Size(2, this.level);
         if(this.detail != null) {
-            size += CodedOutputByteBufferNano.else_(3, this.detail);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.detail);
         }
         if(this.extra != null) {
-            size += CodedOutputByteBufferNano.else_(4, this.extra);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.extra);
         }
         if(this.options != null) {
-            size += CodedOutputByteBufferNano.else_(5, this.options);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.options);
         }
         if(this.meta != null) {
-            size += CodedOutputByteBufferNano.else_(6, this.meta);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.meta);
         }
         return size;
     }
@@ -66,20 +66,20 @@ public final class CompositeMessage extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano s) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if(this.header != null) {
-            s.native_(1, this.header);
+            s.writeMessage(1, this.header);
         }
-        s.while_(2, this.level);
+        s.writeInt32(2, this.level);
         if(this.detail != null) {
-            s.native_(3, this.detail);
+            s.writeMessage(3, this.detail);
         }
         if(this.extra != null) {
-            s.native_(4, this.extra);
+            s.writeMessage(4, this.extra);
         }
         if(this.options != null) {
-            s.native_(5, this.options);
+            s.writeMessage(5, this.options);
         }
         if(this.meta != null) {
-            s.native_(6, this.meta);
+            s.writeMessage(6, this.meta);
         }
     }
 

@@ -31,19 +31,19 @@ public final class Container extends ParcelableMessage {
     public final int computeSize() {
         int size = 0;
         if (this.header != null) {
-            size += CodedOutputByteBufferNano.else_(1, this.header);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
         }
 
         if (this.footer != null) {
-            size += CodedOutputByteBufferNano.else_(2, this.footer);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.footer);
         }
 
         if (this.body != null) {
-            size += CodedOutputByteBufferNano.else_(3, this.body);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.body);
         }
 
         if (this.trailer != null) {
-            size += CodedOutputByteBufferNano.else_(4, this.trailer);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.trailer);
         }
 
         return size;
@@ -95,19 +95,19 @@ public final class Container extends ParcelableMessage {
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // Field order and null checks must match computeSize, which sizes the same four fields.
         if (this.header != null) {
-            output.native_(1, this.header);
+            output.writeMessage(1, this.header);
         }
 
         if (this.footer != null) {
-            output.native_(2, this.footer);
+            output.writeMessage(2, this.footer);
         }
 
         if (this.body != null) {
-            output.native_(3, this.body);
+            output.writeMessage(3, this.body);
         }
 
         if (this.trailer != null) {
-            output.native_(4, this.trailer);
+            output.writeMessage(4, this.trailer);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class Container2 extends ParcelableMessage {
     public final int computeSerializedSize() {
         int i = 0;
         if (payload != null) {
-            i += CodedOutputByteBufferNano.else_(10, payload);
+            i += CodedOutputByteBufferNano.computeMessageSize(10, payload);
         }
         return i;
     }
@@ -55,7 +55,7 @@ public final class Container2 extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (payload != null) {
-            output.native_(10, payload);
+            output.writeMessage(10, payload);
         }
     }
 }

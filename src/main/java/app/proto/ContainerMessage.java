@@ -35,23 +35,23 @@ public final class ContainerMessage extends ParcelableMessage {
         int size = 0;
         FlagInvertedMessage flagInvertedMessage = header;
         if (flagInvertedMessage != null) {
-            size = 0 + CodedOutputByteBufferNano.else_(1, flagInvertedMessage);
+            size = 0 + CodedOutputByteBufferNano.computeMessageSize(1, flagInvertedMessage);
         }
         BoolFlagMessage boolFlagMessage = payload;
         if (boolFlagMessage != null) {
-            size += CodedOutputByteBufferNano.else_(2, boolFlagMessage);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, boolFlagMessage);
         }
         SingleFlag singleFlag = details;
         if (singleFlag != null) {
-            size += CodedOutputByteBufferNano.else_(3, singleFlag);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, singleFlag);
         }
         DualFlagMessage2 dualFlagMessage2 = extras;
         if (dualFlagMessage2 != null) {
-            size += CodedOutputByteBufferNano.else_(4, dualFlagMessage2);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, dualFlagMessage2);
         }
         DualFlagMessage dualFlagMessage = metadata;
         return dualFlagMessage != null ?
-                size + CodedOutputByteBufferNano.else_(5, dualFlagMessage) : size;
+                size + CodedOutputByteBufferNano.computeMessageSize(5, dualFlagMessage) : size;
     }
 
     /**
@@ -115,23 +115,23 @@ public final class ContainerMessage extends ParcelableMessage {
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         FlagInvertedMessage flagInvertedMessage = header;
         if (flagInvertedMessage != null) {
-            output.native_(1, flagInvertedMessage);
+            output.writeMessage(1, flagInvertedMessage);
         }
         BoolFlagMessage boolFlagMessage = payload;
         if (boolFlagMessage != null) {
-            output.native_(2, boolFlagMessage);
+            output.writeMessage(2, boolFlagMessage);
         }
         SingleFlag singleFlag = details;
         if (singleFlag != null) {
-            output.native_(3, singleFlag);
+            output.writeMessage(3, singleFlag);
         }
         DualFlagMessage2 dualFlagMessage2 = extras;
         if (dualFlagMessage2 != null) {
-            output.native_(4, dualFlagMessage2);
+            output.writeMessage(4, dualFlagMessage2);
         }
         DualFlagMessage dualFlagMessage = metadata;
         if (dualFlagMessage != null) {
-            output.native_(5, dualFlagMessage);
+            output.writeMessage(5, dualFlagMessage);
         }
     }
 }

@@ -25,11 +25,11 @@ public final class DualFlagMessage extends ParcelableMessage {
     public final int getSerializedSize() {
         int value = 0;
         if (this.enabled) {
-            value = 0 + CodedOutputByteBufferNano.do_(1);
+            value = 0 + CodedOutputByteBufferNano.computeBoolSize(1);
         }
         // Field 2 is always counted, matching the unconditional write in writeTo. Change both
         // together.
-        return value + CodedOutputByteBufferNano.do_(2);
+        return value + CodedOutputByteBufferNano.computeBoolSize(2);
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class DualFlagMessage extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (enabled) {
-            output.final_(1, enabled);
+            output.writeBool(1, enabled);
         }
-        output.final_(2, verbose);
+        output.writeBool(2, verbose);
     }
 }

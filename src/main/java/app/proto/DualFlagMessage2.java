@@ -28,9 +28,9 @@ public final class DualFlagMessage2 extends ParcelableMessage {
         int size = 0;
         // This is unconditional to match the unconditional writeBool(1, ...) in writeTo; guarding
         // one without the other breaks the size.
-        size += CodedOutputByteBufferNano.do_(1);
+        size += CodedOutputByteBufferNano.computeBoolSize(1);
         if (this.second != false) {
-            size += CodedOutputByteBufferNano.do_(2);
+            size += CodedOutputByteBufferNano.computeBoolSize(2);
         }
         return size;
     }

@@ -28,7 +28,7 @@ public final class EnabledFlag extends ParcelableMessage {
         // This check mirrors the one in writeTo. If only one side changes, the size no longer
         // matches the output.
         if (checked) {
-            i += CodedOutputByteBufferNano.do_(1);
+            i += CodedOutputByteBufferNano.computeBoolSize(1);
         }
         return i;
     }
@@ -51,7 +51,7 @@ public final class EnabledFlag extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (checked) {
-            output.final_(1, checked);
+            output.writeBool(1, checked);
         }
     }
 }

@@ -29,12 +29,12 @@ public final class Envelope extends ParcelableMessage {
     public final int computeSerializedSize() {
         int i = 0;
         // Counted unconditionally because writeTo always emits label.
-        i += CodedOutputByteBufferNano.this_(1, label);
+        i += CodedOutputByteBufferNano.computeStringSize(1, label);
         if (position != null) {
-            i += CodedOutputByteBufferNano.else_(2, position);
+            i += CodedOutputByteBufferNano.computeMessageSize(2, position);
         }
         if (metadata != null) {
-            i += CodedOutputByteBufferNano.else_(10, metadata);
+            i += CodedOutputByteBufferNano.computeMessageSize(10, metadata);
         }
         return i;
     }
@@ -69,12 +69,12 @@ public final class Envelope extends ParcelableMessage {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.switch_(1, label);
+        output.writeString(1, label);
         if (position != null) {
-            output.native_(2, position);
+            output.writeMessage(2, position);
         }
         if (metadata != null) {
-            output.native_(10, metadata);
+            output.writeMessage(10, metadata);
         }
     }
 }

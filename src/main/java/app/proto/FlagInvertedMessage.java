@@ -27,7 +27,7 @@ public final class FlagInvertedMessage extends ParcelableMessage {
         // This is the same inverted test as in writeTo, and both must agree for the size to match
         // the output.
         if (this.enabled != true) {
-            size += CodedOutputByteBufferNano.do_(1);
+            size += CodedOutputByteBufferNano.computeBoolSize(1);
         }
         return size;
     }

@@ -24,7 +24,7 @@ public final class FlagMessage extends ParcelableMessage {
     public final int getSerializedSize() {
         int size = 0;
         if (this.enabled) {
-            size = 0 + CodedOutputByteBufferNano.do_(1);
+            size = 0 + CodedOutputByteBufferNano.computeBoolSize(1);
         }
         return size;
     }
@@ -54,7 +54,7 @@ public final class FlagMessage extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (this.enabled) {
-            output.final_(1, this.enabled);
+            output.writeBool(1, this.enabled);
         }
     }
 }

@@ -35,7 +35,7 @@ extends ParcelableMessage
 		// Must skip exactly the case writeTo skips, or the computed size disagrees with the bytes
 		// written.
 		if ( enabled != false ) {
-			size += CodedOutputByteBufferNano.do_( 1 );
+			size += CodedOutputByteBufferNano.computeBoolSize( 1 );
 		}
 
 		return size;
@@ -73,7 +73,7 @@ extends ParcelableMessage
 	public final void writeTo ( final CodedOutputByteBufferNano output ) throws CodedOutputByteBufferNano.OutOfSpaceException
 	{
 		if ( enabled != false ) {
-			output.final_( 1, enabled );
+			output.writeBool( 1, enabled );
 		}
 	}
 

@@ -27,7 +27,7 @@ public final class FlagOnlyMessage extends ParcelableMessage {
         // Keep this test equal to the one in writeTo so the counted size matches the bytes
         // written.
         if (this.enabled != false) {
-            size += CodedOutputByteBufferNano.do_(1);
+            size += CodedOutputByteBufferNano.computeBoolSize(1);
         }
         return size;
     }

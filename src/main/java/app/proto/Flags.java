@@ -29,9 +29,9 @@ public final class Flags extends ParcelableMessage {
     public final int computeSerializedSize() {
         int i = 0;
         // All three fields are counted unconditionally, matching writeTo.
-        i += CodedOutputByteBufferNano.do_(1);
-        i += CodedOutputByteBufferNano.do_(2);
-        return i + CodedOutputByteBufferNano.do_(3);
+        i += CodedOutputByteBufferNano.computeBoolSize(1);
+        i += CodedOutputByteBufferNano.computeBoolSize(2);
+        return i + CodedOutputByteBufferNano.computeBoolSize(3);
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class Flags extends ParcelableMessage {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.final_(1, visible);
-        output.final_(2, locked);
-        output.final_(3, active);
+        output.writeBool(1, visible);
+        output.writeBool(2, locked);
+        output.writeBool(3, active);
     }
 }

@@ -28,7 +28,7 @@ public final class IndexValue extends ParcelableMessage {
         int i = 0;
         // Must use the same -1 test as writeTo, or the size will not match the bytes written.
         if (index != -1) {
-            i += CodedOutputByteBufferNano.new_(1, index);
+            i += CodedOutputByteBufferNano.computeInt32Size(1, index);
         }
         return i;
     }
@@ -50,7 +50,7 @@ public final class IndexValue extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (index != -1) {
-            output.while_(1, index);
+            output.writeInt32(1, index);
         }
     }
 }

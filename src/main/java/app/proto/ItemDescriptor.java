@@ -35,16 +35,16 @@ public final class ItemDescriptor extends ParcelableMessage {
     @Override
     public final int computeSerializedSize() {
         int i = 0;
-        i += CodedOutputByteBufferNano.new_(1, type);
-        i += CodedOutputByteBufferNano.this_(2, name);
-        i += CodedOutputByteBufferNano.new_(3, width);
-        i += CodedOutputByteBufferNano.new_(4, height);
+        i += CodedOutputByteBufferNano.computeInt32Size(1, type);
+        i += CodedOutputByteBufferNano.computeStringSize(2, name);
+        i += CodedOutputByteBufferNano.computeInt32Size(3, width);
+        i += CodedOutputByteBufferNano.computeInt32Size(4, height);
         // Each condition here must match its twin in writeTo, or the computed size will disagree
         // with the bytes written.
         if (depth != 0) {
-            i += CodedOutputByteBufferNano.new_(5, depth);
+            i += CodedOutputByteBufferNano.computeInt32Size(5, depth);
         }
-        i += CodedOutputByteBufferNano.new_(6, weight);
+        i += CodedOutputByteBufferNano.computeInt32Size(6, weight);
         // Null entries are skipped here and in writeTo alike, so they add nothing to the size.
         if (tags != null && tags.length > 0) {
             int tagSize = 0;
@@ -53,9 +53,9 @@ public final class ItemDescriptor extends ParcelableMessage {
                 String value = tags[k];
                 if (value != null) {
                     tagCount++;
-                    int size = CodedOutputByteBufferNano.const_(value);
+                    int size = CodedOutputByteBufferNano.utf8Length(value);
 
-                    tagSize += size + CodedOutputByteBufferNano.goto_(size);
+                    tagSize += size + CodedOutputByteBufferNano.computeRawVarint32Size(size);
                 }
             }
             // The field 7 tag (58) fits in one varint byte, so each non-null entry adds exactly
@@ -64,7 +64,7 @@ public final class ItemDescriptor extends ParcelableMessage {
         }
         // -1 means order is unset and is never written.
         if (order != -1) {
-            i += CodedOutputByteBufferNano.new_(8, order);
+            i += CodedOutputByteBufferNano.computeInt32Size(8, order);
         }
         return i;
     }
@@ -143,24 +143,24 @@ public final class ItemDescriptor extends ParcelableMessage {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.while_(1, type);
-        output.switch_(2, name);
-        output.while_(3, width);
-        output.while_(4, height);
+        output.writeInt32(1, type);
+        output.writeString(2, name);
+        output.writeInt32(3, width);
+        output.writeInt32(4, height);
         if (depth != 0) {
-            output.while_(5, depth);
+            output.writeInt32(5, depth);
         }
-        output.while_(6, weight);
+        output.writeInt32(6, weight);
         if (tags != null && tags.length > 0) {
             for (int k = 0; k < tags.length; k++) {
                 String elem = tags[k];
                 if (elem != null) {
-                    output.switch_(7, elem);
+                    output.writeString(7, elem);
                 }
             }
         }
         if (order != -1) {
-            output.while_(8, order);
+            output.writeInt32(8, order);
         }
     }
 }

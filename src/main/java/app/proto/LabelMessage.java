@@ -23,7 +23,7 @@ public final class LabelMessage extends ParcelableMessage {
     @Override
     public final int getSerializedSize() {
         // The string is counted unconditionally to match the write in writeTo.
-        int size = 0 + CodedOutputByteBufferNano.this_(1, this.label);
+        int size = 0 + CodedOutputByteBufferNano.computeStringSize(1, this.label);
         return size;
     }
 
@@ -50,6 +50,6 @@ public final class LabelMessage extends ParcelableMessage {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) {
-        output.switch_(1, this.label);
+        output.writeString(1, this.label);
     }
 }

@@ -26,7 +26,7 @@ public final class ModeOption extends ParcelableMessage {
         int mode = this.mode;
         // 2 is the default and is not serialized
         if (mode != 2) {
-            total += CodedOutputByteBufferNano.new_(1, mode);
+            total += CodedOutputByteBufferNano.computeInt32Size(1, mode);
         }
 
         return total;
@@ -56,7 +56,7 @@ public final class ModeOption extends ParcelableMessage {
         int mode = this.mode;
         // Must match computeSize: a mode of 2 is left out, so a default message writes no bytes.
         if (mode != 2) {
-            output.while_(1, mode);
+            output.writeInt32(1, mode);
         }
     }
 }

@@ -28,8 +28,8 @@ public final class ModeSetting extends ParcelableMessage {
     @Override
     public final int computeSerializedSize() {
         int i = 0;
-        i += CodedOutputByteBufferNano.new_(1, mode);
-        return i + CodedOutputByteBufferNano.new_(2, priority);
+        i += CodedOutputByteBufferNano.computeInt32Size(1, mode);
+        return i + CodedOutputByteBufferNano.computeInt32Size(2, priority);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ModeSetting extends ParcelableMessage {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.while_(1, mode);
-        output.while_(2, priority);
+        output.writeInt32(1, mode);
+        output.writeInt32(2, priority);
     }
 }

@@ -28,7 +28,7 @@ public final class NestedMessage extends ParcelableMessage {
     public final int computeSerializedSize() {
         int size = 0;
         if(this.payload != null) {
-            size += CodedOutputByteBufferNano.else_(1, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.payload);
         }
         return size;
     }
@@ -36,7 +36,7 @@ public final class NestedMessage extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano s) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if(this.payload != null) {
-            s.native_(1, this.payload);
+            s.writeMessage(1, this.payload);
         }
     }
 

@@ -44,43 +44,43 @@ extends ParcelableMessage
 		int size = 0;
 
 		if ( header != null ) {
-			size += CodedOutputByteBufferNano.else_( 1, header );
+			size += CodedOutputByteBufferNano.computeMessageSize( 1, header );
 		}
 
 		// kind 0, or any number outside 2 to 12, adds nothing for value. These checks must match
 		// writeTo case for case.
 		if ( kind == 2 ) {
-			size += CodedOutputByteBufferNano.else_( 2, value );
+			size += CodedOutputByteBufferNano.computeMessageSize( 2, value );
 		}
 			if ( kind == 3 ) {
-				size += CodedOutputByteBufferNano.else_( 3, value );
+				size += CodedOutputByteBufferNano.computeMessageSize( 3, value );
 			}
 			if ( kind == 4 ) {
-				size += CodedOutputByteBufferNano.else_( 4, value );
+				size += CodedOutputByteBufferNano.computeMessageSize( 4, value );
 			}
 			if ( kind == 5 ) {
-				size += CodedOutputByteBufferNano.else_( 5, value );
+				size += CodedOutputByteBufferNano.computeMessageSize( 5, value );
 			}
 			if ( kind == 6 ) {
-				size += CodedOutputByteBufferNano.else_( 6, value );
+				size += CodedOutputByteBufferNano.computeMessageSize( 6, value );
 			}
 			if ( kind == 7 ) {
-				size += CodedOutputByteBufferNano.else_( 7, value );
+				size += CodedOutputByteBufferNano.computeMessageSize( 7, value );
 			}
 			if ( kind == 8 ) {
-				size += CodedOutputByteBufferNano.else_( 8, value );
+				size += CodedOutputByteBufferNano.computeMessageSize( 8, value );
 			}
 			if ( kind == 9 ) {
-				size += CodedOutputByteBufferNano.else_( 9, value );
+				size += CodedOutputByteBufferNano.computeMessageSize( 9, value );
 			}
 			if ( kind == 10 ) {
-				size += CodedOutputByteBufferNano.else_( 10, value );
+				size += CodedOutputByteBufferNano.computeMessageSize( 10, value );
 			}
 			if ( kind == 11 ) {
-				size += CodedOutputByteBufferNano.else_( 11, value );
+				size += CodedOutputByteBufferNano.computeMessageSize( 11, value );
 			}
 			if ( kind == 12 ) {
-				size += CodedOutputByteBufferNano.else_( 12, value );
+				size += CodedOutputByteBufferNano.computeMessageSize( 12, value );
 			}
 
 		return size;
@@ -215,41 +215,41 @@ extends ParcelableMessage
 	public final void writeTo ( final CodedOutputByteBufferNano output ) throws CodedOutputByteBufferNano.OutOfSpaceException
 	{
 		if ( header != null ) {
-			output.native_( 1, header );
+			output.writeMessage( 1, header );
 		}
 
 		if ( kind == 2 ) {
-			output.native_( 2, value );
+			output.writeMessage( 2, value );
 		}
 			if ( kind == 3 ) {
-				output.native_( 3, value );
+				output.writeMessage( 3, value );
 			}
 			if ( kind == 4 ) {
-				output.native_( 4, value );
+				output.writeMessage( 4, value );
 			}
 			if ( kind == 5 ) {
-				output.native_( 5, value );
+				output.writeMessage( 5, value );
 			}
 			if ( kind == 6 ) {
-				output.native_( 6, value );
+				output.writeMessage( 6, value );
 			}
 			if ( kind == 7 ) {
-				output.native_( 7, value );
+				output.writeMessage( 7, value );
 			}
 			if ( kind == 8 ) {
-				output.native_( 8, value );
+				output.writeMessage( 8, value );
 			}
 			if ( kind == 9 ) {
-				output.native_( 9, value );
+				output.writeMessage( 9, value );
 			}
 			if ( kind == 10 ) {
-				output.native_( 10, value );
+				output.writeMessage( 10, value );
 			}
 			if ( kind == 11 ) {
-				output.native_( 11, value );
+				output.writeMessage( 11, value );
 			}
 			if ( kind == 12 ) {
-				output.native_( 12, value );
+				output.writeMessage( 12, value );
 			}
 	}
 

@@ -30,11 +30,11 @@ public final class PairMessage extends ParcelableMessage {
         NamedItemsMessage namedItemsMessage = first;
         int value = 0;
         if (namedItemsMessage != null) {
-            value = 0 + CodedOutputByteBufferNano.else_(1, namedItemsMessage);
+            value = 0 + CodedOutputByteBufferNano.computeMessageSize(1, namedItemsMessage);
         }
         BaseFragment baseFragment = second;
         if (baseFragment != null) {
-            value += CodedOutputByteBufferNano.else_(2, baseFragment);
+            value += CodedOutputByteBufferNano.computeMessageSize(2, baseFragment);
         }
         return value;
     }
@@ -78,11 +78,11 @@ public final class PairMessage extends ParcelableMessage {
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         NamedItemsMessage namedItemsMessage = this.first;
         if (namedItemsMessage != null) {
-            output.native_(1, namedItemsMessage);
+            output.writeMessage(1, namedItemsMessage);
         }
         BaseFragment baseFragment = second;
         if (baseFragment != null) {
-            output.native_(2, baseFragment);
+            output.writeMessage(2, baseFragment);
         }
     }
 }

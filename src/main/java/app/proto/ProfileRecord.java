@@ -56,8 +56,8 @@ public final class ProfileRecord extends ParcelableMessage {
     @Override
     public final int computeSize() {
         int total = 0;
-        total += CodedOutputByteBufferNano.try_(1, this.timestamp);
-        total += CodedOutputByteBufferNano.new_(2, this.level);
+        total += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp);
+        total += CodedOutputByteBufferNano.computeInt32Size(2, this.level);
         total += CodedOutputByteBufferNano.computeStringSize(3, this.label);
         RouteRule[] entries = this.entries;
         RouteRule entry;
@@ -65,7 +65,7 @@ public final class ProfileRecord extends ParcelableMessage {
             for (int i = 0; i < this.entries.length; ++i) {
                 entry = this.entries[i];
                 if (entry != null) {
-                    total += CodedOutputByteBufferNano.else_(4, entry);
+                    total += CodedOutputByteBufferNano.computeMessageSize(4, entry);
                 }
             }
         }
@@ -76,14 +76,14 @@ public final class ProfileRecord extends ParcelableMessage {
             for (int i = 0; i < this.details.length; ++i) {
                 detail = this.details[i];
                 if (detail != null) {
-                    total += CodedOutputByteBufferNano.else_(5, detail);
+                    total += CodedOutputByteBufferNano.computeMessageSize(5, detail);
                 }
             }
         }
 
         // Only true is counted, matching writeTo, so false and absent parse back the same.
         if (this.enabled) {
-            total += CodedOutputByteBufferNano.do_(6);
+            total += CodedOutputByteBufferNano.computeBoolSize(6);
         }
 
         return total;
@@ -187,8 +187,8 @@ public final class ProfileRecord extends ParcelableMessage {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.import_(1, this.timestamp);
-        output.while_(2, this.level);
+        output.writeInt64(1, this.timestamp);
+        output.writeInt32(2, this.level);
         output.writeString(3, this.label);
         RouteRule[] entries = this.entries;
         int index = 0;
@@ -197,7 +197,7 @@ public final class ProfileRecord extends ParcelableMessage {
             for (int i = 0; i < this.entries.length; ++i) {
                 entry = this.entries[i];
                 if (entry != null) {
-                    output.native_(4, entry);
+                    output.writeMessage(4, entry);
                 }
             }
         }
@@ -209,7 +209,7 @@ public final class ProfileRecord extends ParcelableMessage {
             while (index < this.details.length) {
                 detail = this.details[index];
                 if (detail != null) {
-                    output.native_(5, detail);
+                    output.writeMessage(5, detail);
                 }
 
                 ++index;

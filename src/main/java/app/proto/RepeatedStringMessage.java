@@ -36,8 +36,8 @@ public final class RepeatedStringMessage extends ParcelableMessage {
                 final String value = this.values[i];
                 if(value != null) {
                     count++;
-                    final int s = CodedOutputByteBufferNano.const_(value);
-                    dataSize += s + CodedOutputByteBufferNano.goto_(s);
+                    final int s = CodedOutputByteBufferNano.utf8Length(value);
+                    dataSize += s + CodedOutputByteBufferNano.computeRawVarint32Size(s);
                 }
             }
             // Each written entry costs one tag byte for field 1, plus its length prefix and bytes.
@@ -53,7 +53,7 @@ public final class RepeatedStringMessage extends ParcelableMessage {
             for(int i = 0; i < this.values.length; i++) {
                 final String value = this.values[i];
                 if(value != null) {
-                    s.switch_(1, value);
+                    s.writeString(1, value);
                 }
             }
         }

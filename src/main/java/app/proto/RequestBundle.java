@@ -37,27 +37,27 @@ public final class RequestBundle extends ParcelableMessage {
         int size = 0;
         NestedMessage nestedMessage = this.header;
         if (nestedMessage != null) {
-            size = 0 + CodedOutputByteBufferNano.else_(1, nestedMessage);
+            size = 0 + CodedOutputByteBufferNano.computeMessageSize(1, nestedMessage);
         }
         FlagInvertedMessage flagInvertedMessage = this.trailer;
         if (flagInvertedMessage != null) {
-            size += CodedOutputByteBufferNano.else_(2, flagInvertedMessage);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, flagInvertedMessage);
         }
         BoolFlagMessage boolFlagMessage = this.body;
         if (boolFlagMessage != null) {
-            size += CodedOutputByteBufferNano.else_(3, boolFlagMessage);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, boolFlagMessage);
         }
         SingleFlag singleFlag = this.footer;
         if (singleFlag != null) {
-            size += CodedOutputByteBufferNano.else_(4, singleFlag);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, singleFlag);
         }
         DualFlagMessage2 dualFlagMessage2 = this.meta;
         if (dualFlagMessage2 != null) {
-            size += CodedOutputByteBufferNano.else_(5, dualFlagMessage2);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, dualFlagMessage2);
         }
         DualFlagMessage dualFlagMessage = this.extra;
         return dualFlagMessage != null ?
-                size + CodedOutputByteBufferNano.else_(6, dualFlagMessage) : size;
+                size + CodedOutputByteBufferNano.computeMessageSize(6, dualFlagMessage) : size;
     }
 
     /**
@@ -129,27 +129,27 @@ public final class RequestBundle extends ParcelableMessage {
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         NestedMessage nestedMessage = this.header;
         if (nestedMessage != null) {
-            output.native_(1, nestedMessage);
+            output.writeMessage(1, nestedMessage);
         }
         FlagInvertedMessage flagInvertedMessage = this.trailer;
         if (flagInvertedMessage != null) {
-            output.native_(2, flagInvertedMessage);
+            output.writeMessage(2, flagInvertedMessage);
         }
         BoolFlagMessage boolFlagMessage = this.body;
         if (boolFlagMessage != null) {
-            output.native_(3, boolFlagMessage);
+            output.writeMessage(3, boolFlagMessage);
         }
         SingleFlag singleFlag = this.footer;
         if (singleFlag != null) {
-            output.native_(4, singleFlag);
+            output.writeMessage(4, singleFlag);
         }
         DualFlagMessage2 dualFlagMessage2 = this.meta;
         if (dualFlagMessage2 != null) {
-            output.native_(5, dualFlagMessage2);
+            output.writeMessage(5, dualFlagMessage2);
         }
         DualFlagMessage dualFlagMessage = this.extra;
         if (dualFlagMessage != null) {
-            output.native_(6, dualFlagMessage);
+            output.writeMessage(6, dualFlagMessage);
         }
     }
 }

@@ -58,33 +58,33 @@ public final class RouteRule extends ParcelableMessage {
         // Fields 1 and 2 are always counted, even at their defaults, because writeTo writes them
         // unconditionally; the two methods must stay in step or the size will not match the bytes
         // written.
-        int size = CodedOutputByteBufferNano.new_(1, this.matchType);
-        size = size + CodedOutputByteBufferNano.this_(2, this.mutateName);
+        int size = CodedOutputByteBufferNano.computeInt32Size(1, this.matchType);
+        size = size + CodedOutputByteBufferNano.computeStringSize(2, this.mutateName);
         ModeSetting[] rules = this.mutateRule;
         if (rules != null && rules.length > 0) {
             for (int i = 0; i < this.mutateRule.length; ++i) {
                 ModeSetting rule = this.mutateRule[i];
                 // Null elements are skipped both here and in writeTo.
                 if (rule == null) continue;
-                size += CodedOutputByteBufferNano.else_(3, rule);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, rule);
             }
         }
         if (this.matchRuleOneofCase == 4) {
-            size += CodedOutputByteBufferNano.else_(4, this.matchRule);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.matchRule);
         }
         if (this.matchRuleOneofCase == 5) {
-            size += CodedOutputByteBufferNano.else_(5, this.matchRule);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.matchRule);
         }
         if (this.matchRuleOneofCase == 6) {
-            size += CodedOutputByteBufferNano.else_(6, this.matchRule);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.matchRule);
         }
         if (this.matchRuleOneofCase == 7) {
-            size += CodedOutputByteBufferNano.else_(7, this.matchRule);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, this.matchRule);
         }
         // "*" is the default tag, so it is left off the wire and comes back from the constructor
         // on read.
         if (!this.mutateTag.equals("*")) {
-            size += CodedOutputByteBufferNano.this_(100, this.mutateTag);
+            size += CodedOutputByteBufferNano.computeStringSize(100, this.mutateTag);
         }
         return size;
     }
@@ -196,30 +196,30 @@ public final class RouteRule extends ParcelableMessage {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.while_(1, this.matchType);
-        output.switch_(2, this.mutateName);
+        output.writeInt32(1, this.matchType);
+        output.writeString(2, this.mutateName);
         ModeSetting[] rules = this.mutateRule;
         if (rules != null && rules.length > 0) {
             for (int i = 0; i < this.mutateRule.length; ++i) {
                 ModeSetting rule = this.mutateRule[i];
                 if (rule == null) continue;
-                output.native_(3, rule);
+                output.writeMessage(3, rule);
             }
         }
         if (this.matchRuleOneofCase == 4) {
-            output.native_(4, this.matchRule);
+            output.writeMessage(4, this.matchRule);
         }
         if (this.matchRuleOneofCase == 5) {
-            output.native_(5, this.matchRule);
+            output.writeMessage(5, this.matchRule);
         }
         if (this.matchRuleOneofCase == 6) {
-            output.native_(6, this.matchRule);
+            output.writeMessage(6, this.matchRule);
         }
         if (this.matchRuleOneofCase == 7) {
-            output.native_(7, this.matchRule);
+            output.writeMessage(7, this.matchRule);
         }
         if (!this.mutateTag.equals("*")) {
-            output.switch_(100, this.mutateTag);
+            output.writeString(100, this.mutateTag);
         }
     }
 }

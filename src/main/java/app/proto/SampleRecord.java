@@ -36,14 +36,14 @@ extends ParcelableMessage
 		int size = 0;
 
 		if ( payload != null ) {
-			size += CodedOutputByteBufferNano.else_( 1, payload );
+			size += CodedOutputByteBufferNano.computeMessageSize( 1, payload );
 		}
 
 		// These terms must follow writeTo: fields 2, 4 and 5 are the floats, and field 3 is count.
-		size += CodedOutputByteBufferNano.for_( 2 );
-		size += CodedOutputByteBufferNano.new_( 3, count );
-		size += CodedOutputByteBufferNano.for_( 4 );
-		size += CodedOutputByteBufferNano.for_( 5 );
+		size += CodedOutputByteBufferNano.computeFloatSize( 2 );
+		size += CodedOutputByteBufferNano.computeInt32Size( 3, count );
+		size += CodedOutputByteBufferNano.computeFloatSize( 4 );
+		size += CodedOutputByteBufferNano.computeFloatSize( 5 );
 
 		return size;
 	}
@@ -101,13 +101,13 @@ extends ParcelableMessage
 	public final void writeTo ( final CodedOutputByteBufferNano output ) throws CodedOutputByteBufferNano.OutOfSpaceException
 	{
 		if ( payload != null ) {
-			output.native_( 1, payload );
+			output.writeMessage( 1, payload );
 		}
 
-		output.throw_( 2, latitude );
-		output.while_( 3, count );
-		output.throw_( 4, longitude );
-		output.throw_( 5, altitude );
+		output.writeFloat( 2, latitude );
+		output.writeInt32( 3, count );
+		output.writeFloat( 4, longitude );
+		output.writeFloat( 5, altitude );
 	}
 
 }

@@ -38,8 +38,8 @@ public final class SettingMessage extends ParcelableMessage {
   @Override
   public final int computeSerializedSize() {
     int size = 0;
-    size += CodedOutputByteBufferNano.new_(1, level);
-    size += CodedOutputByteBufferNano.do_(2);
+    size += CodedOutputByteBufferNano.computeInt32Size(1, level);
+    size += CodedOutputByteBufferNano.computeBoolSize(2);
     return size;
   }
 
@@ -72,7 +72,7 @@ public final class SettingMessage extends ParcelableMessage {
   @Override
   public final void writeTo(CodedOutputByteBufferNano output)
       throws CodedOutputByteBufferNano.OutOfSpaceException {
-    output.while_(1, level);
-    output.final_(2, enabled);
+    output.writeInt32(1, level);
+    output.writeBool(2, enabled);
   }
 }

@@ -40,15 +40,15 @@ public final class SettingsMessage extends ParcelableMessage {
             size += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
         }
         if (this.verbose != false) {
-            size += CodedOutputByteBufferNano.do_(2);
+            size += CodedOutputByteBufferNano.computeBoolSize(2);
         }
         // This check is inverted because true is the default here, so only false costs bytes. It
         // must match the test in writeTo.
         if (this.active != true) {
-            size += CodedOutputByteBufferNano.do_(3);
+            size += CodedOutputByteBufferNano.computeBoolSize(3);
         }
         if (this.debug != false) {
-            size += CodedOutputByteBufferNano.do_(4);
+            size += CodedOutputByteBufferNano.computeBoolSize(4);
         }
         if (this.blob != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(5, this.blob);

@@ -27,7 +27,7 @@ public final class SingleFlag extends ParcelableMessage {
         int i = 0;
         // This must stay in step with the check in writeTo, so the size matches the bytes written.
         if (selected) {
-            i += CodedOutputByteBufferNano.do_(1);
+            i += CodedOutputByteBufferNano.computeBoolSize(1);
         }
         return i;
     }
@@ -50,7 +50,7 @@ public final class SingleFlag extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (selected) {
-            output.final_(1, selected);
+            output.writeBool(1, selected);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class StatusMessage extends ParcelableMessage {
     public final int getSerializedSize() {
         int size = 0;
         if (this.enabled) {
-            size = 0 + CodedOutputByteBufferNano.do_(1);
+            size = 0 + CodedOutputByteBufferNano.computeBoolSize(1);
         }
         return size;
     }
@@ -53,7 +53,7 @@ public final class StatusMessage extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (this.enabled) {
-            output.final_(1, this.enabled);
+            output.writeBool(1, this.enabled);
         }
     }
 }

@@ -30,14 +30,14 @@ extends ParcelableMessage {
     public final int computeSerializedSize() {
         int size = 0;
         if (!this.string.equals("")) {
-            size = size + CodedOutputByteBufferNano.this_(1, this.string);
+            size = size + CodedOutputByteBufferNano.computeStringSize(1, this.string);
         }
         // Comparing raw bits means -0.0f and NaN count as set and are written; only positive zero
         // is omitted.
         if (Float.floatToIntBits(this.weight) != Float.floatToIntBits(0.0f)) {
-            size = size + CodedOutputByteBufferNano.for_(2);
+            size = size + CodedOutputByteBufferNano.computeFloatSize(2);
         }
-        return Float.floatToIntBits(this.score) != Float.floatToIntBits(0.0f) ? size + CodedOutputByteBufferNano.for_(3) : size;
+        return Float.floatToIntBits(this.score) != Float.floatToIntBits(0.0f) ? size + CodedOutputByteBufferNano.computeFloatSize(3) : size;
     }
 
     @Override
@@ -69,13 +69,13 @@ extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (!this.string.equals("")) {
-            output.switch_(1, this.string);
+            output.writeString(1, this.string);
         }
         if (Float.floatToIntBits(this.weight) != Float.floatToIntBits(0.0f)) {
-            output.throw_(2, this.weight);
+            output.writeFloat(2, this.weight);
         }
         if (Float.floatToIntBits(this.score) != Float.floatToIntBits(0.0f)) {
-            output.throw_(3, this.score);
+            output.writeFloat(3, this.score);
         }
     }
 }

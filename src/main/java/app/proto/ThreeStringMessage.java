@@ -33,17 +33,17 @@ public final class ThreeStringMessage extends ParcelableMessage {
         // All three fields are counted and written unconditionally, even when empty. Keep this
         // method and writeTo in step.
         int size = 0;
-        size += CodedOutputByteBufferNano.this_(1, this.name);
-        size += CodedOutputByteBufferNano.this_(2, this.title);
-        size += CodedOutputByteBufferNano.this_(3, this.description);
+        size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
+        size += CodedOutputByteBufferNano.computeStringSize(2, this.title);
+        size += CodedOutputByteBufferNano.computeStringSize(3, this.description);
         return size;
     }
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano s) {
-        s.switch_(1, this.name);
-        s.switch_(2, this.title);
-        s.switch_(3, this.description);
+        s.writeString(1, this.name);
+        s.writeString(2, this.title);
+        s.writeString(3, this.description);
     }
 
     // Deserialization

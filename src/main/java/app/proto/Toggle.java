@@ -26,7 +26,7 @@ public final class Toggle extends ParcelableMessage {
     @Override
     public final int computeSerializedSize() {
         int i = 0;
-        return i + CodedOutputByteBufferNano.do_(1);
+        return i + CodedOutputByteBufferNano.computeBoolSize(1);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class Toggle extends ParcelableMessage {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.final_(1, enabled);
+        output.writeBool(1, enabled);
     }
 }

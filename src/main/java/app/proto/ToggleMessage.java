@@ -24,7 +24,7 @@ public final class ToggleMessage extends ParcelableMessage {
     public final int getSerializedSize() {
         int size = 0;
         if (enabled) {
-            size = 0 + CodedOutputByteBufferNano.do_(1);
+            size = 0 + CodedOutputByteBufferNano.computeBoolSize(1);
         }
         return size;
     }
@@ -55,7 +55,7 @@ public final class ToggleMessage extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (enabled) {
-            output.final_(1, enabled);
+            output.writeBool(1, enabled);
         }
     }
 }

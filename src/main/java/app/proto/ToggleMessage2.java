@@ -27,7 +27,7 @@ public final class ToggleMessage2 extends ParcelableMessage {
         // This must match the condition in writeTo, or computeSerializedSize disagrees with the
         // bytes written.
         if (this.enabled != false) {
-            size += CodedOutputByteBufferNano.do_(1);
+            size += CodedOutputByteBufferNano.computeBoolSize(1);
         }
         return size;
     }

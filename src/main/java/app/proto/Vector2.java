@@ -26,8 +26,8 @@ public final class Vector2 extends ParcelableMessage {
     @Override
     public final int computeSerializedSize() {
         int i = 0;
-        i += CodedOutputByteBufferNano.for_(1);
-        return i + CodedOutputByteBufferNano.for_(2);
+        i += CodedOutputByteBufferNano.computeFloatSize(1);
+        return i + CodedOutputByteBufferNano.computeFloatSize(2);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class Vector2 extends ParcelableMessage {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.throw_(1, horizontal);
-        output.throw_(2, vertical);
+        output.writeFloat(1, horizontal);
+        output.writeFloat(2, vertical);
     }
 }

@@ -32,7 +32,7 @@ extends ParcelableMessage
 		int size = 0;
 
 		if ( inner != null ) {
-			size += CodedOutputByteBufferNano.else_( 1, inner );
+			size += CodedOutputByteBufferNano.computeMessageSize( 1, inner );
 		}
 
 		return size;
@@ -75,7 +75,7 @@ extends ParcelableMessage
 	public final void writeTo ( final CodedOutputByteBufferNano output ) throws CodedOutputByteBufferNano.OutOfSpaceException
 	{
 		if ( inner != null ) {
-			output.native_( 1, inner );
+			output.writeMessage( 1, inner );
 		}
 	}
 

@@ -29,12 +29,12 @@ public final class BoolKeywordMessage extends ParcelableMessage {
 	public int getSerializedSize() {
 		int size = 0;
 		// Field 1 counts even when false, to match the unconditional write in writeTo.
-		size += CodedOutputByteBufferNano.do_(1);
+		size += CodedOutputByteBufferNano.computeBoolSize(1);
 		if (!this.mediaSource.equals("")) {
 			size += CodedOutputByteBufferNano.computeStringSize(2, this.mediaSource);
 		}
 		if (this.hasSecondaryValue) {
-			size += CodedOutputByteBufferNano.do_(3);
+			size += CodedOutputByteBufferNano.computeBoolSize(3);
 		}
 		return size;
 	}

@@ -58,7 +58,7 @@ public final class KeywordMessage extends ParcelableMessage {
 		}
 		// The flag is counted only when true, the same rule writeTo uses.
 		if (this.nativeFlag) {
-			size += CodedOutputByteBufferNano.do_(5);
+			size += CodedOutputByteBufferNano.computeBoolSize(5);
 		}
 		if (!this.publicKeyword.equals("")) {
 			size += CodedOutputByteBufferNano.computeStringSize(6, this.publicKeyword);

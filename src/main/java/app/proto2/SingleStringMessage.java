@@ -22,7 +22,7 @@ public final class SingleStringMessage extends ParcelableMessage {
     public final int computeSerializedSize() {
         // Unlike the stack trace messages, identifier is sized and written even when empty, so
         // field 1 is always present in the output.
-        return 0 + CodedOutputByteBufferNano.this_(1, identifier);
+        return 0 + CodedOutputByteBufferNano.computeStringSize(1, identifier);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class SingleStringMessage extends ParcelableMessage {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano out) {
-        out.switch_(1, identifier);
+        out.writeString(1, identifier);
     }
 }

@@ -50,35 +50,35 @@ public final class StackTraceMessage extends ParcelableMessage {
         // Must mirror writeTo exactly: the same fields, the same empty-string tests and the same
         // null-element skips. Otherwise the size will not match the bytes written.
         if (!(name).equals("")) {
-            size = size + CodedOutputByteBufferNano.this_(1, name);
+            size = size + CodedOutputByteBufferNano.computeStringSize(1, name);
         }
         if (!(type).equals("")) {
-            size = size + CodedOutputByteBufferNano.this_(2, type);
+            size = size + CodedOutputByteBufferNano.computeStringSize(2, type);
         }
         if (!(message).equals("")) {
-            size = size + CodedOutputByteBufferNano.this_(3, message);
+            size = size + CodedOutputByteBufferNano.computeStringSize(3, message);
         }
         if (!(file).equals("")) {
-            size = size + CodedOutputByteBufferNano.this_(4, file);
+            size = size + CodedOutputByteBufferNano.computeStringSize(4, file);
         }
         if (!(moduleName).equals("")) {
-            size = size + CodedOutputByteBufferNano.this_(5, moduleName);
+            size = size + CodedOutputByteBufferNano.computeStringSize(5, moduleName);
         }
         if (!(signature).equals("")) {
-            size = size + CodedOutputByteBufferNano.this_(6, signature);
+            size = size + CodedOutputByteBufferNano.computeStringSize(6, signature);
         }
         if (!(location).equals("")) {
-            size = size + CodedOutputByteBufferNano.this_(7, location);
+            size = size + CodedOutputByteBufferNano.computeStringSize(7, location);
         }
         if (!(buildId).equals("")) {
-            size = size + CodedOutputByteBufferNano.this_(8, buildId);
+            size = size + CodedOutputByteBufferNano.computeStringSize(8, buildId);
         }
         // Null elements are skipped, so nulls in frames do not affect size or output.
         if ((frames) != null && (frames).length > 0) {
             for (int i = 0; i < (frames).length; i++) {
                 StackFrameMessage element = (frames)[i];
                 if (element != null) {
-                    size = size + CodedOutputByteBufferNano.else_(10, element);
+                    size = size + CodedOutputByteBufferNano.computeMessageSize(10, element);
                 }
             }
         }
@@ -167,34 +167,34 @@ public final class StackTraceMessage extends ParcelableMessage {
     @Override
     public final void writeTo(CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (!(name).equals("")) {
-            out.switch_(1, name);
+            out.writeString(1, name);
         }
         if (!(type).equals("")) {
-            out.switch_(2, type);
+            out.writeString(2, type);
         }
         if (!(message).equals("")) {
-            out.switch_(3, message);
+            out.writeString(3, message);
         }
         if (!(file).equals("")) {
-            out.switch_(4, file);
+            out.writeString(4, file);
         }
         if (!(moduleName).equals("")) {
-            out.switch_(5, moduleName);
+            out.writeString(5, moduleName);
         }
         if (!(signature).equals("")) {
-            out.switch_(6, signature);
+            out.writeString(6, signature);
         }
         if (!(location).equals("")) {
-            out.switch_(7, location);
+            out.writeString(7, location);
         }
         if (!(buildId).equals("")) {
-            out.switch_(8, buildId);
+            out.writeString(8, buildId);
         }
         if ((frames) != null && frames.length > 0) {
             for (int i = 0; i < (frames).length; ++i) {
                 StackFrameMessage element = (frames)[i];
                 if ((element) != null) {
-                    out.native_(10, element);
+                    out.writeMessage(10, element);
                 }
             }
         }
@@ -219,10 +219,10 @@ public final class StackTraceMessage extends ParcelableMessage {
             int size = 0;
             // Empty strings are treated as absent, both here and in writeTo.
             if (!(symbol).equals("")) {
-                size = size + CodedOutputByteBufferNano.this_(1, symbol);
+                size = size + CodedOutputByteBufferNano.computeStringSize(1, symbol);
             }
             if (!(fileName).equals("")) {
-                size = size + CodedOutputByteBufferNano.this_(2, fileName);
+                size = size + CodedOutputByteBufferNano.computeStringSize(2, fileName);
             }
             return size;
         }
@@ -252,10 +252,10 @@ public final class StackTraceMessage extends ParcelableMessage {
         @Override
         public final void writeTo(CodedOutputByteBufferNano out) {
             if (!(symbol).equals("")) {
-                out.switch_(1, symbol);
+                out.writeString(1, symbol);
             }
             if (!(fileName).equals("")) {
-                out.switch_(2, fileName);
+                out.writeString(2, fileName);
             }
             return;
         }

@@ -1,6 +1,6 @@
 // Replacement for protobuf-javanano's CodedOutputByteBufferNano under the library's own name: the
-// app's messages call it by other member names (while_, native_, new_, else_ ...), read its
-// buffer and expect unchecked exceptions, which the served library does not offer.
+// app's messages pass it app.nano.ProtoMessage values, read its buffer, size bool and float fields
+// by field number alone and expect unchecked exceptions, which the served library does not offer.
 package com.google.protobuf.nano;
 
 import java.nio.ByteBuffer;
@@ -54,10 +54,6 @@ public final class CodedOutputByteBufferNano {
         writeRawVarint32((fieldNumber << 3) | wireType);
     }
 
-    public void throws_(int fieldNumber, int wireType) {
-        writeTag(fieldNumber, wireType);
-    }
-
     public void writeInt32(int fieldNumber, int value) {
         writeTag(fieldNumber, WIRETYPE_VARINT);
         if (value >= 0) {
@@ -67,26 +63,14 @@ public final class CodedOutputByteBufferNano {
         }
     }
 
-    public void while_(int fieldNumber, int value) {
-        writeInt32(fieldNumber, value);
-    }
-
     public void writeInt64(int fieldNumber, long value) {
         writeTag(fieldNumber, WIRETYPE_VARINT);
         writeRawVarint64(value);
     }
 
-    public void import_(int fieldNumber, long value) {
-        writeInt64(fieldNumber, value);
-    }
-
     public void writeBool(int fieldNumber, boolean value) {
         writeTag(fieldNumber, WIRETYPE_VARINT);
         writeRawByte(value ? 1 : 0);
-    }
-
-    public void final_(int fieldNumber, boolean value) {
-        writeBool(fieldNumber, value);
     }
 
     public void writeFloat(int fieldNumber, float value) {
@@ -97,16 +81,8 @@ public final class CodedOutputByteBufferNano {
         buffer.putInt(Float.floatToIntBits(value));
     }
 
-    public void throw_(int fieldNumber, float value) {
-        writeFloat(fieldNumber, value);
-    }
-
     public void writeString(int fieldNumber, String value) {
         writeBytes(fieldNumber, value.getBytes(StandardCharsets.UTF_8));
-    }
-
-    public void switch_(int fieldNumber, String value) {
-        writeString(fieldNumber, value);
     }
 
     public void writeBytes(int fieldNumber, byte[] value) {
@@ -120,10 +96,6 @@ public final class CodedOutputByteBufferNano {
         // Sized afresh: some messages override getSerializedSize without caching it.
         writeRawVarint32(value.getSerializedSize());
         value.writeTo(this);
-    }
-
-    public void native_(int fieldNumber, ProtoMessage value) {
-        writeMessage(fieldNumber, value);
     }
 
     public void writeRawByte(int value) {
@@ -163,20 +135,12 @@ public final class CodedOutputByteBufferNano {
         return computeRawVarint32Size(fieldNumber << 3);
     }
 
-    public static int break_(int fieldNumber) {
-        return computeTagSize(fieldNumber);
-    }
-
     public static int computeRawVarint32Size(int value) {
         if ((value & (~0 << 7)) == 0) return 1;
         if ((value & (~0 << 14)) == 0) return 2;
         if ((value & (~0 << 21)) == 0) return 3;
         if ((value & (~0 << 28)) == 0) return 4;
         return 5;
-    }
-
-    public static int goto_(int value) {
-        return computeRawVarint32Size(value);
     }
 
     public static int computeRawVarint64Size(long value) {
@@ -188,48 +152,32 @@ public final class CodedOutputByteBufferNano {
         return size;
     }
 
-    public static int case_(long value) {
-        return computeRawVarint64Size(value);
-    }
-
     public static int computeInt32Size(int fieldNumber, int value) {
         return computeTagSize(fieldNumber) + (value >= 0 ? computeRawVarint32Size(value) : 10);
-    }
-
-    public static int new_(int fieldNumber, int value) {
-        return computeInt32Size(fieldNumber, value);
     }
 
     public static int computeInt64Size(int fieldNumber, long value) {
         return computeTagSize(fieldNumber) + computeRawVarint64Size(value);
     }
 
-    public static int try_(int fieldNumber, long value) {
-        return computeInt64Size(fieldNumber, value);
-    }
-
     /** Size of a bool field (its value always takes one byte). */
-    public static int do_(int fieldNumber) {
+    public static int computeBoolSize(int fieldNumber) {
         return computeTagSize(fieldNumber) + 1;
     }
 
     /** Size of a float field (its value always takes four bytes). */
-    public static int for_(int fieldNumber) {
+    public static int computeFloatSize(int fieldNumber) {
         return computeTagSize(fieldNumber) + 4;
     }
 
     /** Length in bytes of the string encoded as UTF-8. */
-    public static int const_(String value) {
+    public static int utf8Length(String value) {
         return value.getBytes(StandardCharsets.UTF_8).length;
     }
 
     public static int computeStringSize(int fieldNumber, String value) {
-        int length = const_(value);
+        int length = utf8Length(value);
         return computeTagSize(fieldNumber) + computeRawVarint32Size(length) + length;
-    }
-
-    public static int this_(int fieldNumber, String value) {
-        return computeStringSize(fieldNumber, value);
     }
 
     public static int computeBytesSize(int fieldNumber, byte[] value) {
@@ -239,9 +187,5 @@ public final class CodedOutputByteBufferNano {
     public static int computeMessageSize(int fieldNumber, ProtoMessage value) {
         int size = value.getSerializedSize();
         return computeTagSize(fieldNumber) + computeRawVarint32Size(size) + size;
-    }
-
-    public static int else_(int fieldNumber, ProtoMessage value) {
-        return computeMessageSize(fieldNumber, value);
     }
 }

@@ -90,14 +90,14 @@ public final class KeywordsProto extends ParcelableMessage {
         }
         int i = this.deviceId;
         if (i != 0) {
-            serializedSize += CodedOutputByteBufferNano.new_(4, i);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(4, i);
         }
         if (!this.networkOperator.equals("")) {
             serializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.networkOperator);
         }
         int i2 = this.networkType;
         if (i2 != 0) {
-            serializedSize += CodedOutputByteBufferNano.new_(6, i2);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(6, i2);
         }
         if (!this.manufacturer.equals("")) {
             serializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.manufacturer);
@@ -131,22 +131,22 @@ public final class KeywordsProto extends ParcelableMessage {
         }
         int i3 = this.screenWidth;
         if (i3 != 0) {
-            serializedSize += CodedOutputByteBufferNano.new_(17, i3);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(17, i3);
         }
         int i4 = this.screenHeight;
         if (i4 != 0) {
-            serializedSize += CodedOutputByteBufferNano.new_(18, i4);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(18, i4);
         }
         if (!this.countryCode.equals("")) {
             serializedSize += CodedOutputByteBufferNano.computeStringSize(19, this.countryCode);
         }
         int i5 = this.telephonySupport;
         if (i5 != 0) {
-            serializedSize += CodedOutputByteBufferNano.new_(20, i5);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(20, i5);
         }
         int i6 = this.simPresence;
         if (i6 != 0) {
-            serializedSize += CodedOutputByteBufferNano.new_(21, i6);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(21, i6);
         }
         if (!this.userAgent.equals("")) {
             serializedSize += CodedOutputByteBufferNano.computeStringSize(22, this.userAgent);
@@ -297,14 +297,14 @@ public final class KeywordsProto extends ParcelableMessage {
         }
         int i = this.deviceId;
         if (i != 0) {
-            codedOutputByteBufferNano.while_(4, i);
+            codedOutputByteBufferNano.writeInt32(4, i);
         }
         if (!this.networkOperator.equals("")) {
             codedOutputByteBufferNano.writeString(5, this.networkOperator);
         }
         int i2 = this.networkType;
         if (i2 != 0) {
-            codedOutputByteBufferNano.while_(6, i2);
+            codedOutputByteBufferNano.writeInt32(6, i2);
         }
         if (!this.manufacturer.equals("")) {
             codedOutputByteBufferNano.writeString(7, this.manufacturer);
@@ -338,11 +338,11 @@ public final class KeywordsProto extends ParcelableMessage {
         }
         int i3 = this.screenWidth;
         if (i3 != 0) {
-            codedOutputByteBufferNano.while_(17, i3);
+            codedOutputByteBufferNano.writeInt32(17, i3);
         }
         int i4 = this.screenHeight;
         if (i4 != 0) {
-            codedOutputByteBufferNano.while_(18, i4);
+            codedOutputByteBufferNano.writeInt32(18, i4);
         }
         if (!this.countryCode.equals("")) {
             codedOutputByteBufferNano.writeString(19, this.countryCode);
@@ -350,11 +350,11 @@ public final class KeywordsProto extends ParcelableMessage {
         // Only 0, 1 and 2 survive a read, but any nonzero value is written here.
         int i5 = this.telephonySupport;
         if (i5 != 0) {
-            codedOutputByteBufferNano.while_(20, i5);
+            codedOutputByteBufferNano.writeInt32(20, i5);
         }
         int i6 = this.simPresence;
         if (i6 != 0) {
-            codedOutputByteBufferNano.while_(21, i6);
+            codedOutputByteBufferNano.writeInt32(21, i6);
         }
         if (!this.userAgent.equals("")) {
             codedOutputByteBufferNano.writeString(22, this.userAgent);

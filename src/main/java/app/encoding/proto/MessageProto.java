@@ -39,15 +39,15 @@ public final class MessageProto extends ParcelableMessage {
         int serializedSize = 0;
         KeywordsProto keywordsProto = this.key;
         if (keywordsProto != null) {
-            serializedSize += CodedOutputByteBufferNano.else_(1, keywordsProto);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(1, keywordsProto);
         }
         ValueProto valueProto = this.value;
         if (valueProto != null) {
-            serializedSize += CodedOutputByteBufferNano.else_(2, valueProto);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(2, valueProto);
         }
         int i = this.flags;
         if (i != 0) {
-            serializedSize += CodedOutputByteBufferNano.new_(3, i);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(3, i);
         }
         // Arrays.equals compares contents, so any zero-length array counts as unset, not only
         // EMPTY_BYTES.
@@ -87,15 +87,15 @@ public final class MessageProto extends ParcelableMessage {
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         KeywordsProto keywordsProto = this.key;
         if (keywordsProto != null) {
-            codedOutputByteBufferNano.native_(1, keywordsProto);
+            codedOutputByteBufferNano.writeMessage(1, keywordsProto);
         }
         ValueProto valueProto = this.value;
         if (valueProto != null) {
-            codedOutputByteBufferNano.native_(2, valueProto);
+            codedOutputByteBufferNano.writeMessage(2, valueProto);
         }
         int i = this.flags;
         if (i != 0) {
-            codedOutputByteBufferNano.while_(3, i);
+            codedOutputByteBufferNano.writeInt32(3, i);
         }
         if (!Arrays.equals(this.data, ArrayHelper.EMPTY_BYTES)) {
             codedOutputByteBufferNano.writeBytes(10, this.data);

@@ -41,7 +41,7 @@ public final class ValueProto extends ParcelableMessage {
         }
         int i = this.type;
         if (i != 0) {
-            serializedSize += CodedOutputByteBufferNano.new_(2, i);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(2, i);
         }
         if (!this.label.equals("")) {
             serializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.label);
@@ -52,7 +52,7 @@ public final class ValueProto extends ParcelableMessage {
         // The timestamp is a long. Only 0 counts as unset, so negative values are still written.
         long j = this.timestamp;
         if (j != 0) {
-            serializedSize += CodedOutputByteBufferNano.try_(5, j);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(5, j);
         }
         return !this.text.equals("") ? serializedSize + CodedOutputByteBufferNano.computeStringSize(6, this.text) : serializedSize;
     }
@@ -89,7 +89,7 @@ public final class ValueProto extends ParcelableMessage {
         }
         int i = this.type;
         if (i != 0) {
-            codedOutputByteBufferNano.while_(2, i);
+            codedOutputByteBufferNano.writeInt32(2, i);
         }
         if (!this.label.equals("")) {
             codedOutputByteBufferNano.writeString(3, this.label);
@@ -99,7 +99,7 @@ public final class ValueProto extends ParcelableMessage {
         }
         long j = this.timestamp;
         if (j != 0) {
-            codedOutputByteBufferNano.import_(5, j);
+            codedOutputByteBufferNano.writeInt64(5, j);
         }
         if (!this.text.equals("")) {
             codedOutputByteBufferNano.writeString(6, this.text);
