@@ -21,20 +21,20 @@ public final class TrackingHelpers {
     /** Hex MD5 of a file's bytes, for finding duplicate files. */
     public static final FileDigest super_ = new FileDigest();
 
-    public static void lilIilllillll(String event, Map<String, ?> params, Context context) {
+    public static void trackEvent(String event, Map<String, ?> params, Context context) {
         AnalyticsTracker.trackEvent(event, params, context);
     }
 
-    public static void IlllllIlllILl(String event, String key, Object value, Context context) {
+    public static void trackEvent(String event, String key, Object value, Context context) {
         AnalyticsTracker.trackEvent(event, key, value, context);
     }
 
-    public static void ilIilllllllil(String event, Context context) {
+    public static void logEvent(String event, Context context) {
         AnalyticsTracker.logEvent(event, context);
     }
 
     /** Compares two values, null before any other value. */
-    public static <T extends Comparable<?>> int goto_(T a, T b) {
+    public static <T extends Comparable<?>> int compareNullsFirst(T a, T b) {
         if (a == b) {
             return 0;
         }
@@ -48,7 +48,7 @@ public final class TrackingHelpers {
     }
 
     /** A random value from start to endInclusive, both included. */
-    public static long o0oo00o0ooOo0(EmptyLongRange range, Random random) {
+    public static long randomInRange(EmptyLongRange range, Random random) {
         if (range.start > range.endInclusive) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + range.start + ".." + range.endInclusive);
         }

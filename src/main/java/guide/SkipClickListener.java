@@ -10,7 +10,7 @@ public final class SkipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The skip event is logged with no parameters before the guide closes.
-        coil.TrackingHelpers.ilIilllllllil("event_guide_skip_click", null);
+        coil.TrackingHelpers.logEvent("event_guide_skip_click", null);
         this.activity.finish();
     }
 

@@ -5,7 +5,7 @@ package androidx.activity;
  * rest, as in toString() bodies.
  */
 public final class StringBuilders {
-    public static StringBuilder for_(String prefix) {
+    public static StringBuilder withPrefix(String prefix) {
         return new StringBuilder(prefix);
     }
 }

@@ -43,7 +43,7 @@ public final class GradientColorAnimation extends ToastHolder {
         // colors.
         if (startColor.colors.length != endColor.colors.length) {
             throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo.for_(
-                    androidx.activity.StringBuilders.for_("Cannot interpolate between gradients. Lengths vary (")
+                    androidx.activity.StringBuilders.withPrefix("Cannot interpolate between gradients. Lengths vary (")
                             .append(startColor.colors.length).append(" vs "), endColor.colors.length, ")"));
         }
         for (int i = 0; i < startColor.colors.length; i++) {

@@ -23,7 +23,7 @@ public final class SettingClickListener implements View.OnClickListener {
     // static reads kept for their class-loading side effect
     int managerMarker = ManagerFragment.NO_FLAG;
     // The event name and context are passed on before the activity starts.
-    TrackingHelpers.ilIilllllllil("event_setting_click", view.getContext());
+    TrackingHelpers.logEvent("event_setting_click", view.getContext());
     Context context = view.getContext();
     int settingMarker = AlneLinSettingActivity.DEFAULT_VALUE;
     // The target class is named directly, so the intent needs no action to resolve.

@@ -17,7 +17,7 @@ public final class NotNullVar<T> implements DelegateGetter<Object, T> {
         Intrinsics.checkNotNullParameter(property, "property");
         // Reading before any value is set throws IllegalStateException naming the property.
         if (value == null) {
-            throw new IllegalStateException(StringBuilders.for_("Property ")
+            throw new IllegalStateException(StringBuilders.withPrefix("Property ")
                     .append(property.getName()).append(" should be initialized before get.").toString());
         } else {
             return value;

@@ -50,7 +50,7 @@ public class BackInterceptDialogFragment extends BaseDialog<DialogViewModel, Tex
         hashMap.put("from_recall", this.fromRecall);
         // fromRecommend is reported under the "from_finish" key.
         hashMap.put("from_finish", this.fromRecommend);
-        coil.TrackingHelpers.lilIilllillll("event_clean_cancel_dialog_show", hashMap, getContext());
+        coil.TrackingHelpers.trackEvent("event_clean_cancel_dialog_show", hashMap, getContext());
     }
 
     @Override

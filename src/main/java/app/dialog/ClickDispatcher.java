@@ -58,7 +58,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 map.put("source", dialog.source);
                 map.put("from_recall", dialog.fromRecall);
                 map.put("from_finish", dialog.fromRecommend);
-                TrackingHelpers.lilIilllillll("event_clean_cancel_dialog_cancel_click",
+                TrackingHelpers.trackEvent("event_clean_cancel_dialog_cancel_click",
                         map, dialog.getContext());
                 break;
             }
@@ -83,9 +83,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Rapid repeat taps are ignored, so the two events and the confirm dialog fire
                 // once per tap.
                 if (!debouncer.isRapidClick(view)) {
-                    TrackingHelpers.IlllllIlllILl("event_file_delete_click", "type",
+                    TrackingHelpers.trackEvent("event_file_delete_click", "type",
                             activity.fileType, null);
-                    TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_show",
+                    TrackingHelpers.trackEvent("event_file_delete_dialog_show",
                             "type", activity.fileType, null);
                     DeleteConfirmDialog.showDeleteConfirm(activity,
                             activity.getString(R.string.delete_confirm_title),

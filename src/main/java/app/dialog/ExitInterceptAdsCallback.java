@@ -32,7 +32,7 @@ public final class ExitInterceptAdsCallback implements AdLoader2<ViewAd> {
                 // Storing the holder hands ownership to the dialog, which recycles it in
                 // onDestroy.
                 host.adLoaderCallback = loaderHolder;
-                ViewHelpers.case_(host.binding.rootLayout, loaderHolder);
+                ViewHelpers.showAdView(host.binding.rootLayout, loaderHolder);
             } else {
                 // With no live activity no dialog takes the ad, so it is destroyed here.
                 holder.destroy();

@@ -85,7 +85,7 @@ public class ExitInterceptDialog extends BaseDialog<DialogViewModel, FrameTextBa
     @Override
     public final void configureDialog(@NonNull Dialog dialog) {
         // The show event is logged each time the dialog window is configured.
-        TrackingHelpers.ilIilllllllil("event_quit_dialog_show", getContext());
+        TrackingHelpers.logEvent("event_quit_dialog_show", getContext());
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class FieldDescriptor {
     @Override
     @NonNull
     public final String toString() {
-        StringBuilder sb = StringBuilders.for_("FieldDescriptor{name=");
+        StringBuilder sb = StringBuilders.withPrefix("FieldDescriptor{name=");
         sb.append(this.name);
         sb.append(", properties=");
         // Only the map's values are printed, not its keys.

@@ -45,10 +45,10 @@ public final class ApkData {
         // A null icon contributes 0.
         int result = (drawable == null ? 0 : drawable.hashCode()) * 31;
         // Each helper call folds one field's hash into the running result.
-        result = androidx.core.graphics.HashHelpers.do_(this.path, result, 31);
-        result = (androidx.core.graphics.HashHelpers.do_(this.name, result, 31) + this.versionCode) * 31;
-        result = androidx.core.graphics.HashHelpers.do_(this.versionName, result, 31);
-        result = androidx.core.graphics.HashHelpers.do_(this.packageName,
+        result = androidx.core.graphics.HashHelpers.hashStep(this.path, result, 31);
+        result = (androidx.core.graphics.HashHelpers.hashStep(this.name, result, 31) + this.versionCode) * 31;
+        result = androidx.core.graphics.HashHelpers.hashStep(this.versionName, result, 31);
+        result = androidx.core.graphics.HashHelpers.hashStep(this.packageName,
                 ((result + (int) (this.size ^ (this.size >>> 32))) * 31 + (int) (this.time ^ (this.time >>> 32))) * 31, 31);
         // Booleans contribute 1 for true and 0 for false.
         result = (result + (this.isSelected ? 1 : 0)) * 31;

@@ -79,13 +79,13 @@ public final class Directory {
     public final int hashCode() {
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
         // Each helper call folds one field's hash into the running result.
-        result = androidx.core.graphics.HashHelpers.do_(this.path, result, 31);
-        result = androidx.core.graphics.HashHelpers.do_(this.thumbnail, result, 31);
-        result = (androidx.core.graphics.HashHelpers.do_(this.name, result, 31) + this.mediaCount) * 31;
+        result = androidx.core.graphics.HashHelpers.hashStep(this.path, result, 31);
+        result = androidx.core.graphics.HashHelpers.hashStep(this.thumbnail, result, 31);
+        result = (androidx.core.graphics.HashHelpers.hashStep(this.name, result, 31) + this.mediaCount) * 31;
         result = (((((result + (int) (this.lastModified ^ (this.lastModified >>> 32))) * 31
                 + (int) (this.dateTaken ^ (this.dateTaken >>> 32))) * 31
                 + (int) (this.size ^ (this.size >>> 32))) * 31 + this.location) * 31 + this.mediaTypes) * 31;
-        result = ((androidx.core.graphics.HashHelpers.do_(this.sortValue, result, 31) + this.subfoldersCount) * 31
+        result = ((androidx.core.graphics.HashHelpers.hashStep(this.sortValue, result, 31) + this.subfoldersCount) * 31
                 + this.subfoldersMediaCount) * 31;
         return result + (this.containsMediaFilesDirectly ? 1 : 0);
     }

@@ -68,7 +68,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 dialog.dismissAllowingStateLoss();
 
                 // The rating is read again after dismissal and still comes from the same view.
-                coil.TrackingHelpers.IlllllIlllILl(
+                coil.TrackingHelpers.trackEvent(
                         "event_praise_guide_click",
                         "star",
                         dialog.ratingBar.getRating(),
@@ -85,7 +85,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 dialog.dismiss();
 
-                coil.TrackingHelpers.ilIilllllllil(
+                coil.TrackingHelpers.logEvent(
                         "event_quit_dialog_cancel",
                         dialog.getContext());
             }

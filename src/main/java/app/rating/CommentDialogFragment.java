@@ -55,7 +55,7 @@ public class CommentDialogFragment extends DialogFragment {
         // Must run in onCreate, before the dialog is created, for the style to apply.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.smart_clean_comment_dialog_style);
 
-        coil.TrackingHelpers.ilIilllllllil(
+        coil.TrackingHelpers.logEvent(
                 "event_praise_guide_show",
                 null);
     }

@@ -20,7 +20,7 @@ public final class MultiKeyComparator<T> implements Comparator {
         Function1[] selectors = this.selectors;
         for (Function1 selector : selectors) {
             // Both selectors run on every comparison, so a sort invokes them many times.
-            int t = TrackingHelpers.goto_((Comparable) selector.invoke(object1), (Comparable) selector.invoke(object2));
+            int t = TrackingHelpers.compareNullsFirst((Comparable) selector.invoke(object1), (Comparable) selector.invoke(object2));
             if (t != 0) {
                 result = t;
                 break;

@@ -49,7 +49,7 @@ public final class Timed<T> {
 
   @Override
   public final String toString() {
-    return StringBuilders.for_("Timed[time=").append(time).append(", unit=").append(unit)
+    return StringBuilders.withPrefix("Timed[time=").append(time).append(", unit=").append(unit)
         .append(", value=").append(value).append("]").toString();
   }
 }

@@ -17,22 +17,22 @@ public final class ViewHelpers {
     }
 
     /** Kotlin's listOf over the given items. */
-    public static <T> java.util.List<T> const_(T[] items) {
+    public static <T> java.util.List<T> listOf(T[] items) {
         return kotlin.collections.ArraysKt.asList(items);
     }
 
     /** Thrown by an indexed loop whose index passed Int.MAX_VALUE. */
-    public static void z() {
+    public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     /** Gives the view press feedback: it dims while pressed. */
-    public static void break_(View view) {
+    public static void addPressDim(View view) {
         view.setOnTouchListener(new AlphaTouchListener(null));
     }
 
     /** Shows the held ad's view as the only child of the container (nothing when it has none). */
-    public static void case_(ViewGroup container, RewardVerifier<ViewAd> holder) {
+    public static void showAdView(ViewGroup container, RewardVerifier<ViewAd> holder) {
         ViewAd ad = holder.get();
         View view = ad == null ? null : ad.getView();
         if (view == null) {
@@ -48,7 +48,7 @@ public final class ViewHelpers {
     }
 
     /** The colour that reads on the given background: black on light ones, white on dark ones. */
-    public static int instanceof_(int background) {
+    public static int contrastColor(int background) {
         double luminance = (0.299 * Color.red(background) + 0.587 * Color.green(background)
                 + 0.114 * Color.blue(background)) / 255;
         return luminance > 0.5 ? Color.BLACK : Color.WHITE;

@@ -12,7 +12,7 @@ public final class DislikeDialog {
      * The measurement SDK's short name of an event that app.analytics.events.EventTrackingListener
      * forwards; with no measurement SDK here no name is mapped, so the caller sends the raw name.
      */
-    public static String final_(String eventName) {
+    public static String measurementEventName(String eventName) {
         return null;
     }
 }

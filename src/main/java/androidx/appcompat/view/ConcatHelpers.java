@@ -38,7 +38,7 @@ public final class ConcatHelpers implements IntentCreator {
         return list.get(index);
     }
 
-    public static String new_(String str, String str2) {
+    public static String concat(String str, String str2) {
         return str + str2;
     }
 

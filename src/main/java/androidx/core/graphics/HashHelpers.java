@@ -33,7 +33,7 @@ public final class HashHelpers {
     /**
      * Int arithmetic wraps on overflow; hashCode 10, i 2, i2 3 gives 36.
      */
-    public static int do_(String str, int i, int i2) {
+    public static int hashStep(String str, int i, int i2) {
         return (str.hashCode() + i) * i2;
     }
 

@@ -44,7 +44,7 @@ public final class SettingSwitchClickListener implements View.OnClickListener {
         // The switch is not flipped yet, so a switch that is enabled now reports "close".
         map.put("status", holder.switchView.isEnabled() ? "close" : "open");
         map.put("type", item.function.getTrackSource());
-        coil.TrackingHelpers.lilIilllillll("event_switch_click", map, null);
+        coil.TrackingHelpers.trackEvent("event_switch_click", map, null);
         SwitchView switchView = holder.switchView;
         // This flips the visible switch after storing and tracking, matching the stored value.
         switchView.setEnable(!switchView.isEnabled());

@@ -446,7 +446,7 @@ public final class EventFlusher {
         Objects.requireNonNull(flusher);
         if (!map.has("#distinct_id")) {
             // Falls back to the identity kept in shared preferences.
-            SharedPreferences preferences = flusher.context.getSharedPreferences(androidx.activity.StringBuilders.for_("com.thinkingdata.analyse").append(flusher.appId.replace(" ", "")).toString(), 4);
+            SharedPreferences preferences = flusher.context.getSharedPreferences(androidx.activity.StringBuilders.withPrefix("com.thinkingdata.analyse").append(flusher.appId.replace(" ", "")).toString(), 4);
             String distinctId = preferences.getString("identifyID", null);
             if (!TextUtils.isEmpty(distinctId)) {
                 try {

@@ -32,7 +32,7 @@ public final class EventTrackingListener
     Bundle eventBundle = new Bundle();
     HashSet excluded = EventFilter.excludedEvents;
     // If no mapped name comes back, the raw event name is sent under "events".
-    String mappedName = DislikeDialog.final_(eventName);
+    String mappedName = DislikeDialog.measurementEventName(eventName);
     eventBundle.putString("events", mappedName != null ? mappedName : eventName);
 
     ((MessageDispatcher) bridge.listener).dispatch(2, eventBundle);

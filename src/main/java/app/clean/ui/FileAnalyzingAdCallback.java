@@ -36,7 +36,7 @@ public final class FileAnalyzingAdCallback implements AdLoader2<ViewAd> {
         adHolder.get().setCallback(new NoOpAdListener());
         // Stored only after the usability check passes.
         activity.adLoader = ads;
-        coil.network.ViewHelpers.case_(activity.binding.frameLayout, ads);
+        coil.network.ViewHelpers.showAdView(activity.binding.frameLayout, ads);
     }
 
     @Override

@@ -64,7 +64,7 @@ class ViewClickListener(
                         if (optTarget == 2) {
                             val function = AlneLinFunction.GARBAGE_CLEAN
                             fragment.trackCleanClick(function)
-                            coil.TrackingHelpers.IlllllIlllILl(
+                            coil.TrackingHelpers.trackEvent(
                                 "event_optimizer_click", "abtest_into", "junk_cleaner", null
                             )
                             val junkContext = view.context
@@ -76,7 +76,7 @@ class ViewClickListener(
                         }
                     } else {
                         fragment.trackCleanClick(AlneLinFunction.MEMORY_SPEED)
-                        coil.TrackingHelpers.IlllllIlllILl(
+                        coil.TrackingHelpers.trackEvent(
                             "event_optimizer_click", "abtest_into", "ram_booster", null
                         )
                         AlneLinMemorySpeedActivity.start(view.context, false)

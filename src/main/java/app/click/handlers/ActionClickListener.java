@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 map.put("source", dialog.source);
                 map.put("from_recall", dialog.fromRecall);
                 map.put("from_finish", dialog.fromRecommend);
-                coil.TrackingHelpers.lilIilllillll("event_clean_cancel_dialog_confirm_click",
+                coil.TrackingHelpers.trackEvent("event_clean_cancel_dialog_confirm_click",
                         map, dialog.getContext());
                 return;
             }
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AlneLinSettingActivity activity = (AlneLinSettingActivity) owner;
                 activity.openWebPage(activity.getString(R.string.terms_of_service),
                         activity.termsOfServiceView.getText().toString());
-                coil.TrackingHelpers.ilIilllllllil("event_service_policy_click", null);
+                coil.TrackingHelpers.logEvent("event_service_policy_click", null);
                 return;
             }
             case 6: {
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.reportEvent("event_update_guide_click", "confirm");
                 dialog.dismiss();
                 Context context = MApp.getAppContext();
-                Uri uri = Uri.parse(androidx.activity.StringBuilders.for_("market://details?id=")
+                Uri uri = Uri.parse(androidx.activity.StringBuilders.withPrefix("market://details?id=")
                         .append(context.getPackageName()).toString());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // Restricting the intent to one package means there is no fallback to other

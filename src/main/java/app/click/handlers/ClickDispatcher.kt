@@ -120,14 +120,14 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : View
 
             4 -> {
                 val activity = target as FileManagerDuplicatePreActivity
-                coil.TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_cancel",
+                coil.TrackingHelpers.trackEvent("event_file_delete_dialog_cancel",
                         "type", activity.fileType, null)
             }
 
             5 -> {
                 val activity = target as AlneLinSettingActivity
                 activity.openWebPage(activity.getString(R.string.province_policy), activity.privacyPolicyView.text.toString())
-                coil.TrackingHelpers.ilIilllllllil("event_privacy_policy_click", null)
+                coil.TrackingHelpers.logEvent("event_privacy_policy_click", null)
             }
 
             6 -> {

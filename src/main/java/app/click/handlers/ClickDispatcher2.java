@@ -70,7 +70,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     FileManagerDuplicateFileActivity duplicateActivity = (FileManagerDuplicateFileActivity) this.target;
                     FileManagerDuplicateFileActivity.Companion duplicateCompanion = FileManagerDuplicateFileActivity.Companion;
                     Intrinsics.checkNotNullParameter(duplicateActivity, "this$0");
-                    coil.TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_cancel", "type", duplicateActivity.fileType, null);
+                    coil.TrackingHelpers.trackEvent("event_file_delete_dialog_cancel", "type", duplicateActivity.fileType, null);
                     return;
                 case 4:
                     FileManagerPreviewActivity previewActivity = (FileManagerPreviewActivity) this.target;
@@ -202,7 +202,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(resources, "activity.resources");
                         // The icon is tinted with a color taken from the activity's context, so it
                         // follows the current theme.
-                        Drawable starDrawable = ResourcesKt.getColoredDrawable(resources, R.drawable.ic_star_vector, coil.network.ViewHelpers.instanceof_(ContextKt.else_(filePickerDialog.activity)));
+                        Drawable starDrawable = ResourcesKt.getColoredDrawable(resources, R.drawable.ic_star_vector, coil.network.ViewHelpers.contrastColor(ContextKt.else_(filePickerDialog.activity)));
                         ((MyFloatingActionButton) view2.findViewById(R.id.filepicker_fab_show_favorites)).setImageDrawable(starDrawable);
                         return;
                     }
@@ -217,7 +217,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     findViewById6.setVisibility(8);
                     Resources resources2 = filePickerDialog.activity.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources2, "activity.resources");
-                    Drawable folderDrawable = ResourcesKt.getColoredDrawable(resources2, R.drawable.ic_folder_vector, coil.network.ViewHelpers.instanceof_(ContextKt.else_(filePickerDialog.activity)));
+                    Drawable folderDrawable = ResourcesKt.getColoredDrawable(resources2, R.drawable.ic_folder_vector, coil.network.ViewHelpers.contrastColor(ContextKt.else_(filePickerDialog.activity)));
                     ((MyFloatingActionButton) view3.findViewById(R.id.filepicker_fab_show_favorites)).setImageDrawable(folderDrawable);
                     return;
                 default:

@@ -72,7 +72,7 @@ public class FacebookCleanFragment extends Fragment {
     params.put("from_recall", false);
     params.put("type", "optimize");
     params.put("from_finish", requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false));
-    coil.TrackingHelpers.lilIilllillll("event_processing_page_show", params, null);
+    coil.TrackingHelpers.trackEvent("event_processing_page_show", params, null);
 
     // banner ad
     ViewGroup containerView = this.binding.bannerView;

@@ -65,7 +65,7 @@ public class FacebookCleanResultFragment extends Fragment implements JunkGroupAd
         params.put("from_recall", false);
         params.put("type", "scan_complete");
         params.put("from_finish", requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false));
-        coil.TrackingHelpers.lilIilllillll("event_processing_page_show", params, null);
+        coil.TrackingHelpers.trackEvent("event_processing_page_show", params, null);
         if (this.shouldReturnToMain() && MApp.getInstance().isVerified()) {
             this.binding.titleText.setText(R.string.clean_back_title);
             // 0 is View.VISIBLE.

@@ -28,7 +28,7 @@ public final class ResourceUriMapper implements Mapper {
         if (!exists) {
             uri = null;
         } else {
-            StringBuilder builder = androidx.activity.StringBuilders.for_("android.resource://");
+            StringBuilder builder = androidx.activity.StringBuilders.withPrefix("android.resource://");
             builder.append(options.getContext().getPackageName());
             builder.append('/');
             builder.append(intValue);

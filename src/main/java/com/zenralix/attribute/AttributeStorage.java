@@ -135,7 +135,7 @@ public final class AttributeStorage {
 
       @Override
       public final String toString() {
-         StringBuilder builder = androidx.activity.StringBuilders.for_("Attribute{mediaSource='");
+         StringBuilder builder = androidx.activity.StringBuilders.withPrefix("Attribute{mediaSource='");
          builder.append(this.mediaSource).append('\'').append(", clickTime='");
          builder.append(this.clickTime).append('\'').append(", installTime='");
          builder.append(this.installTime).append('\'').append(", adSiteId='");

@@ -32,7 +32,7 @@ open class PreferenceHelper(private val context: Context) {
 
     val recentColors: LinkedList<Int>
         get() {
-            val defaultColors = ViewHelpers.const_(
+            val defaultColors = ViewHelpers.listOf(
                 arrayOf(
                     context.resources.getColor(R.color.md_red_700),
                     context.resources.getColor(R.color.md_blue_700),

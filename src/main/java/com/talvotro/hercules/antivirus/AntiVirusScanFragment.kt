@@ -84,7 +84,7 @@ class AntiVirusScanFragment : VirusScanFragment() {
                 put("type", "scan")
                 put("from_finish", it.bundleParams.value?.fromRecommend ?: false)
             }
-            TrackingHelpers.lilIilllillll("event_processing_page_show", event, null)
+            TrackingHelpers.trackEvent("event_processing_page_show", event, null)
         }
 
         val ctx: Context? = context

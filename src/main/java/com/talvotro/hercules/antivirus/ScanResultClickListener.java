@@ -40,7 +40,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
                     // Logs the click first, then either returns to the main screen and finishes
                     // this activity, or starts cleaning.
                     ScanResultFragment fragment = (ScanResultFragment) target;
-                    coil.TrackingHelpers.lilIilllillll("event_scan_result_click",
+                    coil.TrackingHelpers.trackEvent("event_scan_result_click",
                             fragment.buildTrackParams(), null);
                     if (fragment.isCleanAllowed()) {
                         AlneLinMainActivity.start(view.getContext(), Boolean.FALSE);
@@ -101,13 +101,13 @@ public final class ScanResultClickListener implements View.OnClickListener {
                     // The first event reports the activity's fromRecommend field, but the second
                     // reads the key_is_from_recommend extra, which defaults to false.
                     map.put("from_finish", activity.fromRecommend);
-                    coil.TrackingHelpers.lilIilllillll("event_scan_result_click", map, null);
+                    coil.TrackingHelpers.trackEvent("event_scan_result_click", map, null);
                     HashMap map1 = new HashMap<>();
                     map1.put("source", activity.function.getTrackSource());
                     map1.put("from_recall", fromRecall);
                     map1.put("type", "scan_complete");
                     map1.put("from_finish", activity.getIntent().getBooleanExtra("key_is_from_recommend", false));
-                    coil.TrackingHelpers.lilIilllillll("event_processing_page_show", map1,
+                    coil.TrackingHelpers.trackEvent("event_processing_page_show", map1,
                             null);
                     // Processing starts only after both events have been logged.
                     activity.startFunction();

@@ -141,7 +141,7 @@ class ScanResultFragment : VirusScanFragment() {
         }
       }
     }
-    coil.TrackingHelpers.lilIilllillll("event_scan_result_page_show", buildTrackParams(), null)
+    coil.TrackingHelpers.trackEvent("event_scan_result_page_show", buildTrackParams(), null)
     if (isCleanAllowed() && MApp.instance.isVerified()) {
       binding.countText.setText(R.string.clean_back_title)
       binding.sizeText.visibility = View.VISIBLE

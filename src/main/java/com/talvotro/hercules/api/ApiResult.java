@@ -47,7 +47,7 @@ public abstract class ApiResult<R> {
 
         @Override
         public final String toString() {
-            return StringBuilders.for_("Error(exception=").append(this.exception).append(')').toString();
+            return StringBuilders.withPrefix("Error(exception=").append(this.exception).append(')').toString();
         }
 
     }
@@ -87,7 +87,7 @@ public abstract class ApiResult<R> {
 
         @Override
         public final String toString() {
-            return StringBuilders.for_("Success(data=").append(this.data).append(')').toString();
+            return StringBuilders.withPrefix("Success(data=").append(this.data).append(')').toString();
         }
 
     }
@@ -99,7 +99,7 @@ public abstract class ApiResult<R> {
     @Override
     public String toString() {
         if (this instanceof ApiResult.Success) {
-            StringBuilder create = StringBuilders.for_("Success[data=");
+            StringBuilder create = StringBuilders.withPrefix("Success[data=");
             create.append(((ApiResult.Success) this).data);
             create.append(']');
             return create.toString();
@@ -107,7 +107,7 @@ public abstract class ApiResult<R> {
         if (!(this instanceof ApiResult.Error)) {
             throw new NoWhenBranchMatchedException();
         }
-        StringBuilder create2 = StringBuilders.for_("Error[exception=");
+        StringBuilder create2 = StringBuilders.withPrefix("Error[exception=");
         create2.append(((ApiResult.Error) this).exception);
         create2.append(']');
         return create2.toString();

@@ -50,7 +50,7 @@ public class AlneLinNewUserGuideActivity extends AppCompatActivity {
         binding.availableMemoryText.setOnClickListener(new MemorySpeedClickListener(this));
         binding.skipText.setOnClickListener(new SkipClickListener(this));
 
-        TrackingHelpers.ilIilllllllil("event_guide_page_show", null);
+        TrackingHelpers.logEvent("event_guide_page_show", null);
         viewModel = new ViewModelProvider(this).get(GuideViewModel.class);
         viewModel.progressLiveData.observe(this, new VisibilityObserver(this));
         viewModel.resultLiveData.observe(this, new ProgressObserver(this));

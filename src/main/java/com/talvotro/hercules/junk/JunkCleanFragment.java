@@ -51,6 +51,6 @@ public class JunkCleanFragment extends Fragment {
         map.put("type", "optimize");
         // Defaults to false when the activity was started without this extra.
         map.put("from_finish", requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false));
-        TrackingHelpers.lilIilllillll("event_processing_page_show", map, null);
+        TrackingHelpers.trackEvent("event_processing_page_show", map, null);
     }
 }

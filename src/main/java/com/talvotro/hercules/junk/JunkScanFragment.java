@@ -76,7 +76,7 @@ public class JunkScanFragment extends Fragment {
         // The clean fragment sends the same event with type "optimize".
         map.put("type", "scan");
         map.put("from_finish", requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false));
-        TrackingHelpers.lilIilllillll("event_processing_page_show", map, null);
+        TrackingHelpers.trackEvent("event_processing_page_show", map, null);
     }
 
 }

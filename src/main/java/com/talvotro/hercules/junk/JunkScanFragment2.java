@@ -105,7 +105,7 @@ public class JunkScanFragment2 extends Fragment implements JunkListAdapter.JunkI
         // from_finish mirrors the launching intent's key_is_from_recommend extra and defaults to
         // false.
         hashMap.put("from_finish", requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false));
-        TrackingHelpers.lilIilllillll("event_processing_page_show", hashMap, null);
+        TrackingHelpers.trackEvent("event_processing_page_show", hashMap, null);
     }
 
     @Override

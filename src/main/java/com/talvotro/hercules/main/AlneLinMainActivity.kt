@@ -148,7 +148,7 @@ class AlneLinMainActivity : AppCompatActivity() {
             startActivity(Intent(this, AlneLinNewUserGuideActivity::class.java))
         }
         handleAutoJumpFunction()
-        TrackingHelpers.ilIilllllllil("event_home_show", this)
+        TrackingHelpers.logEvent("event_home_show", this)
         pagerAdapter = MainPagerAdapter(this)
         binding.bottomNavigation.itemIconTintList = null
         binding.viewPager.apply {
@@ -348,7 +348,7 @@ class AlneLinMainActivity : AppCompatActivity() {
     }
 
     fun showAllFileReadPermissionDialog(function: AlneLinFunction) {
-        TrackingHelpers.IlllllIlllILl(
+        TrackingHelpers.trackEvent(
             "authority_dialog_show", "permission_type",
             (if (Build.VERSION.SDK_INT < 30) "storage" else "all_file"), applicationContext
         )
@@ -365,7 +365,7 @@ class AlneLinMainActivity : AppCompatActivity() {
                     } else {
                         StoragePermissionUtils.requestAllFilesAccess(this@AlneLinMainActivity)
                     }
-                    TrackingHelpers.ilIilllllllil(
+                    TrackingHelpers.logEvent(
                         "authority_dialog_confirm", this@AlneLinMainActivity.applicationContext
                     )
                 }

@@ -139,7 +139,7 @@ class NewsActivity : AppCompatActivity() {
             "category" to info.tag,
             "source" to (source ?: "")
         )
-        coil.TrackingHelpers.lilIilllillll(event, params, this)
+        coil.TrackingHelpers.trackEvent(event, params, this)
     }
 
     companion object {

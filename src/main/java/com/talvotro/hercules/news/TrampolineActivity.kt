@@ -56,7 +56,7 @@ class TrampolineActivity : AppCompatActivity(), RecallCallback {
                 set("template_ID", newsData?.size?.toString() ?: "")
                 set("category", newsData?.tag ?: "")
             }
-            TrackingHelpers.lilIilllillll(
+            TrackingHelpers.trackEvent(
                 "event_hotspot_loading_show",
                 params,
                 this@TrampolineActivity

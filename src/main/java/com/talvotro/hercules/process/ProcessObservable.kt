@@ -19,7 +19,7 @@ class ProcessObservable private constructor() : DefaultLifecycleObserver {
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        TrackingHelpers.ilIilllllllil("event_launch", null)
+        TrackingHelpers.logEvent("event_launch", null)
         // Back from the background (a stop was recorded), the splash runs again over the resumed
         // activity as a hot start; the first start and the start screens themselves are left be.
         handler.postDelayed({

@@ -79,7 +79,7 @@ public class AlneLinFunctionActivity extends AppCompatActivity implements Handle
 				Map<String, Object> clickParams = new HashMap<>();
 				clickParams.put("source", function.getTrackSource());
 				clickParams.put("location", location);
-				coil.TrackingHelpers.lilIilllillll("event_clean_click", clickParams, null);
+				coil.TrackingHelpers.trackEvent("event_clean_click", clickParams, null);
 			}
 
 			Intent intent = this.getIntent();
@@ -215,7 +215,7 @@ public class AlneLinFunctionActivity extends AppCompatActivity implements Handle
 		params.put("type", "optimize");
 		// "from_finish" takes its value from the "key_is_from_recommend" extra.
 		params.put("from_finish", getIntent().getBooleanExtra("key_is_from_recommend", false));
-		coil.TrackingHelpers.lilIilllillll("event_processing_page_show", params, this);
+		coil.TrackingHelpers.trackEvent("event_processing_page_show", params, this);
 	}
 
 	@Override
@@ -309,7 +309,7 @@ public class AlneLinFunctionActivity extends AppCompatActivity implements Handle
 		String adLocation = (adConfig == null ? AdConfigEntity.ramBoosterConfig : adConfig).cleanFinishStandalone;
 		// Recall launches use a location built from "recall_" and the base location.
 		if (fromRecall) {
-			adLocation = androidx.appcompat.view.ConcatHelpers.new_("recall_", adLocation);
+			adLocation = androidx.appcompat.view.ConcatHelpers.concat("recall_", adLocation);
 		}
 		// The ad loads only when the page ad is enabled and the SystemInfo check passes.
 		if (PageAdManager.isPageAdEnabled(adLocation, this) && SystemInfo.class_(this)) {

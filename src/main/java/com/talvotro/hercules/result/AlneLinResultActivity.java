@@ -168,7 +168,7 @@ public class AlneLinResultActivity extends AppCompatActivity implements Handler.
         params.put("from_recall", fromRecall);
         // The from_finish key carries fromRecommend, the same as in the close event.
         params.put("from_finish", fromRecommend);
-        coil.TrackingHelpers.lilIilllillll("event_finish_page_show", params, this);
+        coil.TrackingHelpers.trackEvent("event_finish_page_show", params, this);
     }
 
     public final AdConfigEntity getAdType() {
@@ -222,7 +222,7 @@ public class AlneLinResultActivity extends AppCompatActivity implements Handler.
             params.put("from_recall", fromRecall);
             params.put("from_finish", fromRecommend);
             params.put("click_type", finishType.getValue());
-            coil.TrackingHelpers.lilIilllillll("event_finish_page_close", params, this);
+            coil.TrackingHelpers.trackEvent("event_finish_page_close", params, this);
         }
         // Drops pending messages such as 1001, so handleMessage never runs after destroy.
         handler.removeCallbacksAndMessages(null);
@@ -298,7 +298,7 @@ public class AlneLinResultActivity extends AppCompatActivity implements Handler.
         HashMap<String, Object> params = new HashMap<>();
         params.put("source", function.getTrackSource());
         params.put("location", location);
-        coil.TrackingHelpers.lilIilllillll("event_clean_click", params, activity);
+        coil.TrackingHelpers.trackEvent("event_clean_click", params, activity);
     }
 
     /**

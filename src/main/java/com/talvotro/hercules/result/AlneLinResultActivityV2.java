@@ -153,7 +153,7 @@ public class AlneLinResultActivityV2 extends AppCompatActivity implements Handle
         params.put("source", function.getTrackSource());
         params.put("from_recall", fromRecall);
         params.put("from_finish", fromRecommend);
-        coil.TrackingHelpers.lilIilllillll("event_finish_page_show", params, this);
+        coil.TrackingHelpers.trackEvent("event_finish_page_show", params, this);
     }
 
     /** The deep-clean card, with the titles, icons and button texts of AlneLinResultActivity's card. */
@@ -211,7 +211,7 @@ public class AlneLinResultActivityV2 extends AppCompatActivity implements Handle
             params.put("from_recall", fromRecall);
             params.put("from_finish", fromRecommend);
             params.put("click_type", finishType.getValue());
-            coil.TrackingHelpers.lilIilllillll("event_finish_page_close", params, this);
+            coil.TrackingHelpers.trackEvent("event_finish_page_close", params, this);
         }
         handler.removeCallbacksAndMessages(null);
     }

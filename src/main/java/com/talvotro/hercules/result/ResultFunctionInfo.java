@@ -30,7 +30,7 @@ public final class ResultFunctionInfo {
      * same fields equals compares, so equal objects give equal hashes.
      */
     public final int hashCode() {
-        return this.buttonTitle.hashCode() + androidx.core.graphics.HashHelpers.do_(this.context, androidx.core.graphics.HashHelpers.do_(this.title, ((this.function.hashCode() * 31) + this.icon) * 31, 31), 31);
+        return this.buttonTitle.hashCode() + androidx.core.graphics.HashHelpers.hashStep(this.context, androidx.core.graphics.HashHelpers.hashStep(this.title, ((this.function.hashCode() * 31) + this.icon) * 31, 31), 31);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class ResultFunctionInfo {
      * functionIcon.
      */
     public final String toString() {
-        return androidx.appcompat.view.ConcatHelpers.case_(androidx.activity.StringBuilders.for_("ResultFunctionInfo(function=").append(this.function).append(", functionIcon=").append(this.icon).append(", functionTitle=").append(this.title).append(", functionContext=").append(this.context).append(", functionButTitle="), this.buttonTitle, ')');
+        return androidx.appcompat.view.ConcatHelpers.case_(androidx.activity.StringBuilders.withPrefix("ResultFunctionInfo(function=").append(this.function).append(", functionIcon=").append(this.icon).append(", functionTitle=").append(this.title).append(", functionContext=").append(this.context).append(", functionButTitle="), this.buttonTitle, ')');
     }
 
     public final boolean equals(Object other) {

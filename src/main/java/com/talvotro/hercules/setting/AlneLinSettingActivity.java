@@ -84,7 +84,7 @@ public class AlneLinSettingActivity extends AppCompatActivity {
             public final void onClick(View v) {
                 Intent intent = new Intent(AlneLinSettingActivity.this, AlneLinAppWidgetActivity.class);
                 startActivity(intent);
-                TrackingHelpers.ilIilllllllil("event_widget_settings_click", null);
+                TrackingHelpers.logEvent("event_widget_settings_click", null);
             }
         });
         findViewById(R.id.notification_setting).setOnClickListener(new View.OnClickListener() {
@@ -97,7 +97,7 @@ public class AlneLinSettingActivity extends AppCompatActivity {
                 // activities above it are closed.
                 intent.setFlags(67108864);
                 context.startActivity(intent);
-                TrackingHelpers.ilIilllllllil("event_notification_settings_click", null);
+                TrackingHelpers.logEvent("event_notification_settings_click", null);
             }
         });
         privacyPolicyView = findViewById(R.id.privacy_policy);
@@ -117,7 +117,7 @@ public class AlneLinSettingActivity extends AppCompatActivity {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("source", "setting");
                 params.put("location", source);
-                TrackingHelpers.lilIilllillll("event_clean_click", params, null);
+                TrackingHelpers.trackEvent("event_clean_click", params, null);
             }
         }
     }

@@ -139,7 +139,7 @@ class CommPreludeFunActivity : AppCompatActivity() {
             // bound is exclusive.
             binding.root.postDelayed(startRunnable, Random.nextLong(2_000, 3_000))
         }
-        TrackingHelpers.lilIilllillll(
+        TrackingHelpers.trackEvent(
             "event_scan_result_page_show",
             hashMapOf(
                 "source" to function.trackSource,
@@ -148,7 +148,7 @@ class CommPreludeFunActivity : AppCompatActivity() {
             ),
             null
         )
-        TrackingHelpers.lilIilllillll(
+        TrackingHelpers.trackEvent(
             "event_processing_page_show",
             hashMapOf(
                 "source" to function.trackSource,

@@ -104,7 +104,7 @@ public class AlneLinMemorySpeedActivity extends AppCompatActivity {
         analyticsParams.put("from_recall", false);
         analyticsParams.put("type", "optimize");
         analyticsParams.put("from_finish", getIntent().getBooleanExtra("key_is_from_recommend", false));
-        TrackingHelpers.lilIilllillll("event_processing_page_show", analyticsParams, this);
+        TrackingHelpers.trackEvent("event_processing_page_show", analyticsParams, this);
         String adPosition = "ram_booster_banner";
         if (!PageAdManager.isPageAdEnabled(adPosition, this)) {
             // 4 is View.INVISIBLE, which keeps the banner frame's space in the layout.

@@ -35,7 +35,7 @@ public class AlneLinPrivacyPolicyActivity extends AppCompatActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.smart_clean_activity_privacy_policy_layout,
                 null, false, DataBindingUtil.getDefaultComponent());
         setContentView(binding.getRoot());
-        coil.TrackingHelpers.ilIilllllllil("policy_dialog_show", this);
+        coil.TrackingHelpers.logEvent("policy_dialog_show", this);
         // Sets the starting button state; later changes arrive through the checkbox listener.
         updateAgreeButton();
         // Without LinkMovementMethod the link spans are drawn but taps on them do nothing.

@@ -55,7 +55,7 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
             finish();
             return;
         }
-        coil.TrackingHelpers.ilIilllllllil("event_splash", this);
+        coil.TrackingHelpers.logEvent("event_splash", this);
         startTime = System.currentTimeMillis();
         // Installed before setContentView, as the splash screen library requires.
         SplashScreen.installSplashScreen(this);
@@ -76,7 +76,7 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
                 String fcmContent = getIntent().getStringExtra("key_fcm_content");
                 if (!TextUtils.isEmpty(fcmContent)) {
 
-                    coil.TrackingHelpers.IlllllIlllILl("event_fcm_notification_click",
+                    coil.TrackingHelpers.trackEvent("event_fcm_notification_click",
                             "content", fcmContent, this);
                 }
 
@@ -110,7 +110,7 @@ public class AlneLinSplashActivity extends AppCompatActivity implements SplashLi
     }
 
     private void applySplashSequence() {
-        coil.TrackingHelpers.ilIilllllllil("anim_start_operation", this);
+        coil.TrackingHelpers.logEvent("anim_start_operation", this);
         animatorSet = new AnimatorSet();
         // Two stages run back to back: 0→80 in 2.4 s, then 80→100 in 5.6 s, so the bar slows near
         // the end. After 8 s in total, showAdOrFinish runs.

@@ -88,7 +88,7 @@ public class UpgradeDialogFragment extends BaseDialog<DialogViewModel, TripleTex
         if (!TextUtils.isEmpty(clickType)) {
             params.put("click_type", clickType);
         }
-        TrackingHelpers.lilIilllillll(eventName, params, getContext());
+        TrackingHelpers.trackEvent(eventName, params, getContext());
     }
 
     @Override

@@ -88,7 +88,7 @@ public class WhatsAppCleanFragment extends Fragment implements WhatsAppGroupAdap
         boolean fromRecommend = requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false);
         params.put("from_finish", fromRecommend);
         // Logged every time the view is created, so a recreated view logs the event again.
-        coil.TrackingHelpers.lilIilllillll("event_processing_page_show", params, null);
+        coil.TrackingHelpers.trackEvent("event_processing_page_show", params, null);
     }
 
     @Override

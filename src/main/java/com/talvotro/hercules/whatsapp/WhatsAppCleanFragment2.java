@@ -53,7 +53,7 @@ public class WhatsAppCleanFragment2 extends Fragment {
         map.put("type", "optimize");
         // The extra defaults to false when the launching intent does not carry it.
         map.put("from_finish", requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false));
-        TrackingHelpers.lilIilllillll("event_processing_page_show",
+        TrackingHelpers.trackEvent("event_processing_page_show",
                 map, null);
     }
 }

@@ -72,7 +72,7 @@ public class WhatsAppScanFragment extends Fragment {
         // The same event name as the clean screen, told apart by type "scan" versus "optimize".
         map.put("type", "scan");
         map.put("from_finish", requireActivity().getIntent().getBooleanExtra("key_is_from_recommend", false));
-        TrackingHelpers.lilIilllillll("event_processing_page_show",
+        TrackingHelpers.trackEvent("event_processing_page_show",
                 map, null);
     }
 

@@ -18,7 +18,7 @@ class ConfirmSwipeButton @JvmOverloads constructor(context: Context, attributeSe
 
     init {
         LayoutInflater.from(context).inflate(R.layout.item_confirm_swipe_button, this, true)
-        ViewHelpers.break_(this)
+        ViewHelpers.addPressDim(this)
     }
 
     override fun setEnabled(enabled: Boolean) {

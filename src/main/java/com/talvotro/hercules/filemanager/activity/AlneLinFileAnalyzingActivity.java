@@ -94,7 +94,7 @@ public class AlneLinFileAnalyzingActivity extends AppCompatActivity {
         props.put("from_recall", false);
         props.put("from_finish", this.getIntent().getBooleanExtra("key_is_from_recommend", false));
         props.put("type", "optimize");
-        TrackingHelpers.lilIilllillll("event_processing_page_show", props, this);
+        TrackingHelpers.trackEvent("event_processing_page_show", props, this);
 
         // Load ads
         if (!ads4.PageAdManager.isPageAdEnabled("file_organize_banner", this)) {

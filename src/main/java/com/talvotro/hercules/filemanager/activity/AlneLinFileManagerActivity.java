@@ -121,7 +121,7 @@ public class AlneLinFileManagerActivity extends AppCompatActivity {
         params.put("from_recall", Boolean.FALSE);
         params.put("from_finish", Boolean.FALSE);
 
-        TrackingHelpers.lilIilllillll("event_finish_page_show", params, this);
+        TrackingHelpers.trackEvent("event_finish_page_show", params, this);
 
 
         FileDataProvider fileDataProvider = FileDataProvider.Companion.getInstance();
@@ -184,7 +184,7 @@ public class AlneLinFileManagerActivity extends AppCompatActivity {
         params.put("from_finish", Boolean.FALSE);
         // Records BACK unless finishType was changed before the activity closes.
         params.put("click_type", this.finishType);
-        TrackingHelpers.lilIilllillll("event_finish_page_close", params, this);
+        TrackingHelpers.trackEvent("event_finish_page_close", params, this);
     }
 
 

@@ -30,7 +30,7 @@ public final class ActivityClickListener implements View.OnClickListener {
          default:
             FileManagerPreviewActivity previewActivity = (FileManagerPreviewActivity) activity;
             Logger.log("delete files");
-            coil.TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_confirm", "type", previewActivity.getMediaTypeLabel(), null);
+            coil.TrackingHelpers.trackEvent("event_file_delete_dialog_confirm", "type", previewActivity.getMediaTypeLabel(), null);
 
             try {
                // Files are deleted before the checked list is cleared. If deleteFiles throws,

@@ -21,6 +21,6 @@ public final class DeleteCancelListener implements View.OnClickListener {
         FileManagerPreviewActivity fileManagerPreviewActivity = this.activity;
         FileManagerPreviewActivity.Companion companion = FileManagerPreviewActivity.Companion;
         Intrinsics.checkNotNullParameter(fileManagerPreviewActivity, "this$0");
-        TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_cancel", "type", fileManagerPreviewActivity.getMediaTypeLabel(), null);
+        TrackingHelpers.trackEvent("event_file_delete_dialog_cancel", "type", fileManagerPreviewActivity.getMediaTypeLabel(), null);
     }
 }

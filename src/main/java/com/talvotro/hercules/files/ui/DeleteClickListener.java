@@ -60,8 +60,8 @@ public final class DeleteClickListener implements View.OnClickListener {
         }
         // The click event and the dialog-show event are both sent before the dialog appears, each
         // tagged with the current media type label.
-        TrackingHelpers.IlllllIlllILl("event_file_delete_click", "type", fileManagerPreviewActivity.getMediaTypeLabel(), null);
-        TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_show", "type", fileManagerPreviewActivity.getMediaTypeLabel(), null);
+        TrackingHelpers.trackEvent("event_file_delete_click", "type", fileManagerPreviewActivity.getMediaTypeLabel(), null);
+        TrackingHelpers.trackEvent("event_file_delete_dialog_show", "type", fileManagerPreviewActivity.getMediaTypeLabel(), null);
         // Confirming goes to ActivityClickListener with id 1, while cancelling only records the
         // cancel event.
         DeleteConfirmDialog.showDeleteConfirm(fileManagerPreviewActivity, fileManagerPreviewActivity.getString(R.string.delete_confirm_title), fileManagerPreviewActivity.getString(R.string.delete_content), new ActivityClickListener(fileManagerPreviewActivity, 1), new DeleteCancelListener(fileManagerPreviewActivity));

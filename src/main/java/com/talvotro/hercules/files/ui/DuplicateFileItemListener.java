@@ -68,7 +68,7 @@ public final class DuplicateFileItemListener implements OnItemActionListener {
             // index starts at 0 and grows by one, so it can go negative only after int overflow.
             // In that case the helper is called and a NullPointerException is thrown.
             if (index < 0) {
-               coil.network.ViewHelpers.z();
+               coil.network.ViewHelpers.throwIndexOverflow();
                throw null;
             }
 

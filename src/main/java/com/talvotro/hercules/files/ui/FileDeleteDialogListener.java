@@ -31,7 +31,7 @@ public final class FileDeleteDialogListener implements View.OnClickListener {
 
          default: {
             FileManagerActivity activity = this.activity;
-            coil.TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_cancel", "type", activity.mediaTypeLabel(), null);
+            coil.TrackingHelpers.trackEvent("event_file_delete_dialog_cancel", "type", activity.mediaTypeLabel(), null);
             break;
          }
       }

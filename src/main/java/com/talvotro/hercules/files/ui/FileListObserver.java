@@ -84,7 +84,7 @@ public final class FileListObserver implements Observer {
                         // i starts at 0 and only grows by one per medium, so this branch is
                         // reached only after int overflow.
                         if (i < 0) {
-                            ViewHelpers.z();
+                            ViewHelpers.throwIndexOverflow();
                             throw null;
                         }
                         SelectItem selectItem = (SelectItem) obj2;

@@ -127,7 +127,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
         fileDataProvider.duplicateFiles.observe(this, DuplicateFileObserver(this, 1))
         fileDataProvider.loadDuplicateMedia()
         binding.actionButton.setOnClickListener(ClickDispatcher(this, 2))
-        TrackingHelpers.IlllllIlllILl("event_file_page_show", "type", fileType, null)
+        TrackingHelpers.trackEvent("event_file_page_show", "type", fileType, null)
     }
 
     override fun onDestroy() {
@@ -142,7 +142,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
             it.dialog = null
         }
         progressDialog = null
-        TrackingHelpers.IlllllIlllILl("event_file_page_close", "type", fileType, null)
+        TrackingHelpers.trackEvent("event_file_page_close", "type", fileType, null)
     }
 
     override fun onResume() {
@@ -199,7 +199,7 @@ class FileManagerDuplicateFileActivity : AppCompatActivity() {
         @JvmStatic
         fun deleteFiles(activity: FileManagerDuplicateFileActivity) {
             Logger.log("delete files")
-            TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_confirm", "type", activity.fileType, null)
+            TrackingHelpers.trackEvent("event_file_delete_dialog_confirm", "type", activity.fileType, null)
             try {
                 if (SystemInfo.class_(activity)) {
                     if (activity.progressDialog == null) {

@@ -54,8 +54,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             // The click event is logged before the dialog-show event, and both carry the same
             // media type label.
-            coil.TrackingHelpers.IlllllIlllILl("event_file_delete_click", "type", activity.mediaTypeLabel(), null);
-            coil.TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_show", "type", activity.mediaTypeLabel(), null);
+            coil.TrackingHelpers.trackEvent("event_file_delete_click", "type", activity.mediaTypeLabel(), null);
+            coil.TrackingHelpers.trackEvent("event_file_delete_dialog_show", "type", activity.mediaTypeLabel(), null);
             // The second listener is FileDeleteDialogListener with index 1, whose branch only logs
             // a cancel event.
             DeleteConfirmDialog.showDeleteConfirm(
@@ -77,7 +77,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // From FileManagerDuplicatePreActivity
             FileManagerDuplicatePreActivity preActivity = (FileManagerDuplicatePreActivity) host;
             Logger.log("delete files");
-            coil.TrackingHelpers.IlllllIlllILl("event_file_delete_dialog_confirm", "type", preActivity.fileType, null);
+            coil.TrackingHelpers.trackEvent("event_file_delete_dialog_confirm", "type", preActivity.fileType, null);
 
             try {
                // The progress dialog is shown only when this check passes. The delete task below

@@ -30,7 +30,7 @@ public final class FileManagerFunItem {
         // Each field is folded in with multiplier 31. For id hash 1, iconResId 2 and nameResId 3
         // this gives ((1*31+2)*31+3)*31 = 31806 before content is mixed in.
         int hash = ((this.id.hashCode() * 31 + iconResId) * 31 + nameResId) * 31;
-        int contentHash = HashHelpers.do_(content, hash, 31);
+        int contentHash = HashHelpers.hashStep(content, hash, 31);
         return media.hashCode() + contentHash;
     }
 

@@ -68,7 +68,7 @@ class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
         val hashMap = HashMap<String, String?>()
         hashMap["source"] = alneLinFunction.trackSource
         hashMap["location"] = "home"
-        TrackingHelpers.lilIilllillll(
+        TrackingHelpers.trackEvent(
             "event_clean_click",
             hashMap,
             context
@@ -104,7 +104,7 @@ class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
                 binding?.sizeText?.setText(
                     getResources().getString(
                         R.string.smart_clean_home_memory_all,
-                        ConcatHelpers.new_(format.value, format.unit)
+                        ConcatHelpers.concat(format.value, format.unit)
                     )
                 )
             } else {
@@ -112,7 +112,7 @@ class ManagerFragment : Fragment(), VirusPermissionDialog.ActionCallback {
                 binding?.sizeText?.setText(
                     getResources().getString(
                         R.string.smart_clean_home_storage_all,
-                        ConcatHelpers.new_(format.value, format.unit)
+                        ConcatHelpers.concat(format.value, format.unit)
                     )
                 )
             }

@@ -60,7 +60,7 @@ public final class SimpleNetworkConnectionInfo extends NetworkConnectionInfo {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.for_("NetworkConnectionInfo{networkType=");
+        StringBuilder builder = StringBuilders.withPrefix("NetworkConnectionInfo{networkType=");
         builder.append(this.do_);
         builder.append(", mobileSubtype=");
         builder.append(this.if_);
