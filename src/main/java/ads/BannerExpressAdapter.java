@@ -90,7 +90,6 @@ public final class BannerExpressAdapter extends AdapterBase implements ViewAd {
 
     // A height of zero or less leaves heightInPixels at -1. For example, height 50 gives a fixed
     // size and height 0 gives the adaptive size.
-    int widthInPixels = AdsUtils.dpToPx(this.context, width);
     int heightInPixels = -1;
     if (size.getHeight() > 0) {
       heightInPixels = AdsUtils.dpToPx(this.context, size.getHeight());
