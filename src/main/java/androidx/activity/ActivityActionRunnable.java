@@ -17,20 +17,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* Runs one of several deferred actions on the wrapped object, chosen by the id passed at construction. */
 public final class ActivityActionRunnable implements Runnable {
-    public final int final_;
-    public final Object super_;
+    public final int kind;
+    public final Object target;
 
     @Override // java.lang.Runnable
     public final void run() {
         // The id given at construction picks the target type. If the id and the object don't
         // match, this fails with a ClassCastException only when run() executes.
-        switch (this.final_) {
+        switch (this.kind) {
             case 0:
                 // The served activity library has no invalidateMenu(); it only calls this.
-                ((ComponentActivity) this.super_).invalidateOptionsMenu();
+                ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 1:
-                RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) this.super_;
+                RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) this.target;
                 int i = RecyclerViewFastScroller.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(recyclerViewFastScroller, "this$0");
                 HandleTouchListener listener = new HandleTouchListener(recyclerViewFastScroller);
@@ -45,13 +45,13 @@ public final class ActivityActionRunnable implements Runnable {
                     throw null;
                 }
             case 2:
-                AlneLinFileManagerActivity alneLinFileManagerActivity = (AlneLinFileManagerActivity) this.super_;
+                AlneLinFileManagerActivity alneLinFileManagerActivity = (AlneLinFileManagerActivity) this.target;
                 int i2 = AlneLinFileManagerActivity.defaultMode;
                 // Resets the shown selection count to zero.
                 alneLinFileManagerActivity.updateSelectedCount(0L);
                 return;
             case 3:
-                AlneLinJunkActivity alneLinJunkActivity = (AlneLinJunkActivity) this.super_;
+                AlneLinJunkActivity alneLinJunkActivity = (AlneLinJunkActivity) this.target;
                 int i3 = AlneLinJunkActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(alneLinJunkActivity);
                 // Opens the main screen first, then finishes this activity, which removes it from
@@ -60,11 +60,11 @@ public final class ActivityActionRunnable implements Runnable {
                 alneLinJunkActivity.finish();
                 return;
             case 4:
-                AlneLinSplashActivity alneLinSplashActivity = (AlneLinSplashActivity) this.super_;
+                AlneLinSplashActivity alneLinSplashActivity = (AlneLinSplashActivity) this.target;
                 alneLinSplashActivity.showAdOrFinish();
                 return;
             case 5:
-                AlneLinWhatsAppActivity alneLinWhatsAppActivity = (AlneLinWhatsAppActivity) this.super_;
+                AlneLinWhatsAppActivity alneLinWhatsAppActivity = (AlneLinWhatsAppActivity) this.target;
                 int i5 = AlneLinWhatsAppActivity.sourceType;
                 Objects.requireNonNull(alneLinWhatsAppActivity);
                 AlneLinMainActivity.start(alneLinWhatsAppActivity, Boolean.FALSE);
@@ -73,7 +73,7 @@ public final class ActivityActionRunnable implements Runnable {
             // Every id other than 0 to 5 lands here, so for those ids the object must be a
             // PatternTab.
             default:
-                PatternTab patternTab = (PatternTab) this.super_;
+                PatternTab patternTab = (PatternTab) this.target;
                 int i6 = PatternTab.native_;
                 Intrinsics.checkNotNullParameter(patternTab, "this$0");
                 patternTab.getHashListener().do_(patternTab.super_, 0);
@@ -85,7 +85,7 @@ public final class ActivityActionRunnable implements Runnable {
      * Nothing here checks that obj fits the id; a mismatch only surfaces in run().
      */
     public ActivityActionRunnable(Object obj, int i) {
-        this.final_ = i;
-        this.super_ = obj;
+        this.kind = i;
+        this.target = obj;
     }
 }

@@ -48,16 +48,16 @@ import app.tracker.TrackerImpl;
 import util.ArrayHelper;
 
 /**
- * One object serves many callback interfaces. Each method casts final_ to the type it expects, so
+ * One object serves many callback interfaces. Each method casts target to the type it expects, so
  * only the method matching the wrapped object may be invoked; any other throws a
  * ClassCastException.
  */
 public final class MergedCallback implements ActivityResultCallback, TaskRunner.Task, OnItemChildClickListener, OnItemClickListener, InputConnectionCompat.OnCommitContentListener, EventStore.DatabaseFunction, PolicyCallback, FiveStarHelper.ShowCallback {
-    public final Object final_;
+    public final Object target;
 
     @Override // storage.EventStore.DatabaseFunction
     public Object apply(Object obj) {
-        EventStore eventStore = (EventStore) this.final_;
+        EventStore eventStore = (EventStore) this.target;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         StoreSettings settings = EventStore.SETTINGS;
         Objects.requireNonNull(eventStore);
@@ -71,7 +71,7 @@ public final class MergedCallback implements ActivityResultCallback, TaskRunner.
 
     @Override // listener.OnItemClickListener
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        AlneLinResultActivityV2 alneLinResultActivityV2 = (AlneLinResultActivityV2) this.final_;
+        AlneLinResultActivityV2 alneLinResultActivityV2 = (AlneLinResultActivityV2) this.target;
         AlneLinResultActivityV2.Launcher launcher = AlneLinResultActivityV2.launcher;
         Intrinsics.checkNotNullParameter(alneLinResultActivityV2, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
@@ -93,7 +93,7 @@ public final class MergedCallback implements ActivityResultCallback, TaskRunner.
 
     @Override // policy.ui.PolicyCallback
     public void onPolicyUpdate(String str, JSONObject jSONObject) {
-        MApp mApp = (MApp) this.final_;
+        MApp mApp = (MApp) this.target;
         MApp.Companion companion = MApp.Companion;
         Intrinsics.checkNotNullParameter(mApp, "this$0");
         HashMap<String, Object> hashMap = new HashMap<>();
@@ -108,7 +108,7 @@ public final class MergedCallback implements ActivityResultCallback, TaskRunner.
 
     @Override // app.rating.FiveStarHelper.ShowCallback
     public void show() {
-        AlneLinResultActivityV2 alneLinResultActivityV2 = (AlneLinResultActivityV2) this.final_;
+        AlneLinResultActivityV2 alneLinResultActivityV2 = (AlneLinResultActivityV2) this.target;
         AlneLinResultActivityV2.Launcher launcher = AlneLinResultActivityV2.launcher;
         Intrinsics.checkNotNullParameter(alneLinResultActivityV2, "this$0");
         // The comment dialog appears only when SystemInfo.class_ returns true for this activity.
@@ -118,24 +118,24 @@ public final class MergedCallback implements ActivityResultCallback, TaskRunner.
     }
 
     public MergedCallback(Object obj) {
-        this.final_ = obj;
+        this.target = obj;
     }
 
     @Override // app.task.TaskRunner.Task
     public Object execute() {
-        StorageAction storageAction = (StorageAction) this.final_;
+        StorageAction storageAction = (StorageAction) this.target;
         return storageAction.perform();
     }
 
     @Override // listener.OnItemChildClickListener
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        FileManagerFragment.onItemChildClick((FileManagerFragment) this.final_, baseQuickAdapter, view, i);
+        FileManagerFragment.onItemChildClick((FileManagerFragment) this.target, baseQuickAdapter, view, i);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
         // activity-ktx's own callback lambda: hands the result to the Kotlin function.
-        ((Function1) this.final_).invoke(obj);
+        ((Function1) this.target).invoke(obj);
     }
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
@@ -157,6 +157,6 @@ public final class MergedCallback implements ActivityResultCallback, TaskRunner.
         androidx.core.view.ContentInfoCompat payload = new androidx.core.view.ContentInfoCompat.Builder(clip,
                 androidx.core.view.ContentInfoCompat.SOURCE_INPUT_METHOD)
                 .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(extras).build();
-        return androidx.core.view.ViewCompat.performReceiveContent((View) this.final_, payload) == null;
+        return androidx.core.view.ViewCompat.performReceiveContent((View) this.target, payload) == null;
     }
 }

@@ -20,27 +20,27 @@ import provider.ProviderState;
  * cast to that branch's types.
  */
 public final class DeferredTaskRunnable implements Runnable {
-    public final int final_;
-    public final Object super_;
-    public final Object throw_;
+    public final int kind;
+    public final Object target;
+    public final Object payload;
 
     public DeferredTaskRunnable(Object receiver, Object payload, int taskType) {
-        this.final_ = taskType;
-        this.super_ = receiver;
-        this.throw_ = payload;
+        this.kind = taskType;
+        this.target = receiver;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
-        switch (final_) {
+        switch (kind) {
             case 0: {
                 // LocationManagerCompat's own deferred delivery (a private lambda there).
-                ((Consumer) this.super_).accept((Location) this.throw_);
+                ((Consumer) this.target).accept((Location) this.payload);
                 return;
             }
             case 1: {
-                ProviderHolder providerHolder = (ProviderHolder) this.super_;
-                Supplier supplier = (Supplier) this.throw_;
+                ProviderHolder providerHolder = (ProviderHolder) this.target;
+                Supplier supplier = (Supplier) this.payload;
                 // A holder takes a supplier only once; any state other than NOT_PROVIDED fails.
                 if (providerHolder.provided != ProviderState.NOT_PROVIDED) {
                     throw new IllegalStateException("provide() can be called only once.");
@@ -57,8 +57,8 @@ public final class DeferredTaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                FiveStarHelper fiveStarHelper = (FiveStarHelper) this.super_;
-                FiveStarHelper.ShowCallback showCallback = (FiveStarHelper.ShowCallback) this.throw_;
+                FiveStarHelper fiveStarHelper = (FiveStarHelper) this.target;
+                FiveStarHelper.ShowCallback showCallback = (FiveStarHelper.ShowCallback) this.payload;
                 Handler handler = FiveStarHelper.mainHandler;
                 // The prompt is disabled before the callback runs, so it is offered at most once,
                 // even when there is no callback.
@@ -74,7 +74,7 @@ public final class DeferredTaskRunnable implements Runnable {
             }
             // Every taskType other than 0, 1 and 2 lands here.
             default: {
-                ActivityKt.do_((BaseSimpleActivity) this.super_, (String) this.throw_);
+                ActivityKt.do_((BaseSimpleActivity) this.target, (String) this.payload);
                 return;
             }
         }

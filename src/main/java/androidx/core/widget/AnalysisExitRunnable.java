@@ -14,20 +14,20 @@ import com.zenralix.matrix.SystemInfo;
  * screens are filled stand here.
  */
 public final class AnalysisExitRunnable implements Runnable {
-    public final int final_;
-    public final Object super_;
+    public final int kind;
+    public final Object target;
 
     public AnalysisExitRunnable(Object target, int kind) {
-        this.final_ = kind;
-        this.super_ = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (final_) {
+        switch (kind) {
             case 5:
                 // The files analysis is done: its result screen takes over.
-                AlneLinFileAnalyzingActivity analyzing = (AlneLinFileAnalyzingActivity) this.super_;
+                AlneLinFileAnalyzingActivity analyzing = (AlneLinFileAnalyzingActivity) this.target;
                 if (SystemInfo.isActivityAlive(analyzing)) {
                     Intent intent = new Intent(analyzing, AlneLinFileManagerActivity.class);
                     intent.putExtra("key_is_from_recommend", analyzing.getIntent().getBooleanExtra("key_is_from_recommend", false));
@@ -37,7 +37,7 @@ public final class AnalysisExitRunnable implements Runnable {
                 return;
             case 7:
                 // Leaving the processing page from its back dialog: the main screen takes over.
-                AlneLinFunctionActivity processing = (AlneLinFunctionActivity) this.super_;
+                AlneLinFunctionActivity processing = (AlneLinFunctionActivity) this.target;
                 AlneLinMainActivity.start(processing, Boolean.FALSE);
                 processing.finish();
                 return;

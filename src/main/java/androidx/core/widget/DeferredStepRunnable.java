@@ -35,22 +35,22 @@ import java.util.Objects;
  * branch's type.
  */
 public final class DeferredStepRunnable implements Runnable {
-    public final int final_;
-    public final Object super_;
+    public final int kind;
+    public final Object target;
 
     public DeferredStepRunnable(Object target, int kind) {
-        this.final_ = kind;
-        this.super_ = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (final_) {
+        switch (kind) {
             case 0:
-                ((ContentLoadingProgressBar) this.super_).show();
+                ((ContentLoadingProgressBar) this.target).show();
                 return;
             case 1:
-                LottieTask lottieTask = (LottieTask) this.super_;
+                LottieTask lottieTask = (LottieTask) this.target;
                 LottieResult result = lottieTask.new_;
                 // Nothing is delivered until a result exists.
                 if (result != null) {
@@ -83,7 +83,7 @@ public final class DeferredStepRunnable implements Runnable {
                 }
                 return;
             case 2:
-                AttributionHelper attributionHelper = (AttributionHelper) this.super_;
+                AttributionHelper attributionHelper = (AttributionHelper) this.target;
                 // The lock covers both reading and writing the cached file, and it is released
                 // before any message is posted.
                 FileLockHelper.LockHandle lockHandle = attributionHelper.fileLock.acquire();
@@ -156,7 +156,7 @@ public final class DeferredStepRunnable implements Runnable {
                 return;
             case 3:
                 AlneLinFileAnalyzingActivity alneLinFileAnalyzingActivity = 
-                    (AlneLinFileAnalyzingActivity) this.super_;
+                    (AlneLinFileAnalyzingActivity) this.target;
                 int defaultFlag = AlneLinFileAnalyzingActivity.defaultFlag;
                 Objects.requireNonNull(alneLinFileAnalyzingActivity);
                 FileDataProvider.Companion.getInstance();
@@ -173,7 +173,7 @@ public final class DeferredStepRunnable implements Runnable {
                 return;
             case 4:
                 AlneLinFileManagerActivity alneLinFileManagerActivity = (
-                    AlneLinFileManagerActivity) this.super_;
+                    AlneLinFileManagerActivity) this.target;
                 int defaultMode = AlneLinFileManagerActivity.defaultMode;
                 Objects.requireNonNull(alneLinFileManagerActivity);
                 // Skipped once the activity is gone, since it is used for the toast and the
@@ -190,7 +190,7 @@ public final class DeferredStepRunnable implements Runnable {
             default:
                 com.simplemobiletools.commons.asynctasks.TickingTask 
                 task = 
-                (com.simplemobiletools.commons.asynctasks.TickingTask) this.super_;
+                (com.simplemobiletools.commons.asynctasks.TickingTask) this.target;
                 int returnValue = com.simplemobiletools.commons.asynctasks.TickingTask.return_;
                 Intrinsics.checkNotNullParameter(task, "this$0");
                 task.new_();

@@ -10,23 +10,23 @@ import java.util.Objects;
  * kind takes the default.
  */
 public final class HideOrExitRunnable implements Runnable {
-    public final int final_;
-    public final Object super_;
+    public final int kind;
+    public final Object target;
 
     public HideOrExitRunnable(Object target, int kind) {
-        this.final_ = kind;
-        this.super_ = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (final_) {
+        switch (kind) {
             case 0:
-                ((ContentLoadingProgressBar) this.super_).hide();
+                ((ContentLoadingProgressBar) this.target).hide();
                 return;
             case 1:
                 AlneLinFileAnalyzingActivity alneLinFileAnalyzingActivity = 
-                    (AlneLinFileAnalyzingActivity) this.super_;
+                    (AlneLinFileAnalyzingActivity) this.target;
                 int defaultFlag = AlneLinFileAnalyzingActivity.defaultFlag;
                 Objects.requireNonNull(alneLinFileAnalyzingActivity);
                 Boolean flag = false;
@@ -39,7 +39,7 @@ public final class HideOrExitRunnable implements Runnable {
                 com.simplemobiletools.commons.asynctasks.TickingTask 
                 task = 
                 (com.simplemobiletools.commons.asynctasks.TickingTask) 
-                this.super_;
+                this.target;
                 com.simplemobiletools.commons.asynctasks.TickingTask.do_(task);
                 return;
         }
