@@ -179,7 +179,7 @@ public interface RequestEventListener extends ImageRequest.Listener {
     /**
      * Declares no members.
      */
-    interface O0oo0oO00o00oo0o0000o00o000o00o00o00oO_3 {
+    interface Factory {
     }
 
 }

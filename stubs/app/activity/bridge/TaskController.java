@@ -1,7 +1,7 @@
 package app.activity.bridge;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.ClientApi.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00;
+import com.google.android.gms.common.api.ClientApi.Client;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class TaskController<O> {
 
-    public final oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 client;
+    public final Client client;
 
     public final MessageHandlerHolder manager;
 
@@ -24,7 +24,7 @@ public class TaskController<O> {
 
     public ConnectionResult failure;
 
-    public TaskController(MessageHandlerHolder manager, oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 client) {
+    public TaskController(MessageHandlerHolder manager, Client client) {
         this.manager = manager;
         this.client = client;
     }

@@ -73,7 +73,7 @@ public final class ConverterFunction implements Function, EventStore.DatabaseFun
     @Override
     public final Object parse(JsonReader jsonReader) throws IOException {
         DataEncoder jsonEncoder = ReportJsonTransform.JSON_ENCODER;
-        com.google.firebase.crashlytics.internal.model.ReportFile.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo builder = new com.google.firebase.crashlytics.internal.model.ReportFile.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo();
+        com.google.firebase.crashlytics.internal.model.ReportFile.Builder builder = new com.google.firebase.crashlytics.internal.model.ReportFile.Builder();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();

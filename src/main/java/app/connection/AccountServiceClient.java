@@ -23,7 +23,7 @@ import java.util.Set;
  *
  * @param <T> The type of IInterface this Client uses.
  */
-public abstract class AccountServiceClient<T extends IInterface> extends BaseServiceClient<T> implements com.google.android.gms.common.api.ClientApi.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 {
+public abstract class AccountServiceClient<T extends IInterface> extends BaseServiceClient<T> implements com.google.android.gms.common.api.ClientApi.Client {
 
   @Nullable
   public final Account account;

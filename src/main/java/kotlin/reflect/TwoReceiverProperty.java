@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 public interface TwoReceiverProperty<D, E, V> extends KProperty<V>, Function2<D, E, V> {
     Object getDelegate(D first, E second);
 
-    TwoReceiverProperty.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<D, E, V> getGetter();
+    TwoReceiverProperty.Getter<D, E, V> getGetter();
 
-    public interface o0o0000o0o000oooOO0o0o00o000oo0ooo00oo<D, E, V> extends KProperty.Getter<V>, Function2<D, E, V> {
+    public interface Getter<D, E, V> extends KProperty.Getter<V>, Function2<D, E, V> {
     }
 }

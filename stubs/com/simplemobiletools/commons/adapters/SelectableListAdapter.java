@@ -44,8 +44,8 @@ public abstract class SelectableListAdapter
     }
 
     /** A row of the list: a click on it toggles its item's selection. */
-    public class O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 extends RecyclerView.ViewHolder {
-        public O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2(android.view.View itemView) {
+    public class SelectableViewHolder extends RecyclerView.ViewHolder {
+        public SelectableViewHolder(android.view.View itemView) {
             super(itemView);
         }
 

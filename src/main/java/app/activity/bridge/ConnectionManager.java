@@ -35,8 +35,8 @@ import java.util.Set;
  * connection failures to the sign-in callbacks.
  */
 public final class ConnectionManager extends ServiceBase implements
-    com.google.android.gms.common.api.ApiClientBase.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo,
-    com.google.android.gms.common.api.ApiClientBase.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 {
+    com.google.android.gms.common.api.ApiClientBase.ConnectionCallbacks,
+    com.google.android.gms.common.api.ApiClientBase.OnConnectionFailedListener {
 
   public static final AntiScanFragment DEFAULT_CALLBACKS = ApiScopes.callbacks;
   public final Context context;

@@ -1,6 +1,6 @@
 package app.activity.bridge;
 
-import com.google.android.gms.common.api.ClientApi.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00;
+import com.google.android.gms.common.api.ClientApi.Client;
 
 /**
  * Disconnects the client of the held connection because it was signed out.
@@ -14,7 +14,7 @@ public final class DisconnectRunnable implements Runnable {
 
     // The client is read from the holder's controller when the runnable runs, not when it is
     // constructed.
-    oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 client = holder.connection.client;
+    Client client = holder.connection.client;
 
     client.if_(client.getClass().getName().concat(" disconnecting because it was signed out."));
 

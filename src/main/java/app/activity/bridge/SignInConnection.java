@@ -6,7 +6,7 @@ import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.ClientApi.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00;
+import com.google.android.gms.common.api.ClientApi.Client;
 
 import java.util.Set;
 
@@ -23,7 +23,7 @@ public final class SignInConnection
 
   public final MessageHandlerHolder manager;
 
-  public final oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 client;
+  public final Client client;
 
   public final ApiKey<?> apiKey;
 
@@ -55,7 +55,7 @@ public final class SignInConnection
     // Checks that this runs on the controller's handler thread before the controller is touched.
     Preconditions.checkHandlerThread(apiTaskController.manager.handler);
 
-    oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 connection = apiTaskController.client;
+    Client connection = apiTaskController.client;
     String name = connection.getClass().getName();
     // String.valueOf renders a null result as "null".
     String valueOf = String.valueOf(result);
@@ -74,7 +74,7 @@ public final class SignInConnection
 
   public SignInConnection(
       final MessageHandlerHolder manager,
-      final oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 client,
+      final Client client,
       final ApiKey<?> apiKey
   ) {
 

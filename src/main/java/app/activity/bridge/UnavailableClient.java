@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.ClientApi.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00;
+import com.google.android.gms.common.api.ClientApi.Client;
 
 import java.util.Collections;
 import java.util.Set;
@@ -23,7 +23,7 @@ import app.connection.Preconditions;
  * A client whose queries report nothing and whose connection members fail.
  */
 public final class UnavailableClient
-    implements oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00,
+    implements Client,
     ServiceConnection {
 
 

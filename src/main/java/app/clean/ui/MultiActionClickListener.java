@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             break;
             // Any kind other than 0 or 1 lands here.
             default: {
-                com.simplemobiletools.commons.adapters.SelectableListAdapter.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 adapter = (com.simplemobiletools.commons.adapters.SelectableListAdapter.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 ) target;
+                com.simplemobiletools.commons.adapters.SelectableListAdapter.SelectableViewHolder adapter = (com.simplemobiletools.commons.adapters.SelectableListAdapter.SelectableViewHolder ) target;
                 Object any = argument;
                 adapter.if_((Object) any);
             }

@@ -9,6 +9,6 @@ public final class Reprint {
     }
 
     /** Decides whether a module restarts listening after a failure. */
-    public interface O0oo0oO00o00oo0o0000o00o000o00o00o00oO_3 {
+    public interface RestartPredicate {
     }
 }

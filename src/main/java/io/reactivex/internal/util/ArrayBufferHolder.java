@@ -30,7 +30,7 @@ public final class ArrayBufferHolder<T> {
      *
      * @param <T> the element type
      */
-    public interface o0o0000o0o000oooOO0o0o00o000oo0ooo00oo_2<T> extends Predicate<T> {
+    public interface ElementPredicate<T> extends Predicate<T> {
         @Override
         boolean test(T t);
     }

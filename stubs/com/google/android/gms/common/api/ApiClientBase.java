@@ -11,7 +11,7 @@ import com.google.android.gms.common.ConnectionResult;
 public class ApiClientBase {
 
     /** Connection callbacks: connected, and suspended with a cause. */
-    public interface o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
+    public interface ConnectionCallbacks {
 
         void goto_();
 
@@ -19,7 +19,7 @@ public class ApiClientBase {
     }
 
     /** Called with the result of a failed connection. */
-    public interface O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 {
+    public interface OnConnectionFailedListener {
 
         void this_(ConnectionResult result);
     }

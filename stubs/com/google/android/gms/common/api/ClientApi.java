@@ -27,7 +27,7 @@ public final class ClientApi {
      * lacks are supplied here: a disconnect with a reason just disconnects, and no last reason is
      * kept.
      */
-    public interface oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 extends Api.AnyClient {
+    public interface Client extends Api.AnyClient {
 
         Set<Scope> getRequiredScopes();
 
@@ -67,9 +67,9 @@ public final class ClientApi {
     }
 
     /** Builds the client of an API from the client settings, options and callbacks. */
-    public abstract static class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo_2 {
-        public abstract oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00 do_(Context context, Looper looper, ClientSettings clientSettings, Object options,
-                ApiClientBase.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo callbacks,
-                ApiClientBase.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2 listener);
+    public abstract static class ClientBuilder {
+        public abstract Client do_(Context context, Looper looper, ClientSettings clientSettings, Object options,
+                ApiClientBase.ConnectionCallbacks callbacks,
+                ApiClientBase.OnConnectionFailedListener listener);
     }
 }

@@ -17,18 +17,18 @@ public final class ReportFile {
     }
 
     /** The builder: for_ sets the file name, if_ the contents, do_ builds the record. */
-    public static final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
+    public static final class Builder {
 
         private String filename;
 
         private byte[] contents;
 
-        public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo for_(String filename) {
+        public Builder for_(String filename) {
             this.filename = filename;
             return this;
         }
 
-        public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo if_(byte[] contents) {
+        public Builder if_(byte[] contents) {
             this.contents = contents;
             return this;
         }

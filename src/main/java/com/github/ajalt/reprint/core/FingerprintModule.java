@@ -36,6 +36,6 @@ public interface FingerprintModule {
      */
     void authenticate(CancellationSignal cancellationSignal,
                       AuthenticationListener callback,
-                      Reprint.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_3 restartPredicate);
+                      Reprint.RestartPredicate restartPredicate);
 
 }
