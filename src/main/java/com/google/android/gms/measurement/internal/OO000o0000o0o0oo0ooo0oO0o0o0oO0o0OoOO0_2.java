@@ -5,12 +5,15 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Objects;
 
 /**
  * Parcelable record whose fields go out under ids 2 to 12.
  */
-public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 extends lllilIillllllililliillll.o0o0000o0o000oooOO0o0o00o000oo0ooo00oo {
+public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 extends AbstractSafeParcelable {
     @Nullable
     public final EventParcel throws_;
     public long return_;
@@ -72,20 +75,20 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 extends lllilIilllll
     public final void writeToParcel(Parcel parcel, int flags) {
         // Opens a header that the closing call completes with the length, so every field write
         // must sit between the two calls.
-        int start = lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.class_(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Readers match fields by these ids, so renumbering one breaks parcels written with the
         // old numbers.
-        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.goto_(parcel, 2, this.final_);
-        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.goto_(parcel, 3, this.super_);
-        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.else_(parcel, 4, this.throw_, flags);
-        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.case_(parcel, 5, this.while_);
-        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.do_(parcel, 6, this.import_);
-        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.goto_(parcel, 7, this.native_);
-        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.else_(parcel, 8, this.public_, flags);
-        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.case_(parcel, 9, this.return_);
-        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.else_(parcel, 10, this.static_, flags);
-        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.case_(parcel, 11, this.switch_);
-        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.else_(parcel, 12, this.throws_, flags);
-        lllilIillllllililliillll.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.const_(parcel, start);
+        SafeParcelWriter.writeString(parcel, 2, this.final_, false);
+        SafeParcelWriter.writeString(parcel, 3, this.super_, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.throw_, flags, false);
+        SafeParcelWriter.writeLong(parcel, 5, this.while_);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.import_);
+        SafeParcelWriter.writeString(parcel, 7, this.native_, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.public_, flags, false);
+        SafeParcelWriter.writeLong(parcel, 9, this.return_);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.static_, flags, false);
+        SafeParcelWriter.writeLong(parcel, 11, this.switch_);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.throws_, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -2,6 +2,8 @@ package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * One runnable for two tasks selected by final_. The two object fields hold different types for
  * each kind, so the casts in run() rely on the constructor used.
@@ -35,7 +37,7 @@ public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements Runnable {
                 String key = (String) this.throw_;
                 long time = this.super_;
                 tracker.else_();
-                lllllllllILlllllilliIlilllll.o0o0000o0o000oooOO0o0o00o000oo0o_2.try_(key);
+                Preconditions.checkNotEmpty(key);
                 // The first key into an empty map sets the start time.
                 if (tracker.throw_.isEmpty()) {
                     tracker.while_ = time;
