@@ -1,9 +1,9 @@
 package app.visibility;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.mnmmnmnmmmmmmnmmmm_2;
-import kotlin.reflect.jvm.internal.impl.descriptors.nmmmnmmmmnmmmmnm_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
-public final class PackageVisibility extends nmmmnmmmmnmmmmnm_2 {
+public final class PackageVisibility extends Visibility {
     public static final PackageVisibility INSTANCE = new PackageVisibility();
 
     public PackageVisibility() {
@@ -11,24 +11,24 @@ public final class PackageVisibility extends nmmmnmmmmnmmmmnm_2 {
     }
 
     @Override
-    public String if_() {
+    public String getInternalDisplayName() {
         // Printed as public, with package noted only in the inline comment.
         return "public/*package*/";
     }
 
     @Override
-    public nmmmnmmmmnmmmmnm_2 for_() {
-        return mnmmnmnmmmmmmnmmmm_2.o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2.for_;
+    public Visibility normalize() {
+        return Visibilities.Protected.INSTANCE;
     }
 
-    @Override // kotlin.reflect.jvm.internal.impl.descriptors.nmmmnmmmmnmmmmnm_2
-    public Integer do_(nmmmnmmmmnmmmmnm_2 visibility) {
+    @Override // kotlin.reflect.jvm.internal.impl.descriptors.Visibility
+    public Integer compareTo(Visibility visibility) {
         if (this == visibility) {
             return 0;
         }
-        mnmmnmnmmmmmmnmmmm_2 visibilities = mnmmnmnmmmmmmnmmmm_2.do_;
-        if (visibility == mnmmnmnmmmmmmnmmmm_2.ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2.for_
-                || visibility == mnmmnmnmmmmmmnmmmm_2.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00.for_) {
+        Visibilities visibilities = Visibilities.INSTANCE;
+        if (visibility == Visibilities.Private.INSTANCE
+                || visibility == Visibilities.PrivateToThis.INSTANCE) {
             return 1;
         }
         return -1;

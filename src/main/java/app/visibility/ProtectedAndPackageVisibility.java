@@ -1,9 +1,9 @@
 package app.visibility;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.mnmmnmnmmmmmmnmmmm_2;
-import kotlin.reflect.jvm.internal.impl.descriptors.nmmmnmmmmnmmmmnm_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
-public final class ProtectedAndPackageVisibility extends nmmmnmmmmnmmmmnm_2 {
+public final class ProtectedAndPackageVisibility extends Visibility {
     public static final ProtectedAndPackageVisibility INSTANCE = new ProtectedAndPackageVisibility();
 
     public ProtectedAndPackageVisibility() {
@@ -11,28 +11,28 @@ public final class ProtectedAndPackageVisibility extends nmmmnmmmmnmmmmnm_2 {
     }
 
     @Override
-    public String if_() {
+    public String getInternalDisplayName() {
         // Printed as plain protected, with the real kind kept in an inline comment.
         return "protected/*protected and package*/";
     }
 
     @Override
-    public nmmmnmmmmnmmmmnm_2 for_() {
-        return mnmmnmnmmmmmmnmmmm_2.o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2.for_;
+    public Visibility normalize() {
+        return Visibilities.Protected.INSTANCE;
     }
 
-    @Override // kotlin.reflect.jvm.internal.impl.descriptors.nmmmnmmmmnmmmmnm_2
-    public Integer do_(nmmmnmmmmnmmmmnm_2 visibility) {
+    @Override // kotlin.reflect.jvm.internal.impl.descriptors.Visibility
+    public Integer compareTo(Visibility visibility) {
         if (equals(visibility)) {
             return 0;
         }
         // Not comparable with this visibility
-        if (visibility == mnmmnmnmmmmmmnmmmm_2.O0oo0oO00o00oo0o0000o00o000o00o00o00oO_2.for_) {
+        if (visibility == Visibilities.Internal.INSTANCE) {
             return null;
         }
-        mnmmnmnmmmmmmnmmmm_2 visibilities = mnmmnmnmmmmmmnmmmm_2.do_;
-        if (visibility != mnmmnmnmmmmmmnmmmm_2.ooO0o0o0o0o0o000oo0oo0000oo0oo0oo0ooo0_2.for_
-                && visibility != mnmmnmnmmmmmmnmmmm_2.oo0o0O0o0ooOO0oOo0O0oo0oo00o00o00o0o00.for_) {
+        Visibilities visibilities = Visibilities.INSTANCE;
+        if (visibility != Visibilities.Private.INSTANCE
+                && visibility != Visibilities.PrivateToThis.INSTANCE) {
             return -1;
         }
         return 1;

@@ -1,12 +1,13 @@
 package app.visibility;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.mnmmnmnmmmmmmnmmmm_2;
-import kotlin.reflect.jvm.internal.impl.descriptors.nmmmnmmmmnmmmmnm_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 /**
- * Overrides only if_ and for_, so do_ comes unchanged from the superclass.
+ * Overrides only getInternalDisplayName and normalize, so compareTo comes unchanged from the
+ * superclass.
  */
-public final class ProtectedStaticVisibility extends nmmmnmmmmnmmmmnm_2 {
+public final class ProtectedStaticVisibility extends Visibility {
     public static final ProtectedStaticVisibility INSTANCE = new ProtectedStaticVisibility();
 
     public ProtectedStaticVisibility() {
@@ -14,13 +15,13 @@ public final class ProtectedStaticVisibility extends nmmmnmmmmnmmmmnm_2 {
     }
 
     @Override
-    public String if_() {
+    public String getInternalDisplayName() {
         // Printed as protected; the inline comment keeps static visible.
         return "protected/*protected static*/";
     }
 
     @Override
-    public nmmmnmmmmnmmmmnm_2 for_() {
-        return mnmmnmnmmmmmmnmmmm_2.o00oo00o0ooo0ooO0O0Oo0oo0oOo0o0O0o00oo_2.for_;
+    public Visibility normalize() {
+        return Visibilities.Protected.INSTANCE;
     }
 }
