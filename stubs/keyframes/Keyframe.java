@@ -9,7 +9,7 @@ import android.view.animation.Interpolator;
  * the path control points.
  */
 public class Keyframe<T> {
-    public final com.airbnb.lottie.ooo000o00Oo00oooOo0O0oo0oO0oo0o0oOo0o0_2 composition;
+    public final com.airbnb.lottie.LottieComposition composition;
     public final T startValue;
     public T endValue;
     public final Interpolator interpolator;
@@ -20,7 +20,7 @@ public class Keyframe<T> {
     public PointF controlPoint1;
     public PointF controlPoint2;
 
-    public Keyframe(com.airbnb.lottie.ooo000o00Oo00oooOo0O0oo0oO0oo0o0oOo0o0_2 composition, T startValue, T endValue,
+    public Keyframe(com.airbnb.lottie.LottieComposition composition, T startValue, T endValue,
             Interpolator interpolator, float startFrame, Float endFrame, float startProgress, float endProgress) {
         this.composition = composition;
         this.startValue = startValue;

@@ -16,7 +16,7 @@ public final class PathKeyframe extends Keyframe<PointF> {
     @Nullable
     public Path path;
 
-    public PathKeyframe(com.airbnb.lottie.ooo000o00Oo00oooOo0O0oo0oO0oo0o0oOo0o0_2 lottie, Keyframe<PointF> keyframe) {
+    public PathKeyframe(com.airbnb.lottie.LottieComposition lottie, Keyframe<PointF> keyframe) {
         super(lottie, keyframe.startValue, keyframe.endValue, keyframe.interpolator, keyframe.startFrame, keyframe.endFrame, keyframe.startProgress, keyframe.endProgress);
         this.keyframe = keyframe;
         createPath();
