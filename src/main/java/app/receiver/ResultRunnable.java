@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.measurement.internal.OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2;
+import com.google.android.gms.measurement.internal.ConditionalUserPropertyParcel;
 import com.google.android.gms.measurement.internal.OnEventListener;
 import com.google.android.gms.measurement.internal.b4_2;
 import com.google.android.gms.measurement.internal.EventParcel;
@@ -144,7 +144,7 @@ public final class ResultRunnable implements Runnable {
                     return;
                 }
                 // The record reuses creation_timestamp and the expiry event built above.
-                onEventListener.service.getUserPropertyStore().insert(new OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(bundle.getString("app_id"), "", typedValue, bundle.getLong("creation_timestamp"), bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null, bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), event));
+                onEventListener.service.getUserPropertyStore().insert(new ConditionalUserPropertyParcel(bundle.getString("app_id"), "", typedValue, bundle.getLong("creation_timestamp"), bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null, bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), event));
                 return;
             case 3:
                 ((OnEventListener) this.first).setMeasurementEnabled((Boolean) this.second, true);

@@ -7,12 +7,12 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Stand-in for the measurement SDK's reader of the conditional user property parcel
- * (OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2, ids 2 to 12). The nested attribute and event parcels
+ * (ConditionalUserPropertyParcel, ids 2 to 12). The nested attribute and event parcels
  * have no stand-in reader: they are skipped and come back null.
  */
-public final class ConditionalUserPropertyCreator implements Parcelable.Creator<OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2> {
+public final class ConditionalUserPropertyCreator implements Parcelable.Creator<ConditionalUserPropertyParcel> {
     @Override
-    public OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 createFromParcel(Parcel parcel) {
+    public ConditionalUserPropertyParcel createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         String appId = null;
         String origin = null;
@@ -35,12 +35,12 @@ public final class ConditionalUserPropertyCreator implements Parcelable.Creator<
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(appId, origin, null, creationTimestamp, active,
+        return new ConditionalUserPropertyParcel(appId, origin, null, creationTimestamp, active,
                 triggerEventName, null, triggerTimeout, null, timeToLive, null);
     }
 
     @Override
-    public OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2[] newArray(int size) {
-        return new OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2[size];
+    public ConditionalUserPropertyParcel[] newArray(int size) {
+        return new ConditionalUserPropertyParcel[size];
     }
 }

@@ -110,9 +110,9 @@ public class m0_2 {
 
     /** The conditional user properties inserted so far. */
     public static final class UserPropertyStore {
-        public final List<OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2> records = new ArrayList<>();
+        public final List<ConditionalUserPropertyParcel> records = new ArrayList<>();
 
-        public void insert(OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 record) {
+        public void insert(ConditionalUserPropertyParcel record) {
             records.add(record);
         }
     }

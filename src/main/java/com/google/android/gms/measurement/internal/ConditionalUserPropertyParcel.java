@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Parcelable record whose fields go out under ids 2 to 12.
  */
-public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 extends AbstractSafeParcelable {
+public final class ConditionalUserPropertyParcel extends AbstractSafeParcelable {
     @Nullable
     public final EventParcel throws_;
     public long return_;
@@ -31,12 +31,12 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 extends AbstractSafe
     public final EventParcel public_;
     public final long switch_;
 
-    public static final Parcelable.Creator<OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2> CREATOR = new ConditionalUserPropertyCreator();
+    public static final Parcelable.Creator<ConditionalUserPropertyParcel> CREATOR = new ConditionalUserPropertyCreator();
 
     /**
      * Argument order follows the parcel ids 2 to 12, not the field declaration order.
      */
-    public OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(@Nullable String appId, String origin, b4_2 value, long creationTimestamp, boolean active,
+    public ConditionalUserPropertyParcel(@Nullable String appId, String origin, b4_2 value, long creationTimestamp, boolean active,
             @Nullable String triggerEventName, @Nullable EventParcel triggerEvent, long triggerTimeout, @Nullable EventParcel expiredEvent,
             long timeToLive, @Nullable EventParcel triggeredEvent) {
         this.final_ = appId;
@@ -56,7 +56,7 @@ public final class OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 extends AbstractSafe
      * This is a shallow copy: the nested objects are shared with the source. A null source fails
      * with "null reference" before any field is read.
      */
-    public OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2(OO000o0000o0o0oo0ooo0oO0o0o0oO0o0OoOO0_2 other) {
+    public ConditionalUserPropertyParcel(ConditionalUserPropertyParcel other) {
         Objects.requireNonNull(other, "null reference");
         this.final_ = other.final_;
         this.super_ = other.super_;

@@ -8,20 +8,20 @@ import com.google.android.gms.common.internal.Preconditions;
  * One runnable for two tasks selected by final_. The two object fields hold different types for
  * each kind, so the casts in run() rely on the constructor used.
  */
-public final class o0o0000o0o000oooOO0o0o00o000oo0ooo00oo implements Runnable {
+public final class AdExposureRunnable implements Runnable {
     public final int final_;
     public final Object while_; // 0: the tracker, 1: the bundle
     public final Object throw_; // 0: key of the visible ad, 1: the receiver
     public final long super_;
 
-    public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(wwwwwwwvvwwwwwvwwwwwwvm_2 tracker, String key, long time) {
+    public AdExposureRunnable(wwwwwwwvvwwwwwvwwwwwwvm_2 tracker, String key, long time) {
         this.final_ = 0;
         this.while_ = tracker;
         this.throw_ = key;
         this.super_ = time;
     }
 
-    public o0o0000o0o000oooOO0o0o00o000oo0ooo00oo(u1_2 receiver, Bundle bundle, long time) {
+    public AdExposureRunnable(u1_2 receiver, Bundle bundle, long time) {
         this.final_ = 1;
         this.throw_ = receiver;
         this.while_ = bundle;
