@@ -18,13 +18,13 @@ public abstract class ServiceCallbacksStub extends com.google.android.gms.intern
     public abstract void onPostInit(int connectionResult, IBinder binder, Bundle extraArgs);
 
     @Override
-    public boolean else_(int code, Parcel data, Parcel reply) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code != 1) {
             return false;
         }
         int status = data.readInt();
         IBinder binder = data.readStrongBinder();
-        onPostInit(status, binder, com.google.android.gms.internal.common.ParcelHelper.do_(data, Bundle.CREATOR));
+        onPostInit(status, binder, com.google.android.gms.internal.common.ParcelHelper.readFlaggedParcelable(data, Bundle.CREATOR));
         reply.writeNoException();
         return true;
     }

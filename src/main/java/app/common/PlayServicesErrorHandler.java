@@ -36,7 +36,7 @@ public final class PlayServicesErrorHandler extends LooperHandler {
             Intent resolveIntent = availability.createResolutionIntent(this.appContext, code, "n");
             // 134217728 is FLAG_UPDATE_CURRENT, so an existing pending intent takes the new
             // extras. A null intent posts with no action.
-            PendingIntent resolutionPendingIntent =  resolveIntent != null ? PendingIntent.getActivity(this.appContext, 0, resolveIntent, com.google.android.gms.internal.common.PendingIntentFlags.do_ | 134217728) : null;
+            PendingIntent resolutionPendingIntent =  resolveIntent != null ? PendingIntent.getActivity(this.appContext, 0, resolveIntent, com.google.android.gms.internal.common.PendingIntentFlags.FLAG_IMMUTABLE | 134217728) : null;
             availability.postNotification(this.appContext, code, resolutionPendingIntent);
         }
     }

@@ -16,9 +16,9 @@ public final class AccountAccessorProxy extends com.google.android.gms.internal.
 
     @Override
     public final Account getAccount() throws RemoteException {
-        Parcel obtainAndWriteInterfaceToken = goto_();
-        Parcel obtainAndWriteInterfaceToken2 = else_(2, obtainAndWriteInterfaceToken);
-        Account createFromParcel = com.google.android.gms.internal.common.ParcelHelper.do_(obtainAndWriteInterfaceToken2, Account.CREATOR);
+        Parcel obtainAndWriteInterfaceToken = obtainData();
+        Parcel obtainAndWriteInterfaceToken2 = transact(2, obtainAndWriteInterfaceToken);
+        Account createFromParcel = com.google.android.gms.internal.common.ParcelHelper.readFlaggedParcelable(obtainAndWriteInterfaceToken2, Account.CREATOR);
         // The reply is recycled only after the Account has been read from it.
         obtainAndWriteInterfaceToken2.recycle();
         return createFromParcel;

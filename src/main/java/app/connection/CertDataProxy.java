@@ -16,8 +16,8 @@ public final class CertDataProxy extends com.google.android.gms.internal.common.
 
     @Override
     public final IObjectWrapper getWrappedCertificate() throws RemoteException {
-        Parcel obtainAndWriteInterfaceToken = goto_();
-        Parcel obtainAndWriteInterfaceToken2 = else_(1, obtainAndWriteInterfaceToken);
+        Parcel obtainAndWriteInterfaceToken = obtainData();
+        Parcel obtainAndWriteInterfaceToken2 = transact(1, obtainAndWriteInterfaceToken);
         IObjectWrapper iObjectWrapper = IObjectWrapper.Stub.asInterface(obtainAndWriteInterfaceToken2.readStrongBinder());
         // The reply is recycled only after the binder has been read from it.
         obtainAndWriteInterfaceToken2.recycle();
@@ -26,8 +26,8 @@ public final class CertDataProxy extends com.google.android.gms.internal.common.
 
     @Override
     public final int getUid() throws RemoteException {
-        Parcel obtainAndWriteInterfaceToken = goto_();
-        Parcel obtainAndWriteInterfaceToken2 = else_(2, obtainAndWriteInterfaceToken);
+        Parcel obtainAndWriteInterfaceToken = obtainData();
+        Parcel obtainAndWriteInterfaceToken2 = transact(2, obtainAndWriteInterfaceToken);
         int readInt = obtainAndWriteInterfaceToken2.readInt();
         // The int is read before the reply is recycled.
         obtainAndWriteInterfaceToken2.recycle();

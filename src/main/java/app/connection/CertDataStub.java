@@ -21,13 +21,13 @@ public abstract class CertDataStub extends com.google.android.gms.internal.commo
     }
 
     @Override
-    public final boolean else_(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         // Code 1 replies with the wrapped certificate and code 2 with an int. Any other code
         // returns false and is left unhandled.
         if (i == 1) {
             IObjectWrapper certificate = ((FixedLengthBytes) this).getWrappedCertificate();
             parcel2.writeNoException();
-            com.google.android.gms.internal.common.ParcelHelper.if_(parcel2, certificate);
+            com.google.android.gms.internal.common.ParcelHelper.writeStrongInterface(parcel2, certificate);
         } else if (i != 2) {
             return false;
         } else {

@@ -27,14 +27,14 @@ class CertificatesProxy
 
     @Override
     public final StatusFlagParcel getService(final ContextParcel contextParcel) throws RemoteException {
-        final Parcel parcel = goto_();
+        final Parcel parcel = obtainData();
         int initMarker = com.google.android.gms.internal.common.ParcelHelper.initMarker;
         // The 1 marks a non-null object ahead of its fields.
         parcel.writeInt(1);
         contextParcel.writeToParcel(parcel, 0);
         // Transaction codes 5, 6 and 7 must match the remote interface's method numbering.
-        final Parcel reply = else_(6, parcel);
-        final StatusFlagParcel statusFlagParcel = com.google.android.gms.internal.common.ParcelHelper.do_(reply, StatusFlagParcel.CREATOR);
+        final Parcel reply = transact(6, parcel);
+        final StatusFlagParcel statusFlagParcel = com.google.android.gms.internal.common.ParcelHelper.readFlaggedParcelable(reply, StatusFlagParcel.CREATOR);
         // The reply is recycled only after the result has been read out of it.
         reply.recycle();
         return statusFlagParcel;
@@ -42,7 +42,7 @@ class CertificatesProxy
 
     @Override
     public final boolean isConnected() throws RemoteException {
-        final Parcel reply = else_(7, goto_());
+        final Parcel reply = transact(7, obtainData());
         int initMarker = com.google.android.gms.internal.common.ParcelHelper.initMarker;
         // Any nonzero reply int counts as true.
         final boolean readInt = reply.readInt() != 0;
@@ -52,14 +52,14 @@ class CertificatesProxy
 
     @Override
     public final boolean connectService(final CertificateParcel certificateRequest, final IObjectWrapper certificateCallback) throws RemoteException {
-        final Parcel parcel = goto_();
+        final Parcel parcel = obtainData();
         int initMarker = com.google.android.gms.internal.common.ParcelHelper.initMarker;
         parcel.writeInt(1);
         certificateRequest.writeToParcel(parcel, 0);
         // The callback is written after the request because the service reads arguments in this
         // order.
-        com.google.android.gms.internal.common.ParcelHelper.if_(parcel, certificateCallback);
-        final Parcel reply = else_(5, parcel);
+        com.google.android.gms.internal.common.ParcelHelper.writeStrongInterface(parcel, certificateCallback);
+        final Parcel reply = transact(5, parcel);
         final boolean readInt = reply.readInt() != 0;
         reply.recycle();
         return readInt;

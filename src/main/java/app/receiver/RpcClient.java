@@ -97,7 +97,7 @@ public final class RpcClient {
                 Intent placeholderTarget = new Intent();
                 placeholderTarget.setPackage("com.google.example.invalidpackage");
                 RpcClient.placeholderIntent = PendingIntent.getBroadcast(context, 0, placeholderTarget,
-                        PendingIntentFlags.do_);
+                        PendingIntentFlags.FLAG_IMMUTABLE);
             }
 
             placeholderPendingIntent = RpcClient.placeholderIntent;

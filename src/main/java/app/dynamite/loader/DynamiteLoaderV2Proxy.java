@@ -19,26 +19,26 @@ public final class DynamiteLoaderV2Proxy extends com.google.android.gms.internal
      * this order.
      */
     public final IObjectWrapper loadModuleWithFallbackV2(IObjectWrapper wrapper, String str, int i, IObjectWrapper wrapper2) throws RemoteException {
-        Parcel request_loadParcel = goto_();
-        ParcelHelper.if_(request_loadParcel, wrapper);
+        Parcel request_loadParcel = obtainData();
+        ParcelHelper.writeStrongInterface(request_loadParcel, wrapper);
         request_loadParcel.writeString(str);
         request_loadParcel.writeInt(i);
-        ParcelHelper.if_(request_loadParcel, wrapper2);
+        ParcelHelper.writeStrongInterface(request_loadParcel, wrapper2);
         // Code 3 selects this call. The same layout sent under code 2 is loadModuleLocalV2.
-        Parcel response = else_(3, request_loadParcel);
+        Parcel response = transact(3, request_loadParcel);
         IObjectWrapper callback = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
         response.recycle();
         return callback;
     }
 
     public final IObjectWrapper loadModuleLocalV2(IObjectWrapper wrapper, String str, int i, IObjectWrapper wrapper2) throws RemoteException {
-        Parcel request_loadParcel = goto_();
-        ParcelHelper.if_(request_loadParcel, wrapper);
+        Parcel request_loadParcel = obtainData();
+        ParcelHelper.writeStrongInterface(request_loadParcel, wrapper);
         request_loadParcel.writeString(str);
         request_loadParcel.writeInt(i);
-        ParcelHelper.if_(request_loadParcel, wrapper2);
+        ParcelHelper.writeStrongInterface(request_loadParcel, wrapper2);
         // Code 2 within V2, not the V1 loadModuleLocal call.
-        Parcel response = else_(2, request_loadParcel);
+        Parcel response = transact(2, request_loadParcel);
         IObjectWrapper callback = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
         response.recycle();
         return callback;

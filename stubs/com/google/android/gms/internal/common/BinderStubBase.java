@@ -8,8 +8,8 @@ import android.os.RemoteException;
 
 /**
  * Stand-in for the Play services internal base of a serving-side binder stub, which no served
- * version holds under this name. Subclasses handle their calls in else_; system transactions go
- * to Binder.
+ * version holds under this name. Subclasses handle their calls in dispatchTransaction; system
+ * transactions go to Binder.
  */
 public abstract class BinderStubBase extends Binder implements IInterface {
 
@@ -23,7 +23,7 @@ public abstract class BinderStubBase extends Binder implements IInterface {
     }
 
     /** Handles one call of the interface; false leaves the code unhandled. */
-    public boolean else_(int code, Parcel data, Parcel reply) throws RemoteException {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         return false;
     }
 
@@ -33,6 +33,6 @@ public abstract class BinderStubBase extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());
-        return else_(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 }

@@ -16,11 +16,11 @@ public final class ParcelHelper {
     }
 
     /** The parcelable after a non-zero flag, or null after a zero flag. */
-    public static <T extends Parcelable> T do_(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T extends Parcelable> T readFlaggedParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
-    public static void if_(Parcel parcel, IInterface iInterface) {
+    public static void writeStrongInterface(Parcel parcel, IInterface iInterface) {
         parcel.writeStrongBinder(iInterface == null ? null : iInterface.asBinder());
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build;
  * holds under this name: FLAG_IMMUTABLE where the platform has it (API 23+), else no flag.
  */
 public final class PendingIntentFlags {
-    public static final int do_ = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
+    public static final int FLAG_IMMUTABLE = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
 
     private PendingIntentFlags() {
     }
