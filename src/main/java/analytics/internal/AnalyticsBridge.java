@@ -46,7 +46,7 @@ public final class AnalyticsBridge implements v1_2 {
 		service.if_(new wwwwwwwvvwwwwwvwwwwwwvm_2(service, task));
 
 		// The caller blocks for at most 500 ms; the result may be null.
-		return task.this_(500L);
+		return task.awaitString(500L);
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public final class AnalyticsBridge implements v1_2 {
 		BundleAnswerReceiver task = new BundleAnswerReceiver();
 		service.if_(new vwwwwwwwwwwwwwwwwwwwwnnvn_2(service, task));
 
-		return task.this_(500L);
+		return task.awaitString(500L);
 	}
 
 	@Override
@@ -91,7 +91,7 @@ public final class AnalyticsBridge implements v1_2 {
 
 		// Waits up to 10 seconds; a null result here, however it arises, selects the default
 		// below.
-		Integer limit = (Integer) BundleAnswerReceiver.abstract_(task.goto_(10000L), Integer.class);
+		Integer limit = (Integer) BundleAnswerReceiver.valueOfType(task.awaitBundle(10000L), Integer.class);
 
 		return limit == null ? 25 : limit;
 	}
@@ -105,7 +105,7 @@ public final class AnalyticsBridge implements v1_2 {
 		service.if_(new wwwwwwwwwmwwmwwwmwwwvvvwwwwwwwwwmvwvww_2(service, task, 1));
 
 		// Waits at most 500 ms before the fallback below is used.
-		Long result = (Long) BundleAnswerReceiver.abstract_(task.goto_(500L), Long.class);
+		Long result = (Long) BundleAnswerReceiver.valueOfType(task.awaitBundle(500L), Long.class);
 
 		// Use the service's value if one arrived
 		if (result != null) {
@@ -130,7 +130,7 @@ public final class AnalyticsBridge implements v1_2 {
 		BundleAnswerReceiver task = new BundleAnswerReceiver();
 		service.if_(new wwwwwwwwwmwwvvvwwwwww_2(service, task));
 
-		return task.this_(500L);
+		return task.awaitString(500L);
 	}
 
 	// Keeps only Double, Long and String values of the returned bundle
@@ -143,7 +143,7 @@ public final class AnalyticsBridge implements v1_2 {
 		service.if_(new vwwwwvwwwwvmwvvwwwwwww_2(service, origin, key, include, task));
 
 		// Waits up to 5 seconds for the bundle.
-		BaseBundle properties = task.goto_(5000L);
+		BaseBundle properties = task.awaitBundle(5000L);
 
 		// Null or empty input yields an immutable empty map, so callers must not write into the
 		// result.
@@ -183,7 +183,7 @@ public final class AnalyticsBridge implements v1_2 {
 		service.if_(new vvwvWvwwwvwwwwwwwvvwwwwwvwwwwvvwwwwwwv_2(service, origin, key, task));
 
 		// Waits up to 5 seconds; a null result becomes an immutable empty list below.
-		List properties = (List) BundleAnswerReceiver.abstract_(task.goto_(5000L), List.class);
+		List properties = (List) BundleAnswerReceiver.valueOfType(task.awaitBundle(5000L), List.class);
 
 		if (properties == null) {
 			return Collections.emptyList();
@@ -220,7 +220,7 @@ public final class AnalyticsBridge implements v1_2 {
 		service.if_(new wwwwwwwwwwwvwvwwwwwnwww_2(service, task, 0));
 
 		// The shortest wait in this class, 50 ms, so null is the likeliest result here.
-		return task.this_(50L);
+		return task.awaitString(50L);
 	}
 
 	public AnalyticsBridge(lllllIlliiillllillilillililililii_2 service) {

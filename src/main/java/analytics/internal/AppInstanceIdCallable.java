@@ -28,7 +28,7 @@ public final class AppInstanceIdCallable implements Callable {
 
 		// Blocks the calling thread; the result may be null, so callers must handle a missing
 		// value.
-		return task.this_(120000L);
+		return task.awaitString(120000L);
 	}
 
 	public AppInstanceIdCallable(FirebaseAnalytics analytics) {

@@ -82,13 +82,13 @@ public final class ConverterFunction implements Function, EventStore.DatabaseFun
                 if (!nextName.equals("contents")) {
                     jsonReader.skipValue();
                 } else {
-                    builder.if_(Base64.decode(jsonReader.nextString(), 2));
+                    builder.setContents(Base64.decode(jsonReader.nextString(), 2));
                 }
             } else {
-                builder.for_(jsonReader.nextString());
+                builder.setFilename(jsonReader.nextString());
             }
         }
         jsonReader.endObject();
-        return builder.do_();
+        return builder.build();
     }
 }

@@ -40,11 +40,11 @@ public final class RateLimitedReportSender {
 
     public RateLimitedReportSender(ReportTransport<CrashlyticsReport> transport,
             ReportRateSettings settings, DroppedReportCounter stats) {
-        this.ratePerMinute = settings.new_;
-        this.backoffBase = settings.try_;
+        this.ratePerMinute = settings.ratePerMinute;
+        this.backoffBase = settings.backoffBase;
         // Must not be zero, because computeBackoffLevel divides by it. For example, 60 becomes
         // 60000.
-        this.intervalMillis = settings.case_ * 1000L;
+        this.intervalMillis = settings.backoffStepSeconds * 1000L;
         this.transport = transport;
         this.stats = stats;
         // The capacity is the rate with its fraction dropped, so 10.5 per minute gives 10 slots. A
@@ -81,10 +81,10 @@ public final class RateLimitedReportSender {
 
     public final void enqueueReport(CrashlyticsReportWithSessionId report,
             TaskCompletionSource<CrashlyticsReportWithSessionId> taskSource) {
-        report.for_();
+        report.getSessionId();
         Log.isLoggable("FirebaseCrashlytics", android.util.Log.DEBUG);
         ReportTransport<CrashlyticsReport> transport = this.transport;
-        CrashlyticsReport model = report.do_();
+        CrashlyticsReport model = report.getReport();
         // Every report is scheduled at the highest priority.
         Priority priority = Priority.HIGHEST;
         PrioritizedReport<CrashlyticsReport> prioritized = new PrioritizedReport<>(model, priority);
@@ -107,7 +107,7 @@ public final class RateLimitedReportSender {
             // The send is scheduled first and then this thread sleeps, so consecutive tasks on the
             // single worker are at least one delay apart.
             enqueueReport(this.report, this.taskSource);
-            ((AtomicInteger) stats.if_).set(0);
+            ((AtomicInteger) stats.dropped).set(0);
             // Waits before the next send; the delay grows with the backoff level, capped at one hour.
             double delay = 60000 / ratePerMinute;
             int backoffLevel = computeBackoffLevel();
@@ -115,7 +115,7 @@ public final class RateLimitedReportSender {
             // 3600000 ms is one hour.
             double backoffDelay = Math.min(3600000, Math.pow(backoffBase, backoffLevel) * delay);
             String.format(Locale.US, "%.2f", backoffDelay / (double) 1000);
-            this.report.for_();
+            this.report.getSessionId();
             Log.isLoggable("FirebaseCrashlytics", android.util.Log.DEBUG);
             try {
                 // An interrupt ends the wait early and is swallowed, and the thread's interrupt

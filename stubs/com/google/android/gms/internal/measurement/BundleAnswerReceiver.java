@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for the measurement SDK's answer receiver (not served here) under its obfuscated name:
- * a caller waits a bounded time (goto_, this_) for the bundle that a call sends back; the value
- * sits under the key "r".
+ * a caller waits a bounded time (awaitBundle, awaitString) for the bundle that a call sends back;
+ * the value sits under the key "r".
  */
 public final class BundleAnswerReceiver {
     private final CountDownLatch answered = new CountDownLatch(1);
@@ -20,7 +20,7 @@ public final class BundleAnswerReceiver {
     }
 
     /** The answer, or null when none came within timeoutMillis. */
-    public Bundle goto_(long timeoutMillis) {
+    public Bundle awaitBundle(long timeoutMillis) {
         try {
             answered.await(timeoutMillis, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
@@ -30,12 +30,12 @@ public final class BundleAnswerReceiver {
     }
 
     /** The answer's string value, or null. */
-    public String this_(long timeoutMillis) {
-        return (String) abstract_(goto_(timeoutMillis), String.class);
+    public String awaitString(long timeoutMillis) {
+        return (String) valueOfType(awaitBundle(timeoutMillis), String.class);
     }
 
     /** The bundle's value if it is of the given type, else null. */
-    public static Object abstract_(Bundle bundle, Class<?> type) {
+    public static Object valueOfType(Bundle bundle, Class<?> type) {
         Object value = bundle == null ? null : bundle.get("r");
         return type.isInstance(value) ? value : null;
     }

@@ -4,8 +4,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for a Crashlytics on-demand report counter under an obfuscated name that no served
- * version holds: the count of reports dropped since the last send (if_).
+ * version holds: the count of reports dropped since the last send (dropped).
  */
 public final class DroppedReportCounter {
-    public final AtomicInteger if_ = new AtomicInteger();
+    public final AtomicInteger dropped = new AtomicInteger();
 }

@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class RepeatValue implements ScriptValue {
     @Override
-    public ScriptValue for_() {
+    public ScriptValue copy() {
         return this;
     }
 
     @Override
-    public String else_() {
+    public String text() {
         return "";
     }
 }

@@ -12,12 +12,12 @@ public final class ReturnValue implements ScriptValue {
     }
 
     @Override
-    public ScriptValue for_() {
-        return new ReturnValue(final_.for_());
+    public ScriptValue copy() {
+        return new ReturnValue(final_.copy());
     }
 
     @Override
-    public String else_() {
-        return final_.else_();
+    public String text() {
+        return final_.text();
     }
 }

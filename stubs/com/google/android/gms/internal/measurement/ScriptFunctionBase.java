@@ -4,19 +4,19 @@ import java.util.List;
 
 /**
  * Stand-in for the measurement SDK's script function base (not served here) under its obfuscated
- * name: a named value that is called in a scope with its arguments (do_).
+ * name: a named value that is called in a scope with its arguments (call).
  */
 public abstract class ScriptFunctionBase implements ScriptValue {
-    public final String final_;
+    public final String name;
 
     public ScriptFunctionBase(String name) {
-        this.final_ = name;
+        this.name = name;
     }
 
-    public abstract ScriptValue do_(k_2 scope, List arguments);
+    public abstract ScriptValue call(k_2 scope, List arguments);
 
     @Override
-    public String else_() {
-        return final_;
+    public String text() {
+        return name;
     }
 }

@@ -2,23 +2,23 @@ package com.google.android.gms.internal.measurement;
 
 /**
  * Stand-in for a value of the measurement SDK's script interpreter (not served here) under its
- * obfuscated name: a copy of it (for_) and its text (else_); do_ is the undefined value.
+ * obfuscated name: a copy of it (copy) and its text (text); UNDEFINED is the undefined value.
  */
 public interface ScriptValue {
-    ScriptValue do_ = new Undefined();
+    ScriptValue UNDEFINED = new Undefined();
 
-    ScriptValue for_();
+    ScriptValue copy();
 
-    String else_();
+    String text();
 
     final class Undefined implements ScriptValue {
         @Override
-        public ScriptValue for_() {
+        public ScriptValue copy() {
             return this;
         }
 
         @Override
-        public String else_() {
+        public String text() {
             return "undefined";
         }
     }

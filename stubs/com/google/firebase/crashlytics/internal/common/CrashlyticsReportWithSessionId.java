@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 /**
  * Stand-in for Crashlytics' report-with-session record (not served here), under its obfuscated
- * name: the report (do_) and the id of the session it belongs to (for_).
+ * name: the report (getReport) and the id of the session it belongs to (getSessionId).
  */
 public final class CrashlyticsReportWithSessionId {
     public final CrashlyticsReport report;
@@ -15,11 +15,11 @@ public final class CrashlyticsReportWithSessionId {
         this.sessionId = sessionId;
     }
 
-    public CrashlyticsReport do_() {
+    public CrashlyticsReport getReport() {
         return report;
     }
 
-    public String for_() {
+    public String getSessionId() {
         return sessionId;
     }
 }

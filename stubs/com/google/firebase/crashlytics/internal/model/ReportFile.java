@@ -16,24 +16,27 @@ public final class ReportFile {
         this.contents = contents;
     }
 
-    /** The builder: for_ sets the file name, if_ the contents, do_ builds the record. */
+    /**
+     * The builder: setFilename sets the file name, setContents the contents, build builds the
+     * record.
+     */
     public static final class Builder {
 
         private String filename;
 
         private byte[] contents;
 
-        public Builder for_(String filename) {
+        public Builder setFilename(String filename) {
             this.filename = filename;
             return this;
         }
 
-        public Builder if_(byte[] contents) {
+        public Builder setContents(byte[] contents) {
             this.contents = contents;
             return this;
         }
 
-        public ReportFile do_() {
+        public ReportFile build() {
             return new ReportFile(filename, contents);
         }
     }

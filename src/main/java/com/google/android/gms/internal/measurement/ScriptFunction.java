@@ -9,7 +9,7 @@ public final class ScriptFunction extends ScriptFunctionBase {
     public k_2 import_;
 
     /**
-     * Parameter names are taken once from each param's else_(). The body list is copied, so later
+     * Parameter names are taken once from each param's text(). The body list is copied, so later
      * changes to the passed list are not seen.
      */
     public ScriptFunction(String str, List params, List body, k_2 scope) {
@@ -18,7 +18,7 @@ public final class ScriptFunction extends ScriptFunctionBase {
         this.import_ = scope;
         if (!params.isEmpty()) {
             for (ScriptValue param : (List<ScriptValue>) params) {
-                this.throw_.add(param.else_());
+                this.throw_.add(param.text());
             }
         }
         this.while_ = new ArrayList(body);
@@ -28,7 +28,7 @@ public final class ScriptFunction extends ScriptFunctionBase {
      * The copy shares the scope and the list elements; only the two lists are new.
      */
     public ScriptFunction(ScriptFunction other) {
-        super(other.final_);
+        super(other.name);
         ArrayList names = new ArrayList(other.throw_.size());
         this.throw_ = names;
         names.addAll(other.throw_);
@@ -39,20 +39,20 @@ public final class ScriptFunction extends ScriptFunctionBase {
     }
 
     @Override
-    public final ScriptValue for_() {
+    public final ScriptValue copy() {
         return new ScriptFunction(this);
     }
 
     @Override
-    public final ScriptValue do_(k_2 scope, List list) {
+    public final ScriptValue call(k_2 scope, List list) {
         k_2 frame = this.import_.do_();
         for (int i = 0; i < this.throw_.size(); i++) {
-            // A missing argument is bound to do_, and extra arguments are ignored. With two names
-            // and one argument, the second name gets do_.
+            // A missing argument is bound to UNDEFINED, and extra arguments are ignored. With two
+            // names and one argument, the second name gets UNDEFINED.
             if (i < list.size()) {
                 frame.try_((String) this.throw_.get(i), scope.if_((ScriptValue) list.get(i)));
             } else {
-                frame.try_((String) this.throw_.get(i), ScriptValue.do_);
+                frame.try_((String) this.throw_.get(i), ScriptValue.UNDEFINED);
             }
         }
         for (ScriptValue statement : (ArrayList<ScriptValue>) this.while_) {
@@ -63,11 +63,11 @@ public final class ScriptFunction extends ScriptFunctionBase {
                 result = frame.if_(statement);
             }
             // The first result of this type ends the call with its final_. If no statement yields
-            // one, do_ is returned.
+            // one, UNDEFINED is returned.
             if (result instanceof ReturnValue) {
                 return ((ReturnValue) result).final_;
             }
         }
-        return ScriptValue.do_;
+        return ScriptValue.UNDEFINED;
     }
 }
