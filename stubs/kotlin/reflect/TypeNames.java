@@ -10,9 +10,9 @@ public final class TypeNames {
     private TypeNames() {
     }
 
-    public static String do_(Type type) {
+    public static String typeToString(Type type) {
         if (type instanceof Class && ((Class<?>) type).isArray()) {
-            return do_(((Class<?>) type).getComponentType()) + "[]";
+            return typeToString(((Class<?>) type).getComponentType()) + "[]";
         }
         return type instanceof Class ? ((Class<?>) type).getName() : type.toString();
     }

@@ -8,7 +8,7 @@ public final class ThreeStringJoin {
     private ThreeStringJoin() {
     }
 
-    public static String do_(String first, String second, String third) {
+    public static String join(String first, String second, String third) {
         return first + second + third;
     }
 }

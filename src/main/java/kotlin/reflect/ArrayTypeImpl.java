@@ -28,7 +28,7 @@ public final class ArrayTypeImpl implements GenericArrayType, Type {
     @Override // java.lang.reflect.Type
     public final String getTypeName() {
         // The element's name as produced by do_, followed by a single "[]".
-        return TypeNames.do_(this.final_) + "[]";
+        return TypeNames.typeToString(this.final_) + "[]";
     }
 
     public final int hashCode() {

@@ -15,7 +15,7 @@ public final class ConcatHelpers implements IntentCreator {
      */
     public static final ConcatHelpers final_ = new ConcatHelpers();
 
-    public static String case_(StringBuilder sb, String str, char c) {
+    public static String appendAndGet(StringBuilder sb, String str, char c) {
         sb.append(str);
         sb.append(c);
         return sb.toString();

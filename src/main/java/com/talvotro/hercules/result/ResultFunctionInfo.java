@@ -38,7 +38,7 @@ public final class ResultFunctionInfo {
      * functionIcon.
      */
     public final String toString() {
-        return androidx.appcompat.view.ConcatHelpers.case_(androidx.activity.StringBuilders.withPrefix("ResultFunctionInfo(function=").append(this.function).append(", functionIcon=").append(this.icon).append(", functionTitle=").append(this.title).append(", functionContext=").append(this.context).append(", functionButTitle="), this.buttonTitle, ')');
+        return androidx.appcompat.view.ConcatHelpers.appendAndGet(androidx.activity.StringBuilders.withPrefix("ResultFunctionInfo(function=").append(this.function).append(", functionIcon=").append(this.icon).append(", functionTitle=").append(this.title).append(", functionContext=").append(this.context).append(", functionButTitle="), this.buttonTitle, ')');
     }
 
     public final boolean equals(Object other) {

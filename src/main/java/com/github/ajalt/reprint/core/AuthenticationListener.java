@@ -12,5 +12,5 @@ public interface AuthenticationListener {
     /**
      * Called when authentication fails.
      */
-    public void do_(AuthenticationFailureReason failureReason);
+    public void onFailure(AuthenticationFailureReason failureReason);
 }

@@ -3,13 +3,14 @@ package com.google.gson.internal.sql;
 import com.google.gson.TypeAdapterFactory;
 
 /**
- * The three adapter fields are null whenever do_ is false, so read do_ before using any of them.
+ * The three adapter fields are null whenever SUPPORTS_SQL_TYPES is false, so read
+ * SUPPORTS_SQL_TYPES before using any of them.
  */
 public final class SqlTypeSupport {
-   public static final boolean do_;
-   public static TypeAdapterFactory if_;
-   public static TypeAdapterFactory for_;
-   public static TypeAdapterFactory new_;
+   public static final boolean SUPPORTS_SQL_TYPES;
+   public static TypeAdapterFactory DATE_FACTORY;
+   public static TypeAdapterFactory TIME_FACTORY;
+   public static TypeAdapterFactory TIMESTAMP_FACTORY;
 
    static {
       // java.sql is not present on every platform
@@ -21,15 +22,15 @@ public final class SqlTypeSupport {
          supported = false;
       }
 
-      do_ = supported;
+      SUPPORTS_SQL_TYPES = supported;
       if (supported) {
-         if_ = SqlDateTypeAdapter.FACTORY;
-         for_ = SqlTimeTypeAdapter.FACTORY;
-         new_ = SqlTimestampTypeAdapter.FACTORY;
+         DATE_FACTORY = SqlDateTypeAdapter.FACTORY;
+         TIME_FACTORY = SqlTimeTypeAdapter.FACTORY;
+         TIMESTAMP_FACTORY = SqlTimestampTypeAdapter.FACTORY;
       } else {
-         if_ = null;
-         for_ = null;
-         new_ = null;
+         DATE_FACTORY = null;
+         TIME_FACTORY = null;
+         TIMESTAMP_FACTORY = null;
       }
 
    }

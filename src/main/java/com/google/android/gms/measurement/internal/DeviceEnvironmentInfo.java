@@ -36,7 +36,7 @@ public final class DeviceEnvironmentInfo extends c1_2 {
         this.throw_ = minutes.convert(zoneOffset + dstOffset, TimeUnit.MILLISECONDS);
         Locale locale = Locale.getDefault();
         // Lowercasing uses Locale.ENGLISH, so the device locale cannot change the letters.
-        this.while_ = androidx.concurrent.futures.ThreeStringJoin.do_(
+        this.while_ = androidx.concurrent.futures.ThreeStringJoin.join(
             locale.getLanguage().toLowerCase(Locale.ENGLISH), "-", locale.getCountry().toLowerCase(Locale.ENGLISH));
         return false;
     }
