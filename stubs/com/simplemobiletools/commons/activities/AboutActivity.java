@@ -11,29 +11,29 @@ public class AboutActivity extends BaseSimpleActivity {
     /** Read by the dispatchers as the class's marker; no value of it is used. */
     public static int transient_;
     /** The app's name, the share subject. */
-    public String private_ = "";
+    public String appName = "";
     /** When the first tap of a run on the version text happened (0 for no run). */
-    public long abstract_;
+    public long firstTapMillis;
     /** How long a run of taps may last, in milliseconds. */
-    public long interface_ = 3000L;
+    public long tapRunMillis = 3000L;
     /** Taps counted in the current run. */
-    public int continue_;
+    public int tapCount;
     /** Taps that complete a run. */
-    public int protected_ = 5;
+    public int tapsToComplete = 5;
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String name = getIntent().getStringExtra("app_name");
-        private_ = name == null ? "" : name;
+        appName = name == null ? "" : name;
     }
 
-    public ArrayList<Integer> public_() {
+    public ArrayList<Integer> getAppIconIds() {
         ArrayList<Integer> ids = getIntent().getIntegerArrayListExtra("app_icon_ids");
         return ids == null ? new ArrayList<>() : ids;
     }
 
-    public String return_() {
+    public String getLauncherName() {
         String name = getIntent().getStringExtra("app_launcher_name");
         return name == null ? "" : name;
     }

@@ -16,8 +16,8 @@ public final class AboutTapResetRunnable implements Runnable {
     @Override
     public void run() {
         if (kind == 1) {
-            activity.abstract_ = 0L;
-            activity.continue_ = 0;
+            activity.firstTapMillis = 0L;
+            activity.tapCount = 0;
         }
     }
 }

@@ -90,20 +90,20 @@ class ViewClickListener(
             5 -> {
                 val activity = target as com.simplemobiletools.commons.activities.AboutActivity
                 // Counts taps; shows a message once enough taps are reached
-                if (activity.abstract_ == 0L) {
-                    activity.abstract_ = System.currentTimeMillis()
+                if (activity.firstTapMillis == 0L) {
+                    activity.firstTapMillis = System.currentTimeMillis()
                     // Handler() binds to the current thread's Looper; onClick runs on the main
                     // thread.
-                    Handler().postDelayed(AboutTapResetRunnable(activity, 1), activity.interface_)
+                    Handler().postDelayed(AboutTapResetRunnable(activity, 1), activity.tapRunMillis)
                 }
-                // Pre-increment counts this tap, so with protected_ = 5 the fifth tap shows the
-                // message.
-                if (++activity.continue_ >= activity.protected_) {
+                // Pre-increment counts this tap, so with tapsToComplete = 5 the fifth tap shows
+                // the message.
+                if (++activity.tapCount >= activity.tapsToComplete) {
                     activity.ooo000o00Oo00(R.string.hello)
                     // Clearing both fields lets the next tap start a new run and post a new
                     // callback.
-                    activity.abstract_ = 0L
-                    activity.continue_ = 0
+                    activity.firstTapMillis = 0L
+                    activity.tapCount = 0
                 }
             }
             6 -> CustomizationActivity.mmmnnmmnnmmmm(target as CustomizationActivity)

@@ -72,11 +72,11 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             5 -> {
                 // Share an invitation text through the system chooser.
                 val activity = target as AboutActivity
-                // The share text's placeholders are filled with private_ first, then switch_().
-                val share = String.format(activity.getString(R.string.share_text), activity.private_, activity.switch_())
+                // The share text's placeholders are filled with appName first, then switch_().
+                val share = String.format(activity.getString(R.string.share_text), activity.appName, activity.switch_())
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
-                    putExtra(Intent.EXTRA_SUBJECT, activity.private_)
+                    putExtra(Intent.EXTRA_SUBJECT, activity.appName)
                     putExtra(Intent.EXTRA_TEXT, share)
                     type = "text/plain"
                 }

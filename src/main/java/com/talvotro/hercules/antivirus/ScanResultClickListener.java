@@ -117,8 +117,8 @@ public final class ScanResultClickListener implements View.OnClickListener {
                 {
                     com.simplemobiletools.commons.activities.AboutActivity activity = (com.simplemobiletools.commons.activities.AboutActivity) target;
                     Intent intent = new Intent(activity.getApplicationContext(), LicenseActivity.class);
-                    intent.putExtra("app_icon_ids", activity.public_());
-                    intent.putExtra("app_launcher_name", activity.return_());
+                    intent.putExtra("app_icon_ids", activity.getAppIconIds());
+                    intent.putExtra("app_launcher_name", activity.getLauncherName());
                     // A missing app_licenses extra is forwarded as 0.
                     intent.putExtra("app_licenses", activity.getIntent().getIntExtra("app_licenses", 0));
                     activity.startActivity(intent);
