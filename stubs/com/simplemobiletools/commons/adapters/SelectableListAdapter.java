@@ -12,35 +12,35 @@ import java.util.LinkedHashSet;
 public abstract class SelectableListAdapter
         extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** The selected positions. */
-    public final LinkedHashSet<Integer> goto_ = new LinkedHashSet<>();
+    public final LinkedHashSet<Integer> selectedKeys = new LinkedHashSet<>();
     /** The last long-pressed position, -1 for none. */
-    public int catch_ = -1;
+    public int lastLongPressPosition = -1;
 
     /** How many items can be selected. */
-    public int this_() {
+    public int getSelectableItemCount() {
         return getItemCount();
     }
 
     /** Clears the selection. */
-    public void new_() {
-        goto_.clear();
-        catch_ = -1;
+    public void clearSelection() {
+        selectedKeys.clear();
+        lastLongPressPosition = -1;
         notifyDataSetChanged();
     }
 
     /** Selects or deselects the item at position; updateTitle refreshes the selection title. */
-    public void const_(boolean select, int position, boolean updateTitle) {
-        boolean changed = select ? goto_.add(position) : goto_.remove(position);
+    public void toggleItemSelection(boolean select, int position, boolean updateTitle) {
+        boolean changed = select ? selectedKeys.add(position) : selectedKeys.remove(position);
         if (changed) {
             notifyItemChanged(position);
         }
         if (updateTitle) {
-            final_();
+            updateTitle();
         }
     }
 
     /** Refreshes whatever shows the selection count. */
-    public void final_() {
+    public void updateTitle() {
     }
 
     /** A row of the list: a click on it toggles its item's selection. */
@@ -49,10 +49,10 @@ public abstract class SelectableListAdapter
             super(itemView);
         }
 
-        public void if_(Object item) {
+        public void toggleOnClick(Object item) {
             int position = getAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
-                const_(!goto_.contains(position), position, true);
+                toggleItemSelection(!selectedKeys.contains(position), position, true);
             }
         }
     }

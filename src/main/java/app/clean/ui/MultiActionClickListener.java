@@ -67,7 +67,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default: {
                 com.simplemobiletools.commons.adapters.SelectableListAdapter.SelectableViewHolder adapter = (com.simplemobiletools.commons.adapters.SelectableListAdapter.SelectableViewHolder ) target;
                 Object any = argument;
-                adapter.if_((Object) any);
+                adapter.toggleOnClick((Object) any);
             }
         }
     }

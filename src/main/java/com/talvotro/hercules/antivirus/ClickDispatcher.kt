@@ -89,14 +89,14 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             7 -> {
                 // Toggle between selecting every item and clearing the selection.
                 val adapter = target as SelectableListAdapter
-                if (adapter.this_() == adapter.goto_.size) {
-                    adapter.new_()
+                if (adapter.getSelectableItemCount() == adapter.selectedKeys.size) {
+                    adapter.clearSelection()
                 } else {
                     for (i in 0 until adapter.itemCount - 0) {
-                        adapter.const_(true, i, false)
+                        adapter.toggleItemSelection(true, i, false)
                     }
-                    adapter.catch_ = -1
-                    adapter.final_()
+                    adapter.lastLongPressPosition = -1
+                    adapter.updateTitle()
                 }
             }
             8 -> {
