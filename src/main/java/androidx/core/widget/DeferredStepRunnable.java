@@ -193,12 +193,12 @@ public final class DeferredStepRunnable implements Runnable {
                 (com.simplemobiletools.commons.asynctasks.TickingTask) this.target;
                 int returnValue = com.simplemobiletools.commons.asynctasks.TickingTask.return_;
                 Intrinsics.checkNotNullParameter(task, "this$0");
-                task.new_();
-                // Integer division: a throw_ of 2999 counts as 2 when compared with while_, and
-                // native_ is set once it reaches while_.
-                if (task.throw_ / 1000 >= 
-                    task.while_) {
-                    task.native_ = true;
+                task.tick();
+                // Integer division: an elapsedMillis of 2999 counts as 2 when compared with
+                // limitSeconds, and timedOut is set once it reaches limitSeconds.
+                if (task.elapsedMillis / 1000 >= 
+                    task.limitSeconds) {
+                    task.timedOut = true;
                     return;
                 }
         }

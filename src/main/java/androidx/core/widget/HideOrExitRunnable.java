@@ -40,7 +40,7 @@ public final class HideOrExitRunnable implements Runnable {
                 task = 
                 (com.simplemobiletools.commons.asynctasks.TickingTask) 
                 this.target;
-                com.simplemobiletools.commons.asynctasks.TickingTask.do_(task);
+                com.simplemobiletools.commons.asynctasks.TickingTask.stop(task);
                 return;
         }
     }
