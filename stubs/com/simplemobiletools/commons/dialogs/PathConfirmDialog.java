@@ -13,23 +13,23 @@ import kotlin.jvm.functions.Function1;
  * cancel step only closes it.
  */
 public class PathConfirmDialog {
-    public final Activity do_;
-    public final AppCompatDialog for_;
+    public final Activity activity;
+    public final AppCompatDialog dialog;
     /** The callback that receives the chosen path. */
-    public final Function1<String, Unit> if_;
+    public final Function1<String, Unit> callback;
 
     public PathConfirmDialog(Activity activity, AppCompatDialog dialog, Function1<String, Unit> callback) {
-        this.do_ = activity;
-        this.for_ = dialog;
-        this.if_ = callback;
+        this.activity = activity;
+        this.dialog = dialog;
+        this.callback = callback;
     }
 
-    public void if_(String path) {
-        if_.invoke(path);
+    public void confirm(String path) {
+        callback.invoke(path);
     }
 
     /** The cancel step. */
-    public static void do_(PathConfirmDialog dialog) {
-        dialog.for_.dismiss();
+    public static void cancel(PathConfirmDialog dialog) {
+        dialog.dialog.dismiss();
     }
 }

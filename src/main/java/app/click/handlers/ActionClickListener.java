@@ -161,9 +161,9 @@ public final class ActionClickListener implements View.OnClickListener {
             // dialog type.
             default: {
                 PathConfirmDialog dialog = (PathConfirmDialog) owner;
-                AppCompatDialog appCompatDialog = dialog.for_;
+                AppCompatDialog appCompatDialog = dialog.dialog;
                 appCompatDialog.dismiss();
-                dialog.if_.invoke("/");
+                dialog.callback.invoke("/");
                 return;
             }
         }

@@ -146,7 +146,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : View
             }
 
             else -> {
-                PathConfirmDialog.do_(target as PathConfirmDialog)
+                PathConfirmDialog.cancel(target as PathConfirmDialog)
             }
         }
     }

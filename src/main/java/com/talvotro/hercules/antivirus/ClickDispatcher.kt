@@ -107,8 +107,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             }
             9 -> {
                 val decompiled = target as PathConfirmDialog
-                decompiled.for_.dismiss()
-                decompiled.if_(decompiled.do_.class_())
+                decompiled.dialog.dismiss()
+                decompiled.confirm(decompiled.activity.class_())
             }
             10 -> {
                 BiometricIdTab.new_(target as BiometricIdTab)

@@ -136,11 +136,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
          default:
             // From PathConfirmDialog
             PathConfirmDialog dialog = (PathConfirmDialog) host;
-            AppCompatDialog appCompatDialog = dialog.for_;
+            AppCompatDialog appCompatDialog = dialog.dialog;
             // The dialog is dismissed before the callback runs, so the callback never sees it
             // open.
             appCompatDialog.dismiss();
-            dialog.if_.invoke(Context_storageKt.public_(dialog.do_));
+            dialog.callback.invoke(Context_storageKt.public_(dialog.activity));
             break;
       }
    }
