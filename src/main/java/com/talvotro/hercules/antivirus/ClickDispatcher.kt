@@ -106,9 +106,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 service.do_(true)
             }
             9 -> {
-                val decompiled = target as PathConfirmDialog
-                decompiled.dialog.dismiss()
-                decompiled.confirm(decompiled.activity.class_())
+                val pathDialog = target as PathConfirmDialog
+                pathDialog.dialog.dismiss()
+                pathDialog.confirm(pathDialog.activity.class_())
             }
             10 -> {
                 BiometricIdTab.new_(target as BiometricIdTab)
